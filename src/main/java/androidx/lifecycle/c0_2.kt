@@ -1,0 +1,364 @@
+package androidx.lifecycle
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+
+import androidx.fragment.app.FragmentActivity
+
+import com.telmelix.updateallapps.R
+import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment
+import com.telmelix.updateallapps.presentation.ui.home.HomeFragment
+import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment
+import com.telmelix.updateallapps.presentation.ui.start.SplashFragment
+
+import ads.ConsentManager
+import ads.ConsentRunnable
+import ads.Settings
+import analytics.Analytics
+import callbacks.ConsentFailureListener
+import callbacks.ConsentSuccessListener
+import callbacks.SplashCallback
+import event.EventChannel
+import app.viewmodel.HomeViewModel
+import app.remote.RemoteConfigKey
+import app.remote.ScanState
+import app.model.DestinationData
+import service.ServiceStarter
+import share.ShareIntentFactory
+import state.AppState
+import app.ui.MainViewModel
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Single-argument function whose behaviour is selected by [caseIndex];
+ * [receiver] and [capture] hold the values the selected case works on.
+ */
+class c0_2(
+    @JvmField val receiver: Any?,
+    @JvmField val caseIndex: Int,
+    @JvmField val capture: Any?
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                // Forwards the value only on the first call or when it differs from the current one.
+                val liveData = receiver as E_2
+                val value = p
+                val current = liveData.d()
+                val flag = capture as Ref.BooleanRef
+                // The flag is cleared on the first pass, so it forces only one forward. After
+                // that, null followed by null is dropped. A change from null to a value, or
+                // between unequal values (by equals), is forwarded.
+                if (flag.element || current == null && value != null || current != null && current != value) {
+                    flag.element = false
+                    liveData.k(value)
+                }
+            }
+            1 -> {
+                val error = p as Int?
+                val packageName = receiver as String?
+                val fragment = capture as AppDetailFragment
+                var intent: Intent? = null
+                val toastMessage = "Can't launch app"
+                when {
+                    error == R.id.constraint_page -> {
+                        // Any exception while resolving or launching the app shows the same toast
+                        // as a missing launch intent.
+                        try {
+                            val context = fragment.S()
+                            val launchIntent = if (packageName != null) {
+                                context.packageManager.getLaunchIntentForPackage(packageName)
+                            } else {
+                                null
+                            }
+                            if (launchIntent != null) {
+                                // externalLaunch is set before the launcher fires, unless the
+                                // fragment opted out with ignoreExternalLaunch.
+                                if (!fragment.ignoreExternalLaunch) Settings.externalLaunch = true
+
+                                fragment.appLauncher.a(launchIntent)
+                            } else {
+                                Toast.makeText(
+                                    fragment.S(),
+                                    toastMessage,
+                                    Toast.LENGTH_LONG
+                                ).show()
+                            }
+                        } catch (e: Exception) {
+                            Toast.makeText(fragment.S(), toastMessage, Toast.LENGTH_LONG)
+                                .show()
+                        }
+                    }
+
+                    error == R.id.constraint_page_small_update -> {
+                        intent = ShareIntentFactory.create(fragment.S(), packageName)
+                        if (intent != null) {
+                            fragment.X(intent)
+                        } else {
+                            Toast.makeText(
+                                fragment.S(),
+                                "Can't share app",
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
+                    }
+
+                    error == R.id.constraint_card_uninstall -> {
+                        // No uninstall intent is built without a package name, so a null name
+                        // falls through to the toast.
+                        if (packageName != null) {
+                            intent = Intent("android.intent.action.DELETE")
+                            intent.data = Uri.parse("package:$packageName")
+                            intent.putExtra("android.intent.extra.RETURN_RESULT", true)
+                        }
+                        if (intent != null) {
+                            fragment.uninstallLauncher.a(intent)
+                        } else {
+                            Toast.makeText(
+                                fragment.S(),
+                                "Can't share app",
+                                Toast.LENGTH_LONG
+                            ).show()
+                        }
+                    }
+
+                    error == R.id.btn_detail_update_success -> {
+                        val playStoreLink = Uri.parse(
+                            "http://play.google.com/store/apps/details?id=$packageName"
+                        )
+                        val playIntent = Intent("android.intent.action.VIEW", playStoreLink)
+                        // NO_HISTORY keeps the store page off the back stack. MULTIPLE_TASK with
+                        // NEW_DOCUMENT opens it in its own task.
+                        playIntent.addFlags(
+                            Intent.FLAG_ACTIVITY_NO_HISTORY or
+                                Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
+                                Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                        )
+                        if (!fragment.ignoreExternalLaunch) Settings.externalLaunch = true
+                        fragment.appLauncher.a(playIntent)
+                        Analytics.logEvent("btn_detail_update_success", "Open Play Success")
+                    }
+                }
+            }
+            2 -> {
+                val error = p as Throwable?
+                (receiver as h6.b_2).y.removeCallbacks(capture as Runnable)
+            }
+            3 -> {
+                val unit = p as Unit?
+                if (!AppState.isReady) {
+                    val fragment = receiver as HomeFragment
+                    fragment.viewModel.ads.k(true)
+                } else {
+                    val sessionsState = capture as HomeViewModel
+                    val fragment = receiver as HomeFragment
+                    // Nothing starts while a scan is in progress, so a second check is never
+                    // launched on top of a running one.
+                    if (sessionsState.updatesState.d() != ScanState.SCANNING) {
+                        ServiceStarter.start(fragment.S(), "check_update")
+                        // With the remote flag on, navigation goes through the view model's
+                        // navigation event. Otherwise the fragment navigates directly.
+                        if (fragment.viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
+                            fragment.viewModel.navigationLiveData.k(
+                                DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
+                            )
+                        } else {
+                            S3.b_2.i(fragment).i(R.id.destinationCheckUpdates, null)
+                        }
+                    }
+                }
+            }
+            // This mirrors case 3 for HomeNewUiFragment.
+            4 -> {
+                val unit = p as Unit?
+                if (!AppState.isReady) {
+                    val fragment = receiver as HomeNewUiFragment
+                    fragment.viewModel.ads.k(true)
+                } else {
+                    val sessionsState = capture as HomeViewModel
+                    val fragment = receiver as HomeNewUiFragment
+                    if (sessionsState.updatesState.d() != ScanState.SCANNING) {
+                        ServiceStarter.start(fragment.S(), "check_update")
+                        if (fragment.viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
+                            fragment.viewModel.navigationLiveData.k(
+                                DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
+                            )
+                        } else {
+                            S3.b_2.i(fragment).i(R.id.destinationCheckUpdates, null)
+                        }
+                    }
+                }
+            }
+            5 -> {
+                val canRequestAds = p as Boolean
+                Log.d(
+                    "ServiceUpdate",
+                    "Ads_test, remoteObserver: observed, can request ad: ${(receiver as MainViewModel).consentAvailable}"
+                )
+                val mainViewModel = receiver as MainViewModel
+                val canRequestAds2 = mainViewModel.consentAvailable
+                // When consent is already available, the consent request is skipped and
+                // initialisation finishes at once with true.
+                if (canRequestAds2) {
+                    SplashFragment.onInitFinished(capture as SplashFragment, canRequestAds2)
+                } else {
+                    val consentManager = mainViewModel.consentManager
+                    val context = (capture as SplashFragment).hostActivity as FragmentActivity
+                    val splashFragment = capture as SplashFragment
+                    val onInitFinished = SplashCallback(splashFragment, 23)
+                    // Debug settings with a fixed geography and the registered test devices.
+                    val debugSettings = C1.e_2(context)
+                    debugSettings.b = 1
+                    (debugSettings.a as ArrayList<Any?>).add("40534E135C29FEE62B6E8A12AEA603ED")
+                    (debugSettings.a as ArrayList<Any?>).add("067855B1BA6BD2B4A0CDEFAAD6FCF5E2")
+                    (debugSettings.a as ArrayList<Any?>).add("298AE7A46C4EA4612826615BCE4931FD")
+                    (debugSettings.a as ArrayList<Any?>).add("D9901A88DCFC0AF39741151925B0F2B2")
+                    val consentDebugSettings = debugSettings.c()
+                    val consentRequestParameters = O3.b_2()
+                    consentRequestParameters.b = consentDebugSettings
+                    consentRequestParameters.a = false
+                    // The request task receives this fresh copy carrying the same a and b values,
+                    // not consentRequestParameters itself.
+                    val params = O3.b_2()
+                    params.a = consentRequestParameters.a
+                    params.b = consentRequestParameters.b
+                    val consentInformation = consentManager.consentInformation
+                    val requestInfo = ConsentSuccessListener(context, consentManager, onInitFinished, 5)
+                    val failureListener = ConsentFailureListener(consentManager, 9, onInitFinished)
+                    // d is written while holding the lock object in c, and before the request task
+                    // is queued on the executor.
+                    synchronized(consentInformation.c) {
+                        consentInformation.d = true
+                    }
+                    val requestHandler = consentInformation.b
+                    val requestTask = X2.V_2(requestHandler, context, params, requestInfo, failureListener)
+                    (requestHandler.y as Executor).execute(requestTask)
+                    // getAndSet(true) lets this block run at most once per ConsentManager, however
+                    // often the observer fires. It runs only when consentInformation.a() is true.
+                    if (consentManager.consentInformation.a() && !consentManager.initStarted.getAndSet(true)) {
+                        consentManager.canRequestAds = ConsentManager.readCanRequestAds(consentManager.context)
+                        Thread(ConsentRunnable(consentManager, 0)).start()
+                        // This throws if readCanRequestAds left canRequestAds null, so that value
+                        // is read and stored before the runnable thread starts.
+                        val consentInfo = consentManager.canRequestAds!!
+                        onInitFinished.onResult(consentInfo)
+                    }
+                }
+            }
+            6 -> {
+                val builder = p as v0.E_2
+                val optionsBuilder = builder.a
+                // Options a and b are reset to 0 and c and d to -1 before the start-destination
+                // decision, so earlier values never carry over.
+                optionsBuilder.a = 0
+                optionsBuilder.b = 0
+                optionsBuilder.c = -1
+                optionsBuilder.d = -1
+                val navDestination = receiver as v0.w_2
+                if (navDestination is v0.y_2) {
+                    // Falls back to the graph's start destination unless the current
+                    // destination lies in the hierarchy of the target.
+                    val iterator = d6.g_2.Q(navDestination, v0.b_2.C).iterator()
+                    while (true) {
+                        val hasNext = iterator.hasNext()
+                        val navController = capture as v0.A_2
+                        if (!hasNext) {
+                            // This runs only when no destination in the hierarchy matched the
+                            // current one. It pops to the graph's start destination; the graph
+                            // must already be set, or it throws.
+                            val graph = navController.c
+                                ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
+                            builder.d = com.google.android.gms.internal.play_billing.B_2.f(graph).D
+                            builder.e = true
+                            break
+                        }
+                        val hierarchyDestination = iterator.next() as v0.w_2
+                        val currentDestination = navController.f()
+                        if (hierarchyDestination == currentDestination?.x) {
+                            break
+                        }
+                    }
+                }
+            }
+            7 -> {
+                val currentBackStack = p as v0.g_2
+                val destination = currentBackStack.x as? v0.w_2
+                if (destination != null) {
+                    val arguments = currentBackStack.b()
+                    val navigatorState = capture as v0.D_2
+                    val navigator = receiver as v0.N
+                    val navDestination = navigator.c(destination, arguments, navigatorState)
+                    // A null result means the navigator did not navigate, so null is returned
+                    // below. The same destination returns the entry unchanged. A different one
+                    // yields a new entry built with that destination's arguments.
+                    if (navDestination == null) {
+                    } else if (navDestination == destination) {
+                        return currentBackStack
+                    } else {
+                        val state = navigator.b()
+                        val newArguments = navDestination.b(currentBackStack.b())
+                        val controller = state.h
+                        return e0.h_2.l(controller.a, navDestination, newArguments, controller.g(), controller.o)
+                    }
+                }
+                return null
+            }
+            8 -> {
+                // compareAndSet consumes the pending mark. One set delivers to at most one caller,
+                // even when several invoke this concurrently.
+                if ((receiver as EventChannel).pending.compareAndSet(true, false)) {
+                    (capture as G_2).a(p)
+                }
+            }
+            else -> {
+                val error = p as Throwable?
+                val immediateState = receiver as w.h_2
+                // The completion flag d is set before the future is touched, in all three
+                // branches. a, b and c are cleared only when the future accepted this result. If
+                // there is no future, or it was already completed, they are kept.
+                if (error == null) {
+                    val result = (capture as g6.B_2).f()
+                    immediateState.d = true
+                    val future = immediateState.b
+                    if (future == null || !future.x.h(result)) {
+                    } else {
+                        immediateState.a = null
+                        immediateState.b = null
+                        immediateState.c = null
+                    }
+                } else {
+                    // A CancellationException cancels the future with interruption allowed,
+                    // instead of failing it with the error.
+                    if (error is CancellationException) {
+                        immediateState.d = true
+                        val future = immediateState.b
+                        if (future == null || !future.x.cancel(true)) {
+                        } else {
+                            immediateState.a = null
+                            immediateState.b = null
+                            immediateState.c = null
+                        }
+                    } else {
+                        immediateState.d = true
+                        val future = immediateState.b
+                        if (future == null || !future.x.i(error)) {
+                        } else {
+                            immediateState.a = null
+                            immediateState.b = null
+                            immediateState.c = null
+                        }
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import W5.Function2;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import g6.CoroutineScope;
+
+import P5.SuspendLambda;
+
+import N5.Continuation;
+
+import app.data.AppsManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LoadAppsSuspend extends SuspendLambda implements Function2 {
+    public final AppsManager context;
+
+    public LoadAppsSuspend(AppsManager appsManager, Continuation continuation) {
+        super(2, continuation);
+        this.context = appsManager;
+    }
+
+    @Override
+    public final Continuation c(Continuation continuation, Object obj) {
+        return new LoadAppsSuspend(this.context, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((LoadAppsSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(K5.Unit.a);
+    }
+
+    @Override
+    public final Object m(Object object) {
+        r6.b_2.t(object);
+        // 128 is GET_META_DATA. It changes what each PackageInfo carries, not which packages are
+        // listed.
+        List<PackageInfo> installedApps = ((PackageManager) this.context.packageManager).getInstalledPackages(128);
+        ArrayList apps = new ArrayList();
+        Iterator iterator = installedApps.iterator();
+        while (iterator.hasNext()) {
+            PackageInfo pi = (PackageInfo) iterator.next();
+            // Keeps updated system apps and all non-system apps
+            if (((pi.applicationInfo.flags & 128) != 0) || (pi.applicationInfo.flags & 1) == 0) {
+                // For example, flags 1 (system, not updated) are dropped, while 129 or 0 are kept.
+                String packageName = pi.packageName;
+                apps.add(packageName);
+            }
+        }
+        // Package names only, in the package manager's order, unsorted.
+        return apps;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+public final class UsageEventRecord {
+
+    public long timeMillis;
+}

@@ -1,0 +1,263 @@
+package app.bottomsheet;
+
+import A.c_2;
+
+import A3.b_2;
+import A3.e_2;
+
+import I3.a_2;
+
+import T.F_2;
+import T.S_2;
+
+import X2.l;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.datepicker.i_2;
+import com.google.android.material.datepicker.k;
+import com.telmelix.updateallapps.R;
+
+import j.y_2;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+/**
+ * A dialog that hosts its content inside a bottom sheet within a coordinator layout.
+ */
+public final class BottomSheetDialog extends y_2 {
+    public boolean canceledOnTouchOutside;
+    public boolean canceledOnTouchOutsideSet;
+    public boolean cancelable;
+    public BottomSheetBehavior behavior;
+    public FrameLayout container;
+    public CoordinatorLayout coordinator;
+    public FrameLayout bottomSheet;
+    public BottomSheetListener bottomSheetCallback;
+    public c_2 accessibilityHelper;
+
+    public boolean edgeToEdgeEnabled;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
+
+    public BottomSheetDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    @Override
+    public void cancel() {
+        // Builds the container if it is absent, so behavior exists before the superclass cancel
+        // runs.
+        if (this.behavior == null) {
+            ensureContainer();
+        }
+        super.cancel();
+    }
+
+    /**
+     * Inflates the container only once; later calls reuse it. The callback is added only if it is
+     * not already in the list, so repeated calls add no duplicates.
+     */
+    public void ensureContainer() {
+        if (this.container == null) {
+            // inflate bottom sheet dialog layout
+            FrameLayout frameLayout = (FrameLayout) View.inflate(getContext(), 2131558440, null);
+            this.container = frameLayout;
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) frameLayout.findViewById(R.id.coordinator);
+            this.coordinator = coordinatorLayout;
+            FrameLayout sheet = (FrameLayout) frameLayout.findViewById(R.id.design_bottom_sheet);
+            this.bottomSheet = sheet;
+            BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B(sheet);
+            this.behavior = sheetBehavior;
+            BottomSheetListener bottomSheetCallback = this.bottomSheetCallback;
+            ArrayList arrayList = sheetBehavior.W;
+            if (!arrayList.contains(bottomSheetCallback)) {
+                arrayList.add(bottomSheetCallback);
+            }
+            BottomSheetBehavior bottomSheetBehavior = this.behavior;
+            boolean cancelable = this.cancelable;
+            // The behavior receives the cancelable flag as it stands when the container is built.
+            bottomSheetBehavior.G(cancelable);
+            this.accessibilityHelper = new c_2(this.behavior, this.bottomSheet);
+        }
+    }
+
+    /**
+     * Inflates layoutResId only when no view is given and the id is nonzero, so an explicit view
+     * takes precedence. Old sheet content is removed, so the sheet holds only the newest view.
+     */
+    public FrameLayout wrapInContainer(View view, int layoutResId, ViewGroup.LayoutParams layoutParams) {
+        ensureContainer();
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.container.findViewById(R.id.coordinator);
+        if (layoutResId != 0 && view == null) {
+            view = getLayoutInflater().inflate(layoutResId, (ViewGroup) coordinatorLayout, false);
+        }
+        // The insets listener is installed only if edge-to-edge is already on when the content is
+        // set.
+        if (this.edgeToEdgeEnabled) {
+            FrameLayout frameLayout = this.bottomSheet;
+            l insetsListener = new l(this, 25);
+            WeakHashMap weakHashMap = S_2.a;
+            F_2.u(frameLayout, insetsListener);
+        }
+        this.bottomSheet.removeAllViews();
+        FrameLayout frameLayout2 = this.bottomSheet;
+        if (layoutParams == null) {
+            frameLayout2.addView(view);
+        } else {
+            frameLayout2.addView(view, layoutParams);
+        }
+        coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new k(this, 2));
+
+        S_2.l(this.bottomSheet, new i_2(this, 1));
+
+        this.bottomSheet.setOnTouchListener(new a_2(1));
+
+        return this.container;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Window window = getWindow();
+        if (window != null) {
+            // draw behind a translucent navigation bar when edge-to-edge is on
+            boolean drawBehindBars = this.edgeToEdgeEnabled && Color.alpha(window.getNavigationBarColor()) < 255;
+            FrameLayout frameLayout = this.container;
+            if (frameLayout != null) {
+                frameLayout.setFitsSystemWindows(!drawBehindBars);
+            }
+            CoordinatorLayout coordinatorLayout = this.coordinator;
+            if (coordinatorLayout != null) {
+                coordinatorLayout.setFitsSystemWindows(!drawBehindBars);
+            }
+            R2.e_2.v(window, !drawBehindBars);
+            EdgeToEdgeCallback edgeToEdgeCallback = this.edgeToEdgeCallback;
+            if (edgeToEdgeCallback != null) {
+                edgeToEdgeCallback.setWindow(window);
+            }
+        }
+        // Same rule as in setCancelable: cancelable calls announcer.b, otherwise announcer.c.
+        c_2 accessibilityHelper = this.accessibilityHelper;
+        if (accessibilityHelper != null) {
+            boolean enabled = this.cancelable;
+            View sheetView = (View) accessibilityHelper.z;
+            e_2 announcer = (e_2) accessibilityHelper.x;
+            if (enabled) {
+                if (announcer != null) {
+                    announcer.b((b_2) accessibilityHelper.y, sheetView, false);
+                }
+            } else if (announcer != null) {
+                announcer.c(sheetView);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        if (window != null) {
+            // Sets a fully transparent status bar color.
+            window.setStatusBarColor(0);
+            // draw the system bar backgrounds
+            window.addFlags(Integer.MIN_VALUE);
+            // Uses -1, which is MATCH_PARENT, for both width and height.
+            window.setLayout(-1, -1);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Clearing the window stops the callback from changing the status bar style after detach.
+        EdgeToEdgeCallback edgeToEdgeCallback = this.edgeToEdgeCallback;
+        if (edgeToEdgeCallback != null) {
+            edgeToEdgeCallback.setWindow(null);
+        }
+        c_2 accessibilityHelper = this.accessibilityHelper;
+        if (accessibilityHelper != null) {
+            e_2 announcer = (e_2) accessibilityHelper.x;
+            if (announcer != null) {
+                announcer.c((View) accessibilityHelper.z);
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        BottomSheetBehavior bottomSheetBehavior = this.behavior;
+        // A value of 5 in L, the field saved as the sheet state, is BottomSheetBehavior's hidden
+        // value. The call passes 4, its collapsed value.
+        if (bottomSheetBehavior != null && bottomSheetBehavior.L == 5) {
+            bottomSheetBehavior.I(4);
+        }
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        // Acts only on a change. The behavior is updated only once it exists, and accessibility
+        // only while the dialog has a window.
+        if (this.cancelable != cancelable) {
+            this.cancelable = cancelable;
+            BottomSheetBehavior bottomSheetBehavior = this.behavior;
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.G(cancelable);
+            }
+            if (getWindow() != null) {
+                c_2 accessibilityHelper = this.accessibilityHelper;
+                if (accessibilityHelper != null) {
+                    boolean enabled = this.cancelable;
+                    View sheetView = (View) accessibilityHelper.z;
+                    e_2 announcer = (e_2) accessibilityHelper.x;
+                    if (enabled) {
+                        if (announcer != null) {
+                            announcer.b((b_2) accessibilityHelper.y, sheetView, false);
+                        }
+                    } else if (announcer != null) {
+                        announcer.c(sheetView);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        // Enabling outside-touch cancel also forces cancelable true. The field is set directly, so
+        // the behavior and accessibility are not updated here.
+        if (cancel && !this.cancelable) {
+            this.cancelable = true;
+        }
+        this.canceledOnTouchOutside = cancel;
+        this.canceledOnTouchOutsideSet = true;
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        // Every setContentView variant goes through wrapInContainer, so content always lands
+        // inside the sheet.
+        super.setContentView(wrapInContainer(null, layoutResId, null));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(wrapInContainer(view, 0, null));
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
+        super.setContentView(wrapInContainer(view, 0, layoutParams));
+    }
+}

@@ -1,0 +1,116 @@
+package app.bottomsheet;
+
+import D1.a_2;
+
+import G3.g_2;
+
+import S3.b_2;
+
+import T.C0_2;
+import T.F_2;
+import T.S_2;
+import T.x0_2;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.Window;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.WeakHashMap;
+
+public final class EdgeToEdgeCallback extends SheetCallback {
+    public final Boolean lightStatusBar;
+    public final x0_2 insets;
+    public Window window;
+    public boolean defaultLightStatusBar;
+
+    /**
+     * The status bar style comes from the sheet's background tint: first the behavior's
+     * background, then the view's tint list, then the drawable's tint. If none gives a color,
+     * lightStatusBar stays null and the window's own setting is used.
+     */
+    public EdgeToEdgeCallback(View view, x0_2 insets) {
+        ColorStateList backgroundTintList;
+        this.insets = insets;
+        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+        g_2 background = behavior.i;
+        if (background != null) {
+            backgroundTintList = background.w.c;
+        } else {
+            WeakHashMap weakHashMap = S_2.a;
+            backgroundTintList = F_2.g(view);
+        }
+        Integer color = null;
+        if (backgroundTintList != null) {
+            color = Integer.valueOf(backgroundTintList.getDefaultColor());
+        } else {
+            ColorStateList drawableTint = a_2.i(view.getBackground());
+            if (drawableTint != null) {
+                color = Integer.valueOf(drawableTint.getDefaultColor());
+            }
+        }
+        if (color != null) {
+            this.lightStatusBar = b_2.o(color.intValue());
+        } else {
+            this.lightStatusBar = null;
+        }
+    }
+
+    @Override
+    public void onSheetMoved(View view) {
+        updatePadding(view);
+    }
+
+    @Override
+    public void onStateChanged(View view, int newState) {
+        updatePadding(view);
+    }
+
+    @Override
+    public void onSheetLayout(View view) {
+        updatePadding(view);
+    }
+
+    // keeps the sheet content below the top inset while the sheet reaches under it
+    public void updatePadding(View view) {
+        int top = view.getTop();
+        x0_2 insets = this.insets;
+        int topInset = insets.d();
+        // While the sheet top is above the top inset, the top padding equals the overlap. For
+        // example, an inset of 24 and a top of 10 give padding 14.
+        if (top < topInset) {
+            Window window = this.window;
+            if (window != null) {
+                Boolean bool = this.lightStatusBar;
+                new C0_2(window, window.getDecorView()).a.u(bool == null ? this.defaultLightStatusBar : bool.booleanValue());
+            }
+            view.setPadding(view.getPaddingLeft(), insets.d() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+            return;
+        }
+        // This is reached only when top is at or below the inset. A top of exactly 0 leaves both
+        // the padding and the status bar style untouched.
+        if (view.getTop() != 0) {
+            Window window2 = this.window;
+            if (window2 != null) {
+                new C0_2(window2, window2.getDecorView()).a.u(this.defaultLightStatusBar);
+            }
+            view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());
+        }
+    }
+
+    /**
+     * Records the window's original status bar style so it can be restored later. Passing null
+     * keeps the last recorded default.
+     */
+    public void setWindow(Window window) {
+        if (this.window == window) {
+            return;
+        }
+        this.window = window;
+        if (window != null) {
+            C0_2 controller = new C0_2(window, window.getDecorView());
+            this.defaultLightStatusBar = controller.a.n();
+        }
+    }
+}

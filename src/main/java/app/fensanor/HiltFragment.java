@@ -1,0 +1,77 @@
+package app.fensanor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.compat.ContextFixFlags;
+import app.hilt.ComponentContextWrapper;
+import app.hilt.ContextWrappers;
+import app.ui.BannerAdFragment;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.telmelix.updateallapps.presentation.ui.androidversions.AndroidVersionFragment;
+
+public abstract class HiltFragment extends BannerAdFragment {
+    public ComponentContextWrapper componentContext;
+    public boolean getContextFixDisabled;
+    public boolean injectFlag = false;
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag is set before the injector is fetched, so the calls from both attach paths
+        // inject only once.
+        if (this.injectFlag) {
+            return;
+        }
+        this.injectFlag = true;
+        AndroidVersionFragmentInjector injector = (AndroidVersionFragmentInjector) generatedComponent();
+        AndroidVersionFragment androidVersionFragment = (AndroidVersionFragment) this;
+        injector.getClass();
+    }
+
+    public final void initComponentContext() {
+        // Built once. getContextFixDisabled keeps the value read from the first base context.
+        if (this.componentContext == null) {
+            Context context = super.m();
+            this.componentContext = new ComponentContextWrapper(context, this);
+            this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // With no base context this returns null, unless getContextFixDisabled was true when the
+        // wrapper was built.
+        if (super.m() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        super.z(activity);
+        // The first attach passes because no wrapper exists yet. Later attaches must resolve to
+        // the same activity.
+        ComponentContextWrapper wrapper = this.componentContext;
+        B_2.a(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectOnce();
+    }
+}

@@ -1,0 +1,26 @@
+package app.fensanor;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0;
+
+import g6.y_2;
+
+import java.util.ArrayList;
+
+public final class VersionListViewModel extends d0 {
+    public final F_2 mutableState;
+    public final FensaNorAdapter repository;
+    public final E_2 state;
+
+    public VersionListViewModel(FensaNorAdapter repository) {
+        this.repository = repository;
+        this.mutableState = new F_2(Integer.valueOf(0));
+        this.state = W_2.g(this.mutableState);
+        new ArrayList();
+        // Fields are assigned before DetailDataLoader receives this, so it cannot observe them
+        // unset. The state starts at 0.
+        y_2.k(W_2.j(this), null, null, new DetailDataLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,219 @@
+package app.home;
+
+import K5.k;
+
+import S3.b_2;
+
+import W5.l;
+
+import X5.g_2;
+import X5.h_2;
+
+import ads2.AdsUiUtils;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.F_2;
+
+import com.telmelix.updateallapps.R;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderScanning;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
+
+import app.model.DestinationData;
+
+import o0.Z_2;
+import o0.w_2;
+
+import app.remote.RemoteConfigKey;
+import app.remote.ScanState;
+
+import service.Settings;
+
+import app.ui.BannerAdFragment;
+import app.ui.MainViewModel;
+
+import updates.UpdateIntents;
+
+import usage.UsageAccessDialog;
+
+import v0.A_2;
+
+/**
+ * One handler per caseIndex, and every branch returns k.a. Cases 0, 3, 4, 6, 8 and 9 share a
+ * pattern: when the flag is on, a DestinationData goes to destinationEvent; otherwise navigation
+ * happens directly.
+ */
+public final class HomeActionHandler extends h_2 implements l {
+
+   public final int caseIndex;
+   public final HomeNewUiFragment fragment;
+
+   public HomeActionHandler(HomeNewUiFragment fragment, int caseIndex) {
+      super(1);
+      this.caseIndex = caseIndex;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object j(Object obj) {
+      switch (this.caseIndex) {
+         case 0: {
+            BannerAdFragment fragment = this.fragment;
+            // when the feature is enabled the destination goes through the view model, else navigate directly
+            if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_ANDROIDS)) {
+               F_2 mutableLiveData = fragment.getViewModel().destinationEvent;
+               DestinationData destinationData = new DestinationData(R.id.headerAndroidInfo, null, new Integer[]{2132017398, 2132017399, 2132017400});
+               mutableLiveData.k(destinationData);
+            } else {
+               b_2.i(fragment).i(R.id.headerAndroidInfo, null);
+            }
+            return k.a;
+         }
+         case 1: {
+            b_2.i(this.fragment).i(R.id.permissionInfoFrag, null);
+            return k.a;
+         }
+         case 2: {
+            ScanState state2 = (ScanState) obj;
+            Log.d("ServiceUpdate", "onViewCreated: scanning status " + state2.name());
+            HomeNewUiFragment fragment2 = this.fragment;
+            // Mapped values 1 and 5 show the start-scan header, and 2 and 3 show the scanning
+            // header. Value 4 shows no header.
+            switch (ScanStatusMap.SWITCH_CASES[state2.ordinal()]) {
+               case 1:
+                  HeaderStartScan headerStartScan = new HeaderStartScan();
+                  Z_2 childFragmentManager2 = fragment2.l();
+                  AdsUiUtils.showFragment(headerStartScan, childFragmentManager2);
+                  break;
+               case 2:
+               case 3:
+                  HeaderScanning headerScanning = new HeaderScanning();
+                  Z_2 childFragmentManager = fragment2.l();
+                  AdsUiUtils.showFragment(headerScanning, childFragmentManager);
+                  break;
+               case 5:
+                  HeaderStartScan headerStartScan2 = new HeaderStartScan();
+                  Z_2 childFragmentManager3 = fragment2.l();
+                  AdsUiUtils.showFragment(headerStartScan2, childFragmentManager3);
+                  break;
+            }
+            return k.a;
+         }
+         case 3: {
+            Integer num = (Integer) obj;
+            BannerAdFragment fragment3 = this.fragment;
+            if (fragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PENDING)) {
+               F_2 mutableLiveData3 = fragment3.getViewModel().destinationEvent;
+               g_2.b(num);
+               int destinationId = num;
+               // The destination id is the value passed in, not a fixed one.
+               DestinationData destinationData3 = new DestinationData(destinationId, null, new Integer[]{2132017414});
+               mutableLiveData3.k(destinationData3);
+            } else {
+               A_2 navController = b_2.i(fragment3);
+               g_2.b(num);
+               navController.i(num, null);
+            }
+            return k.a;
+         }
+         case 4: {
+            Integer num2 = (Integer) obj;
+            Bundle bundle = new Bundle();
+            g_2.b(num2);
+            // The tile value goes into the bundle under "key_apps_tile" on both paths.
+            bundle.putInt("key_apps_tile", num2);
+            BannerAdFragment fragment4 = this.fragment;
+            if (fragment4.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_APPS)) {
+               F_2 mutableLiveData4 = fragment4.getViewModel().destinationEvent;
+               DestinationData destinationData4 = new DestinationData(R.id.appsFragment, bundle, new Integer[]{2132017410, 2132017411, 2132017412});
+               mutableLiveData4.k(destinationData4);
+            } else {
+               b_2.i(fragment4).i(R.id.appsFragment, bundle);
+            }
+            return k.a;
+         }
+         case 5: {
+            HomeNewUiFragment fragment5 = this.fragment;
+            MainViewModel viewModel = fragment5.getViewModel();
+            w_2 secondResultLauncher = fragment5.secondResultLauncher;
+            // The flag is set before launching, and only when IS_OPEN_APP_SYS_UPDATE is off. This
+            // is the same flag HomeCallback checks.
+            if (!viewModel.isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
+               Settings.launchingSystemUpdate = true;
+            }
+            // A null intent shows a toast. Any exception is reported, and the general settings
+            // screen is opened instead.
+            try {
+               Intent updateIntent = UpdateIntents.systemUpdateIntent(fragment5.S());
+               if (updateIntent != null) {
+                  secondResultLauncher.a(updateIntent);
+               } else {
+                  Toast.makeText(fragment5.S(), "Un able to check for updates", 0).show();
+               }
+            } catch (Exception e) {
+               r6.b_2.j().a(e);
+               secondResultLauncher.a(new Intent("android.settings.SETTINGS"));
+            }
+            return k.a;
+         }
+         case 6: {
+            BannerAdFragment fragment6 = this.fragment;
+            if (fragment6.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PRIVACY)) {
+               F_2 mutableLiveData5 = fragment6.getViewModel().destinationEvent;
+               DestinationData destinationData5 = new DestinationData(R.id.securityFragment, null, new Integer[]{2132017415, 2132017416, 2132017417});
+               mutableLiveData5.k(destinationData5);
+            } else {
+               b_2.i(fragment6).i(R.id.securityFragment, null);
+            }
+            return k.a;
+         }
+         case 7: {
+            // Receives the result of the usage access dialog created in case 8. True opens the
+            // usage access settings.
+            if ((Boolean) obj) {
+               w_2 firstResultLauncher = this.fragment.firstResultLauncher;
+               Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+               firstResultLauncher.a(new Intent(intent));
+            }
+            return k.a;
+         }
+         case 8: {
+            HomeNewUiFragment fragment8 = this.fragment;
+            // Without usage stats permission, the dialog is shown with a case 7 handler. With
+            // permission, the flow continues as in the other cases.
+            if (!AdsUiUtils.hasUsageStatsPermission(fragment8.R())) {
+               new UsageAccessDialog(fragment8.S(), new HomeActionHandler(fragment8, 7)).show();
+            } else if (fragment8.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
+               F_2 mutableLiveData7 = fragment8.getViewModel().destinationEvent;
+               DestinationData destinationData7 = new DestinationData(R.id.appUsageTrackerFrag, null, new Integer[]{2132017423, 2132017424, 2132017425});
+               mutableLiveData7.k(destinationData7);
+            } else {
+               b_2.i(fragment8).i(R.id.appUsageTrackerFrag, null);
+            }
+            return k.a;
+         }
+         case 9: {
+            BannerAdFragment fragment9 = this.fragment;
+            if (fragment9.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_UNINSTALLER)) {
+               F_2 mutableLiveData8 = fragment9.getViewModel().destinationEvent;
+               DestinationData destinationData8 = new DestinationData(R.id.unInstallerFragment, null, new Integer[]{2132017420, 2132017421, 2132017422});
+               mutableLiveData8.k(destinationData8);
+            } else {
+               b_2.i(fragment9).i(R.id.unInstallerFragment, null);
+            }
+            return k.a;
+         }
+         default: {
+            // Covers every caseIndex above 9. True requests POST_NOTIFICATIONS.
+            if ((Boolean) obj) {
+               this.fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            }
+            return k.a;
+         }
+      }
+   }
+}

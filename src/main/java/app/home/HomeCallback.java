@@ -1,0 +1,54 @@
+package app.home;
+
+import S3.b_2;
+
+import ads2.AdsUiUtils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.telmelix.updateallapps.R;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
+
+import app.remote.RemoteConfigKey;
+
+import service.MainThreadTask;
+
+import app.ui.BannerAdFragment;
+
+/**
+ * One class serves two roles, chosen by index.
+ */
+public final class HomeCallback implements g.b_2 {
+    public final int index;
+    public final HomeNewUiFragment fragment;
+
+    public HomeCallback(HomeNewUiFragment fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        int index = this.index;
+        // Index 0 posts a task after 300 ms and opens the usage tracker only if usage stats
+        // permission is held. Any other index posts one after 200 ms, and only when
+        // IS_OPEN_APP_SYS_UPDATE is off.
+        switch (index) {
+            case 0:
+                HomeNewUiFragment fragment = this.fragment;
+                new Handler(Looper.getMainLooper()).postDelayed(new MainThreadTask(0), 300L);
+                if (AdsUiUtils.hasUsageStatsPermission(fragment.R())) {
+                    b_2.i(fragment).i(R.id.appUsageTrackerFrag, null);
+                    break;
+                }
+                break;
+            default:
+                BannerAdFragment bannerAdFragment = this.fragment;
+                if (!bannerAdFragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new MainThreadTask(0), 200L);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.home;
+
+import F5.f_2;
+import F5.j_2;
+
+import S3.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
+
+import app.ui.BannerAdFragment;
+
+/**
+ * A fragment base that wraps its context in a j_2 and runs injection at most once per instance.
+ */
+public abstract class InjectableFragment extends BannerAdFragment {
+   public j_2 componentContext;
+   public boolean hasComponentContext;
+   public boolean injected5 = false;
+
+   @Override
+   public final void A(Context context) {
+      super.A(context);
+      this.initComponentContext();
+      this.injectOnce();
+   }
+
+   @Override
+   public final void injectOnce() {
+      // Both attach paths call this method, and the flag keeps the body to a single run.
+      if (!this.injected5) {
+         this.injected5 = true;
+         HomeFragmentInjector injector = (HomeFragmentInjector) this.b();
+         HomeNewUiFragment fragment = (HomeNewUiFragment) this;
+         // the injector has nothing to set, only its presence is checked
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater G(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = super.G(savedInstanceState);
+      // Inflater clones carry a j_2 wrapping the original inflater, so views inflated here see
+      // that context.
+      return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+   }
+
+   public final void initComponentContext() {
+      // Built only once; later calls keep the first wrapper.
+      if (this.componentContext == null) {
+         Context context = super.m();
+         this.componentContext = new j_2(context, this);
+         this.hasComponentContext = b_2.p(super.m());
+      }
+   }
+
+   @Override
+   public final Context m() {
+      // Returns null only while the superclass has no context and hasComponentContext is false.
+      // Otherwise it returns the wrapper, creating it if needed.
+      if (super.m() == null && !this.hasComponentContext) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final void z(Activity activity) {
+      super.z(activity);
+      // An existing wrapper must belong to the same activity; attaching to a different one fails
+      // this check.
+      B_2.a(this.componentContext == null || f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      this.injectOnce();
+   }
+}

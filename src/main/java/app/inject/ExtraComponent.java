@@ -1,0 +1,62 @@
+package app.inject;
+
+import android.content.pm.PackageManager;
+
+import appdetail.AppDetailBindings;
+import appinfo.AppsManager;
+import applist.ListBindings;
+import apps.InstalledApps;
+import billing.BillingBindings;
+import data.DataBindings;
+import detail.PrivacyDetailExtras;
+import history.HistoryBindings;
+import home.HomeBindingsA;
+import home.HomeBindingsB;
+import home.HomeBindingsC;
+import homescreen.ViewModelBindings;
+import items.ItemsBindings;
+import mainscreen.UiBindings;
+import presentation.PresentationScope;
+import privacy.PrivacyBindings;
+import progress.ScanBindings;
+import providers.Provider;
+import providers.SingleCheck;
+import reports.ReportBindingsA;
+import reports.ReportBindingsB;
+import settingsscreen.SettingsBindings;
+import updates.ProgressBindings;
+import usage.UsageBindings;
+import versions.PrivacyDetailBindings;
+
+/**
+ * Implements the feature binding interfaces on top of the singleton and main components.
+ */
+public final class ExtraComponent implements UiBindings, PrivacyDetailBindings, AppDetailBindings, DataBindings, ItemsBindings, HistoryBindings, ListBindings, BillingBindings, ViewModelBindings, HomeBindingsA,
+        HomeBindingsB, HomeBindingsC, SettingsBindings, PrivacyBindings, UsageBindings, ReportBindingsA, ReportBindingsB, ProgressBindings, ScanBindings, PrivacyDetailExtras, PresentationScope {
+
+    public final SingletonComponent SingletonComponent;
+    public final MainComponent mainComponent;
+    public Provider PlaceholderView_ViewHolder_Factory;
+    public Provider HashSet_Factory;
+    public Provider ViewHolderFactory;
+
+    public ExtraComponent(SingletonComponent singletoncomponent, ScopedComponent scopedcomponent, MainComponent maincomponent) {
+        this.SingletonComponent = singletoncomponent;
+        this.mainComponent = maincomponent;
+        initialize();
+    }
+
+    private void initialize() {
+        // SingleCheck keeps the first object each provider returns, without the locking
+        // DoubleCheck uses. These ids 0 to 2 come with 0 as the last argument, while
+        // SingletonComponent passes the same ids with 1, so an id alone does not pick one binding.
+        PlaceholderView_ViewHolder_Factory = SingleCheck.provider(new SwitchingProvider(this, 0, 0));
+        HashSet_Factory = SingleCheck.provider(new SwitchingProvider(this, 1, 0));
+        ViewHolderFactory = SingleCheck.provider(new SwitchingProvider(this, 2, 0));
+    }
+
+    public static AppsManager newPackageHelper(ExtraComponent component) {
+        SingletonComponent singleton;
+        return new AppsManager((PackageManager) (singleton = app.inject.SingletonComponent).packageManagerProvider.get(), (InstalledApps) singleton.installedAppsProvider.get());
+    }
+}

@@ -1,0 +1,53 @@
+package app.inject;
+
+import builders.MapBuilder;
+import collections.ReadOnlyMap;
+import detail.PrivacyDetailScope;
+import mainscreen.UiScope;
+import presentation.PresentationScope;
+import providers.MapProviderFactory;
+import runtime.RuntimeFactory;
+import scopes.AppDetailScope;
+
+/**
+ * Combines the singleton and scoped components, and serves as the UI, detail and presentation
+ * scope.
+ */
+public final class MainComponent implements UiScope, PrivacyDetailScope, AppDetailScope, PresentationScope {
+
+    public final MainComponent MainComponent = this;
+    public final SingletonComponent singletonComponent;
+    public final ScopedComponent SubscribeList;
+
+    public MainComponent(SingletonComponent switchlistener, ScopedComponent splitinstallstateupdatedlistener) {
+        this.singletonComponent = switchlistener;
+        this.SubscribeList = splitinstallstateupdatedlistener;
+    }
+
+    public final RuntimeFactory getViewModelFactories() {
+        com.bumptech.glide.c_2.a(10, "expectedSize");
+        // The size 10 matches the value checked above and the ten keys put below, so keep all
+        // three in step.
+        MapBuilder builder = new MapBuilder(10);
+        Boolean present = Boolean.TRUE;
+        // keys of the view models that can be provided
+        builder.put("e5.g", present);
+        builder.put("m5.h", present);
+        builder.put("u5.f", present);
+        builder.put("d5.q", present);
+        builder.put("j5.e", present);
+        builder.put("p5.h", present);
+        builder.put("l5.f", present);
+        builder.put("k5.f", present);
+        builder.put("v5.i", present);
+        builder.put("q5.h", present);
+        ReadOnlyMap keys = builder.build();
+        MapProviderFactory keysFactory = new MapProviderFactory(keys);
+        // The inner factory pairs both components, and the outer one pairs that with the key set,
+        // so each key list travels with the components that serve it.
+        ScopedComponent scoped = SubscribeList;
+        SingletonComponent singleton = this.singletonComponent;
+        RuntimeFactory components = new RuntimeFactory(singleton, 13, scoped);
+        return new RuntimeFactory(keysFactory, 3, components);
+    }
+}

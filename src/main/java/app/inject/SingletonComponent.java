@@ -1,0 +1,70 @@
+package app.inject;
+
+import android.content.pm.PackageManager;
+
+import appinfo.AppsManager;
+import apps.InstalledApps;
+import config.ConfigModule;
+import metrics.MetricsModule;
+import modules.DispatcherModule;
+import presentation.PresentationScope;
+import providers.DoubleCheck;
+import providers.Provider;
+import scopes.AppDetailBindings;
+import scopes.AppDetailMembers;
+import settings.AppSettings;
+
+/**
+ * App-wide component. Every provider made here is wrapped in DoubleCheck, so each object is built
+ * once and then shared.
+ */
+public final class SingletonComponent implements AppComponent, MetricsModule, AppDetailBindings, AppDetailMembers, PresentationScope {
+
+    public final SingletonComponent SingletonComponent = this;
+    public final AppSettings Activity;
+    public final DispatcherModule providesContextProvider;
+    public final ConfigModule AdGroupImpl;
+    public Provider packageManagerProvider;
+    public Provider installedAppsProvider;
+    public Provider eventSourceProvider;
+    public Provider clockProvider;
+    public Provider consentSourceProvider;
+    public Provider scanSchedulerProvider;
+    public Provider usageStatsProvider;
+    public Provider FlatMapObservableServiceData;
+    public Provider getAdGroupConfig;
+    public Provider MainViewResetCallbackProvider;
+
+    public SingletonComponent(AppSettings applicationcontextmodule, DispatcherModule ads1ViewHolderModule, ConfigModule adGroupImpl) {
+        this.AdGroupImpl = adGroupImpl;
+        this.Activity = applicationcontextmodule;
+        this.providesContextProvider = ads1ViewHolderModule;
+        // initialize runs last, after the module fields are set, because the providers it creates
+        // refer back to this component.
+        initialize();
+    }
+
+    private void initialize() {
+        // SingletonComponent equals this. Its field initializer runs before the constructor body,
+        // so it is never null here. Each line passes a distinct id from 0 to 9, always with 1 as
+        // the last argument.
+        packageManagerProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 0, 1));
+        installedAppsProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 1, 1));
+        eventSourceProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 2, 1));
+        clockProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 3, 1));
+        consentSourceProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 4, 1));
+        scanSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 5, 1));
+        usageStatsProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 6, 1));
+        FlatMapObservableServiceData = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 7, 1));
+        getAdGroupConfig = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 8, 1));
+        MainViewResetCallbackProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 9, 1));
+    }
+
+    /**
+     * Builds a new AppsManager on every call. Only the package manager and installed-apps objects
+     * passed in are shared.
+     */
+    public static AppsManager newPackageHelper(SingletonComponent component) {
+        return new AppsManager((PackageManager) component.packageManagerProvider.get(), (InstalledApps) component.installedAppsProvider.get());
+    }
+}

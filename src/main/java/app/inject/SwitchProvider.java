@@ -1,0 +1,124 @@
+package app.inject;
+
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import appinfo.AppsManager;
+import applist.ListViewModel;
+import apps.InstalledApps;
+import billing.BillingViewModel;
+import consent.ConsentSource;
+import history.HistoryViewModel;
+import app.viewmodel.HomeViewModel;
+import app.presentation.list.AppListAdapter;
+import app.ui.MainViewModel;
+import policy.DefaultPolicy;
+import app.privacy.PrivacyAdapter;
+import app.privacy.PrivacyViewModel;
+import progress.ProgressViewModel;
+import providers.Provider;
+import purchases.BillingSource;
+import runtime.RuntimeFactory;
+import scan.ScanRepository;
+import scanning.ScanViewModel;
+import updates.UpdatesViewModel;
+import privacy.usage.PrivacyRepository;
+import app.reflect.ReflectionUtils;
+import app.fensanor.FensaNorAdapter;
+import app.fensanor.VersionListViewModel;
+
+/**
+ * One Provider class serving ten bindings, where providerId picks what get builds. The ids 0 to 9
+ * follow the order in which ProviderRegistry creates the instances.
+ */
+public final class SwitchProvider implements Provider {
+    public final SingletonComponent app;
+    public final ProviderRegistry registry;
+    public final int providerId;
+
+    public SwitchProvider(SingletonComponent singleton, ProviderRegistry providerRegistry, int id) {
+        this.app = singleton;
+        this.registry = providerRegistry;
+        this.providerId = id;
+    }
+
+    @Override
+    public final Object get() {
+        DefaultPolicy defaultPolicy = DefaultPolicy.INSTANCE;
+        SingletonComponent singleton = this.app;
+        switch (providerId) {
+            case 0: {
+                // Cases 0 and 2 differ only in the adapter argument (0 or 2) and in the view model
+                // class that wraps it.
+                FensaNorAdapter d = new FensaNorAdapter(0);
+                d.items = defaultPolicy;
+                return new VersionListViewModel(d);
+            }
+            case 1: {
+                return new HomeViewModel(
+                        (InstalledApps) singleton.installedAppsProvider.get(),
+                        (ScanRepository) singleton.eventSourceProvider.get(),
+                        (ScanViewModel) singleton.clockProvider.get());
+            }
+            case 2: {
+                FensaNorAdapter a2;
+                a2 = new FensaNorAdapter(2);
+                a2.items = defaultPolicy;
+                return new UpdatesViewModel(a2);
+            }
+            case 3: {
+                return new MainViewModel(
+                        (InstalledApps) singleton.installedAppsProvider.get(),
+                        (ScanRepository) singleton.eventSourceProvider.get(),
+                        (ConsentSource) singleton.consentSourceProvider.get(),
+                        (BillingSource) singleton.scanSchedulerProvider.get());
+            }
+            case 4: {
+                AppListAdapter d3 = new AppListAdapter(0);
+                return new HistoryViewModel((ScanViewModel) singleton.clockProvider.get(), d3);
+            }
+            case 5: {
+                PrivacyAdapter adapter = new PrivacyAdapter();
+                // newPackageHelper returns a fresh AppsManager, so cases 5 and 7 never share one.
+                AppsManager appsManager = SingletonComponent.newPackageHelper(singleton);
+                return new PrivacyViewModel(adapter, appsManager);
+            }
+            case 6: {
+                return new BillingViewModel(
+                        (ScanRepository) singleton.eventSourceProvider.get());
+            }
+            case 7: {
+                AppsManager appsManager;
+                AppListAdapter d4 = new AppListAdapter(1);
+                appsManager = SingletonComponent.newPackageHelper(singleton);
+                return new ListViewModel(
+                        d4,
+                        appsManager);
+            }
+            case 8: {
+                return new ProgressViewModel(
+                        (ScanViewModel) singleton.clockProvider.get(),
+                        new AppListAdapter(2));
+            }
+            case 9: {
+                PrivacyAdapter adapter = new PrivacyAdapter();
+                // registry.app is the same component as app, because ProviderRegistry passes one
+                // object to both.
+                SingletonComponent registryApp = registry.app;
+                Context context = registryApp.providesContextProvider.context;
+                // Checks the module context before it goes into the factory below.
+                ReflectionUtils.checkProvidesNotNull(context);
+                return new PrivacyRepository(adapter,
+                        new RuntimeFactory(
+                                context,
+                                (PackageManager) registryApp.packageManagerProvider.get(),
+                                (UsageStatsManager) registryApp.usageStatsProvider.get()));
+            }
+            default:
+                // Any id outside 0 to 9 is a wiring error, so the bad id is carried in the
+                // AssertionError.
+                throw new AssertionError(providerId);
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.f0;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
+
+import i4.v0_2;
+
+import o0.E_2;
+
+import splash.SplashComponent;
+
+/**
+ * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
+ * {@link SplashFragment}.
+ */
+public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
+
+    public F5.j_2 componentManager;
+    public volatile F5.f_2 generatedComponent;
+    /**
+     * Guards the double-checked creation in b(). generatedComponent is volatile so other threads
+     * see it fully built.
+     */
+    public final Object componentLock;
+    public boolean injected;
+    public final int variant;
+
+    /**
+     * Set from S3.b_2.p when the component manager is first created.
+     */
+    public boolean contextReady;
+
+    {
+        componentLock = new Object();
+        injected = false;
+    }
+
+    public HiltBaseFragment(int variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * Returns the Hilt context wrapper, or null while the fragment has no context.
+     */
+    @Override
+    public Context m() {
+        switch (variant) {
+            case 0:
+                // Returns null only while there is no context and contextReady is false. Once
+                // contextReady is true, the cached manager is returned even without a context.
+                if (super.m() == null && !contextReady) {
+                    return null;
+                }
+                initComponentManager();
+                return componentManager;
+
+            default:
+                if (super.m() == null && !contextReady) {
+                    return null;
+                }
+                initComponentManagerLazy();
+                return componentManager;
+        }
+
+    }
+
+    @Override
+    public void z(Activity activity) {
+        switch (variant) {
+            case 0:
+                a0 = true;
+                // Fails with the message unless no manager exists yet or the existing one was made
+                // for this same activity.
+                B_2.a(
+                        componentManager == null || F5.f_2.c(componentManager) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+                );
+                initComponentManager();
+                // Injection is reached from here and from A(Context); the injected flag keeps it
+                // to one pass.
+                injectOnce();
+                return;
+
+            default:
+                a0 = true;
+                B_2.a(componentManager == null || F5.f_2.c(componentManager) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                initComponentManagerLazy();
+                if (!injected) {
+                    // The flag is set before the component lookup, so a throwing lookup is not
+                    // retried.
+                    injected = true;
+                    SplashComponent splashComponent = (SplashComponent) b();
+                    SplashFragment fragment = (SplashFragment) this;
+                    splashComponent.getClass();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void A(Context context) {
+        switch (variant) {
+            case 0:
+                super.A(context);
+                initComponentManager();
+                injectOnce();
+                return;
+            default:
+                super.A(context);
+                initComponentManagerLazy();
+                if (!injected) {
+                    injected = true;
+                    SplashComponent splashComponent = (SplashComponent) b();
+                    SplashFragment fragment = (SplashFragment) this;
+                    splashComponent.getClass();
+                }
+                return;
+        }
+
+    }
+
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            BannerComponent bannerComponent = (BannerComponent) b();
+            // The cast holds only for BannerAdFragment, which is why only variant 0 calls this.
+            BannerAdFragment fragment = (BannerAdFragment) this;
+            bannerComponent.getClass();
+        }
+    }
+
+    @Override
+    public final f0 d() {
+        switch (variant) {
+            case 0:
+                return v0_2.k(this, super.d());
+
+            default:
+                return v0_2.k(this, super.d());
+        }
+
+    }
+
+
+    public void initComponentManager() {
+        // Built once per instance; later calls keep the manager made with the first context.
+        if (componentManager == null) {
+            Context context = super.m();
+            componentManager = new F5.j_2(context, this);
+            contextReady = S3.b_2.p(super.m());
+        }
+    }
+
+    /**
+     * Same body as initComponentManager; only non-zero variants call this one.
+     */
+    public void initComponentManagerLazy() {
+        if (componentManager == null) {
+            Context context = super.m();
+            componentManager = new F5.j_2(context, this);
+            contextReady = S3.b_2.p(super.m());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (variant) {
+            case 0:
+                if (generatedComponent == null) {
+                    synchronized (componentLock) {
+                        if (generatedComponent == null) {
+                            generatedComponent = new F5.f_2(this);
+                        }
+                    }
+                }
+                return generatedComponent.b();
+
+            default:
+                if (generatedComponent == null) {
+                    synchronized (componentLock) {
+                        if (generatedComponent == null) {
+                            generatedComponent = new F5.f_2(this);
+                        }
+                    }
+                }
+                return generatedComponent.b();
+        }
+    }
+
+    @Override
+    public LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        switch (variant) {
+            case 0:
+                // A new F5.j_2 wrapper is made on every call, unlike componentManager, which is
+                // cached.
+                return inflater.cloneInContext(new F5.j_2(inflater, this));
+            default:
+                return inflater.cloneInContext(new F5.j_2(inflater, this));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.telmelix.updateallapps.presentation.ui.MainActivity;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * kind chooses what invoke returns: 0 gives d(), 1 gives f(), any other value e() of the activity.
+ */
+public final class MainActivityProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final e.k activity;
+
+    public MainActivityProvider(MainActivity mainActivity, int i2) {
+        super(0);
+        this.kind = i2;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.d();
+            case 1:
+                return this.activity.f();
+            default:
+                return this.activity.e();
+        }
+    }
+}

@@ -1,0 +1,338 @@
+package app.ui;
+
+import C1.A_2;
+import C1.t_2;
+import C1.u_2;
+import C1.y_2;
+import C1.z_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.d0;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import ads.AdsConsentManager;
+import ads2.Preferences;
+import app.remote.RemoteConfigKey;
+import app.update.scan.BillingService;
+import config.RemoteConfig;
+import events.EventChannel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainViewModel extends d0 {
+    public final Preferences preferences;
+    public final BillingService billingService;
+    public final RemoteConfig remoteConfig;
+    public final AdsConsentManager consentManager;
+    public final F_2 consentLiveData;
+    public final EventChannel billingStatus;
+    public final K5.i_2 layoutIdLazy;
+    public final boolean consentAvailable;
+    public final F_2 premiumLiveData;
+    public final K5.i_2 startLayoutLazy;
+    public final F_2 navigationLiveData;
+    public boolean adsBlocked;
+
+    public MainViewModel(Preferences preferences, BillingService billingService, RemoteConfig remoteConfig1, AdsConsentManager adsConsentManager) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(billingService, "billingService");
+        Intrinsics.checkNotNullParameter(remoteConfig1, "mRemoteConfig");
+        Intrinsics.checkNotNullParameter(adsConsentManager, "adsConsentManager");
+
+        this.preferences = preferences;
+        this.billingService = billingService;
+        this.consentManager = adsConsentManager;
+        this.consentLiveData = new F_2();
+        this.billingStatus = remoteConfig1.eventChannel;
+        // Both lazies are created before remoteConfig is assigned below. The kind-0 provider reads
+        // remoteConfig, so neither may be evaluated earlier in this constructor.
+        this.layoutIdLazy = new K5.i_2(new LayoutIdProvider(this, 0));
+        // Read once at construction; later consent changes don't update this field.
+        this.consentAvailable = consentManager.consentInformation.a();
+        this.premiumLiveData = new F_2();
+        this.startLayoutLazy = new K5.i_2(new LayoutIdProvider(this, 1));
+        this.navigationLiveData = new F_2();
+        new F_2();
+
+
+        this.remoteConfig = remoteConfig1;
+
+        J4.g_2 settingsBuilder = new J4.g_2();
+        settingsBuilder.a = K4.i_2.i;
+
+        // One hour between fetches. It replaces the K4.i_2.i value set just above and is copied
+        // into a fresh settings builder.
+        long minimumFetchIntervalInSeconds = 3600;
+
+        if (minimumFetchIntervalInSeconds < 0) {
+            throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. 3600 is an invalid argument");
+        }
+
+        settingsBuilder.a = minimumFetchIntervalInSeconds;
+
+        J4.g_2 settingsBuilder1 = new J4.g_2();
+        settingsBuilder1.a = settingsBuilder.a;
+
+        J4.b_2 cache = remoteConfig1.firebaseRemoteConfig;
+        cache.getClass();
+
+        R2.e_2.c(new G4.j_2(cache, 1, settingsBuilder1), cache.c);
+
+        // Load the default values from the XML resource
+        Context appContext = cache.a;
+        // Filled from the defaults XML. On a parse error it keeps the entries read so far, and a
+        // repeated key keeps its last value.
+        HashMap defaultsMap = new HashMap();
+        try {
+            Resources resources = appContext.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xmlDefaultsParser = resources.getXml(2132213766);
+                int eventType = xmlDefaultsParser.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // Event types are the XmlPullParser constants: 1 END_DOCUMENT, 2 START_TAG, 3
+                // END_TAG, 4 TEXT.
+                for (; eventType != 1; eventType = xmlDefaultsParser.next()) {
+                    if (eventType == 2) {
+                        tagName = xmlDefaultsParser.getName();
+                    } else if (eventType == 3) {
+                        if (xmlDefaultsParser.getName().equals("entry")) {
+                            // An entry missing its key or value is dropped with a warning. Both
+                            // are reset so they don't carry into the next entry.
+                            if (key != null && value != null) {
+                                defaultsMap.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Clearing the tag name stops text after a closing tag, such as whitespace
+                        // between elements, from being read as a key or value.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        int hashCode = tagName.hashCode();
+                        int defaultValuesType = -1;
+                        // The cases are the String hashCode values of "value" and "key"; the
+                        // equals check rejects other tags with the same hash.
+                        switch (hashCode) {
+                            default:
+                                break;
+                            case 111972721:
+                                if (tagName.equals("value")) {
+                                    defaultValuesType = 1;
+                                }
+                                break;
+                            case 106079:
+                                if (tagName.equals("key")) {
+                                    defaultValuesType = 0;
+                                }
+                                break;
+                        }
+                        // Text inside any other tag only logs a warning.
+                        if (defaultValuesType != 0) {
+                            if (defaultValuesType != 1) {
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                            } else {
+                                value = xmlDefaultsParser.getText();
+                            }
+                        } else {
+                            key = xmlDefaultsParser.getText();
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException xmlPullParserException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", xmlPullParserException);
+        } catch (IOException iOException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", iOException);
+        }
+
+        setDefaults:
+        {
+            K4.e_2 defaultConfig;
+            try {
+                K4.d_2 defaultsBuilder = K4.e_2.c();
+                defaultsBuilder.b = new JSONObject(defaultsMap);
+                defaultConfig = defaultsBuilder.a();
+            } catch (JSONException jSONException) {
+                // If the defaults map can't become JSON, setting defaults is skipped and the fetch
+                // below still runs.
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jSONException);
+                R2.e_2.m(null);
+                break setDefaults;
+            }
+
+            cache.f.d(defaultConfig).k(b4.j_2.INSTANCE, new A4.h_2(6));
+        }
+
+        // Fetch remote config values, honouring the stored minimum fetch interval
+        K4.i_2 fetchHandler = cache.g;
+        K4.l _cFMetadataClient = fetchHandler.g;
+        _cFMetadataClient.getClass();
+        long minimumFetchInterval = K4.i_2.i;
+        long minimumFetchIntervalTask =
+                _cFMetadataClient.a.getLong("minimum_fetch_interval_in_seconds", minimumFetchInterval);
+        // Copied so the fetch-type header is added for this request without changing
+        // fetchHandler.h.
+        HashMap customHeadersMap = new HashMap(fetchHandler.h);
+        customHeadersMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+
+        g3.j_2 cachedTask = fetchHandler.e.b();
+
+        K4.f_2 abtMap1 = new K4.f_2(fetchHandler, minimumFetchIntervalTask, customHeadersMap);
+
+        cachedTask.f(fetchHandler.c, abtMap1).k(b4.j_2.INSTANCE, new A4.h_2(7))
+                .k(cache.c, new J4.a_2(cache))
+                .l(new G4.g_2(remoteConfig1, 7, cache));
+    }
+
+
+
+    // Ends the billing connection when the view model is cleared
+    @Override
+    public final void d() {
+        BillingService billingService = this.billingService;
+        Log.d(billingService.tag, "destroyBilling");
+
+        // Teardown runs only when a() on the client returns true.
+        if (billingService.getBillingClient().a()) {
+            C1.b_2 billingClient = billingService.getBillingClient();
+            billingClient.i(u_2.b(12));
+            try {
+                if (billingClient.d != null) {
+                    A_2 receivers = billingClient.d;
+                    ((z_2) receivers.A).c((Context) receivers.x);
+                    ((z_2) receivers.B).c((Context) receivers.x);
+                }
+                if (billingClient.h != null) {
+                    t_2 connection = billingClient.h;
+                    synchronized (connection.w) {
+                        connection.y = null;
+                        connection.x = true;
+                    }
+                }
+                // Unbinds only when both h and g are set. h is nulled afterwards, so a repeated
+                // call doesn't unbind again.
+                if (billingClient.h != null && billingClient.g != null) {
+                    com.google.android.gms.internal.play_billing.o_2.d("BillingClient", "Unbinding from service.");
+                    billingClient.e.unbindService(billingClient.h);
+                    billingClient.h = null;
+                }
+                billingClient.g = null;
+                if (billingClient.v != null) {
+                    billingClient.v.shutdownNow();
+                    billingClient.v = null;
+                }
+            } catch (Exception exception) {
+                com.google.android.gms.internal.play_billing.o_2.f("BillingClient", "There was an exception while ending connection!", exception);
+            } finally {
+                // Set to 3 whether teardown succeeded or threw.
+                billingClient.a = 3;
+            }
+        }
+    }
+
+
+    /**
+     * Reads the value for the key from the "experiment_ads" remote config JSON, or "" if it can't be read.
+     */
+    public final String getExperimentValue(RemoteConfigKey configKey) {
+        this.remoteConfig.getClass();
+        String rawString = this.remoteConfig.firebaseRemoteConfig.b("experiment_ads");
+        String result;
+        try {
+            // Malformed JSON and a missing key both throw JSONException and yield "", so callers
+            // get an empty variant rather than an error.
+            result = new JSONObject(rawString).getString(configKey.key);
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+            r6.b_2.j().a(jSONException);
+            result = "";
+        }
+        return result;
+    }
+
+    /**
+     * Returns false without consent; the remote flag lookup below is never reached,
+     * so the result is always false.
+     */
+    public final boolean isFeatureEnabled(RemoteConfigKey configKey) {
+        Intrinsics.checkNotNullParameter(configKey, "param");
+        AdsConsentManager adsConsentManager = this.consentManager;
+        boolean consentResult = false;
+        Boolean consentAvailable = adsConsentManager.consentStatus;
+        if (consentAvailable != null) {
+            if (!consentAvailable.equals(false)) {
+                this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
+                if (1 == 0) {
+                    RemoteConfig remoteConfig = this.remoteConfig;
+                    remoteConfig.getClass();
+                    consentResult = true;
+                    try {
+                        JSONObject inMemoryFlagsObject = remoteConfig.flags;
+                        if (inMemoryFlagsObject != null) {
+                            consentResult = inMemoryFlagsObject.getBoolean(configKey.key);
+                        }
+                    } catch (JSONException ex) {
+                        ex.printStackTrace();
+
+                        r6.b_2.j().a(ex);
+                    }
+                }
+            }
+        }
+        return consentResult;
+    }
+
+
+
+
+
+    /**
+     * The first text and listener pair finishes the activity and removes its task; the second pair
+     * uses DismissOnClickListener.
+     */
+    public static j.e_2 buildExitDialog(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        y_2 builder = new y_2(activity);
+        String title = activity.getString(2132017623);
+        j.b_2 params1 = (j.b_2) builder.x;
+        params1.d = title;
+        params1.f = activity.getString(2132017466);
+        String text = activity.getString(2132017219);
+        FinishOnClickListener finishOnClickListener = new FinishOnClickListener(activity);
+        params1.g = text;
+        params1.h = finishOnClickListener;
+        String cancelText = activity.getString(2132017217);
+        DismissOnClickListener dismissOnClickListener = new DismissOnClickListener();
+        params1.i = cancelText;
+        params1.j = dismissOnClickListener;
+        j.e_2 dialog = builder.a();
+        Window dialogWindow = dialog.getWindow();
+        // getWindow may return null; the dialog then keeps its default background and size.
+        if (dialogWindow != null) {
+            dialogWindow.setBackgroundDrawableResource(2131231075);
+            // MATCH_PARENT width, WRAP_CONTENT height.
+            dialogWindow.setLayout(-1, -2);
+        }
+        return dialog;
+    }
+
+
+}

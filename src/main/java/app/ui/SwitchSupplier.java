@@ -1,0 +1,61 @@
+package app.ui;
+
+import o0.E_2;
+
+// Returns, by index, parts of the host activity or the fragment itself.
+public final class SwitchSupplier extends X5.h_2 implements W5.a_2 {
+
+    /**
+     * Fixed at construction, so one instance always returns the same kind of object.
+     */
+    public final int index;
+    public final E_2 provider;
+
+    public SwitchSupplier(int index, E_2 fragment) {
+        super(0);
+        this.index = index;
+        this.provider = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        // Indices 0 to 2 and 12 to 14 return values reached through provider.R(). Every other
+        // index, including negative or out-of-range ones, returns the provider itself.
+        switch (this.index) {
+            case 0:
+                return this.provider.R().f();
+            case 1:
+                return this.provider.R().e();
+            case 2:
+                return this.provider.R().d();
+            case 3:
+                return this.provider;
+            case 4:
+                return this.provider;
+            case 5:
+                return this.provider;
+            case 6:
+                return this.provider;
+            case 7:
+                return this.provider;
+            case 8:
+                return this.provider;
+            case 9:
+                return this.provider;
+            case 10:
+                return this.provider;
+            case 11:
+                return this.provider;
+            case 12:
+                return this.provider.R().f();
+            case 13:
+                return this.provider.R().e();
+            case 14:
+                return this.provider.R().d();
+            case 15:
+                return this.provider;
+            default:
+                return this.provider;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.DataBindingBase;
+
+/**
+ * Holds the positive and negative buttons supplied by the subclass. There is no bound variable.
+ */
+public abstract class DualButtonBindingBase extends DataBindingBase {
+   public static final int DEFAULT_FLAGS;
+   public final MaterialButton positiveButton;
+   public final MaterialButton negativeButton;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public DualButtonBindingBase(View root, MaterialButton positiveButton, MaterialButton negativeButton) {
+      super((Object)null, root, 0);
+      this.positiveButton = positiveButton;
+      this.negativeButton = negativeButton;
+   }
+}

@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+
+import a.a_2;
+import app.model.AppEntry;
+import bindings.ViewBindingAdapters;
+import c0.h_2;
+
+/**
+ * Shows an AppEntry as an icon, a name and a button whose appearance follows model.state. Bit 1 is
+ * a model change and bit 2 is the first bind.
+ */
+public final class IconButtonBinding extends h_2 {
+
+    public static final int sNoFlags;
+
+    public final MaterialButton mButton;
+    public final ImageView mIcon;
+    public long mDirtyFlags;
+
+    public AppEntry mModel;
+
+    public final TextView mTitle;
+
+    static {
+        sNoFlags = 0;
+    }
+
+    public IconButtonBinding(View rootView) {
+        // There is no ID map, so slots 0 to 3 hold the root, icon, title and button.
+        Object[] objArr = h_2.u(rootView, 4, null);
+        final MaterialButton selectButton = (MaterialButton) objArr[3];
+        final ImageView icon = (ImageView) objArr[1];
+        final TextView title = (TextView) objArr[2];
+        super(null, rootView, 0);
+        this.mButton = selectButton;
+        this.mIcon = icon;
+        this.mTitle = title;
+        mDirtyFlags = -1;
+        selectButton.setTag(null);
+        icon.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        title.setTag(null);
+        z(rootView);
+        // Only bit 2 is pending after construction, so the first pass binds even before a model is
+        // set.
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        x();
+    }
+
+    @Override
+    public final void o() {
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        AppEntry model = mModel;
+        boolean stateHasChanged = (dirtyFlags & 3) != 0;
+
+        String name;
+        int state;
+        Drawable iconDrawable;
+        // With no model the button gets state 0 and the icon and name get null. The views are
+        // still updated, so earlier values do not linger.
+        if (stateHasChanged && model != null) {
+            name = model.getAppName();
+            state = model.state;
+            iconDrawable = model.icon;
+        } else {
+            name = null;
+            state = 0;
+            iconDrawable = null;
+        }
+        if (stateHasChanged) {
+            ViewBindingAdapters.setButtonState(this.mButton, state);
+            a_2.q(this.mIcon, iconDrawable);
+            c_2.u(this.mTitle, name);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean v(int i, int i2, Object obj) {
+        return false;
+    }
+}

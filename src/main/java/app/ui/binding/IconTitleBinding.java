@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+
+import app.model.VersionsData;
+import c0.h_2;
+
+/**
+ * Shows a VersionsData as an icon, a title and a subtitle. Bit 1 is a model change and bit 2 is
+ * the first bind. Nothing is observed, so v() returns false.
+ */
+public final class IconTitleBinding extends h_2 {
+
+    public static final int sNoFlags;
+
+    public final ImageView mIcon;
+    public long mDirtyFlags;
+    public VersionsData mModel;
+
+    public final TextView mSubtitle;
+
+    public final TextView mTitle;
+
+    static {
+        sNoFlags = 0;
+    }
+
+    public IconTitleBinding(View view) {
+        // There is no ID map, so all four views come from slots 0 to 3.
+        Object[] objArr = h_2.u(view, 4, null);
+        super(null, view, 0);
+        mIcon = (ImageView) objArr[1];
+        this.mTitle = (TextView) objArr[2];
+        this.mSubtitle = (TextView) objArr[3];
+        mDirtyFlags = -1L;
+
+        mIcon.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+
+        this.mTitle.setTag(null);
+        this.mSubtitle.setTag(null);
+
+        z(view);
+
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        x();
+    }
+
+    @Override
+    public final void o() {
+        int iconRes;
+        String title;
+        String subtitle;
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        VersionsData model = mModel;
+
+        // With no model, resource 0 and null texts are bound, so the views do not keep an earlier
+        // model's content.
+        if ((dirtyFlags & 3L) != 0 && model != null) {
+            subtitle = model.subtitle;
+            title = model.title;
+            iconRes = model.iconRes;
+        } else {
+            subtitle = null;
+            iconRes = 0;
+            title = null;
+        }
+
+        if ((dirtyFlags & 3L) != 0) {
+            mIcon.setImageResource(iconRes);
+            c_2.u(mTitle, title);
+            c_2.u(mSubtitle, subtitle);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean v(int i, int i1, Object obj) {
+        return false;
+    }
+}

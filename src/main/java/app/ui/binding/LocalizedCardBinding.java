@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Locale;
+
+import app.model.LanguageData;
+import c0.h_2;
+import H.b_2;
+import X5.g_2;
+
+/**
+ * One card per LanguageData. The stroke color marks the card whose langKey matches the device's
+ * primary language. Bit 1 is a model change and bit 2 is the first bind.
+ */
+public final class LocalizedCardBinding extends h_2 {
+
+    public static final int sNoFlags;
+
+    public LanguageData mModel;
+    /**
+     * The constructor narrows this to bit 2 once the views are set up.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final MaterialCardView mCard;
+    public final ImageView mIcon;
+    public final TextView mTitle;
+
+    static {
+        sNoFlags = 0;
+    }
+
+    public LocalizedCardBinding(View view) {
+        Object[] objArr = h_2.u(view, 3, null);
+        super(null, view, 0);
+        this.mCard = (MaterialCardView) objArr[0];
+        this.mCard.setTag(null);
+        this.mIcon = (ImageView) objArr[1];
+        this.mIcon.setTag(null);
+        this.mTitle = (TextView) objArr[2];
+        this.mTitle.setTag(null);
+        z(view);
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        x();
+    }
+
+    @Override
+    public final void o() {
+        final String str;
+
+        int iconValue;
+        String titleStr;
+        long mDirtyFlags;
+
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        LanguageData model = this.mModel;
+
+        // Values are read only when bit 1 or 2 is pending and a model exists. Otherwise icon 0 and
+        // null texts are used.
+        if ((mDirtyFlags & 3L) == 0L || model == null) {
+            iconValue = 0;
+            titleStr = null;
+            str = null;
+        } else {
+            str = model.langKey;
+            titleStr = model.name;
+            iconValue = model.iconRes;
+        }
+        if ((mDirtyFlags & 3L) != 0) {
+            MaterialCardView mCard = this.mCard;
+
+            g_2.e(mCard, "<this>");
+            g_2.e(str, "langKey");
+
+            Resources sysConfig = mCard.getResources();
+            g_2.d(sysConfig, "getResources(...)");
+
+            // Entry 0 of getLocales() is the highest-priority locale. Its language is a short
+            // code, for example "en" for en-US, which is compared with langKey.
+            Locale ko = sysConfig.getConfiguration().getLocales().get(0);
+            g_2.d(ko, "get(...)");
+
+            // highlight the card whose language matches the current locale
+            Context context;
+            int color;
+            if (e6.k.q(ko.getLanguage(), str, true)) {
+                context = mCard.getContext();
+                color = 2131099766;
+            } else {
+                context = mCard.getContext();
+                color = 2131099714;
+            }
+            // The first color resource is used for the matching card and the second for all
+            // others.
+            mCard.setStrokeColor(b_2.a(context, color));
+            this.mIcon.setImageResource(iconValue);
+            c_2.u(mTitle, titleStr);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean v(int i, int i2, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.databinding.DataBindingBase;
+
+/**
+ * Holds the single button supplied by a subclass. There is no bound variable and no tagging.
+ */
+public abstract class SingleButtonBindingBase extends DataBindingBase {
+   public static final int DEFAULT_FLAGS;
+   public final MaterialButton button;
+
+   static {
+      DEFAULT_FLAGS = 0;
+   }
+
+   public SingleButtonBindingBase(View root, MaterialButton button) {
+      super((Object)null, root, 0);
+      this.button = button;
+   }
+}

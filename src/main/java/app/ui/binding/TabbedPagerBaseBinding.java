@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.DataBindingBase;
+
+/**
+ * Holds the tabbed pager screen views: a button, a card, the container, the tabs and the pager. It
+ * has no view model.
+ */
+public abstract class TabbedPagerBaseBinding extends DataBindingBase {
+    @NonNull
+    public final MaterialButton mButton;
+    @NonNull
+    public final MaterialCardView mCard;
+    @NonNull
+    public final ConstraintLayout mContainer;
+    @NonNull
+    public final TabLayout mTabLayout;
+    @NonNull
+    public final ViewPager2 mViewPager;
+
+    public static final int sLayoutIndex = 0;
+
+
+
+    public TabbedPagerBaseBinding(View rootView,
+                                  MaterialButton button,
+                                  MaterialCardView card,
+                                  ConstraintLayout container,
+                                  TabLayout tabLayout,
+                                  ViewPager2 viewPager) {
+        // The 0 matches a subclass that observes no fields.
+        super(null, rootView, 0);
+
+        this.mButton = button;
+        this.mCard = card;
+        this.mContainer = container;
+        this.mTabLayout = tabLayout;
+        this.mViewPager = viewPager;
+
+    }
+}

@@ -1,0 +1,85 @@
+package app.update.scan
+
+import com.telmelix.updateallapps.R
+import com.telmelix.updateallapps.data.service.UpdateCheckingService
+import app.model.AppEntry
+import app.model.UpdatesData
+import app.remote.ScanState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun UpdateCheckingService.scanApps() {
+    updatesRepository.state.setValue(ScanState.SCANNING)
+    val installedApps = withContext(Dispatchers.IO) {
+        appsManager.loadInstalledAppsPackages()
+    }
+    // Resets the totals before the loop: the package count is set, "---" fills the name and every
+    // counter is zero.
+    updatesRepository.updates.setValue(UpdatesData(null, "---", null, installedApps.size, 0, 0, 0))
+    val updates = pendingUpdates
+    updatesRepository.apps.setValue(updates)
+    for ((count, installedApp) in installedApps.withIndex()) {
+        // Packages are checked one at a time, each lookup on the IO dispatcher.
+        val updateInfo = withContext(Dispatchers.IO) {
+            appsManager.loadUpdate(installedApp)
+        }
+        // Only entries with state 1 are collected. A null result adds nothing but still reports
+        // progress.
+        if (updateInfo != null && updateInfo.state == 1) {
+            updates.add(updateInfo)
+            updatesRepository.apps.setValue(updates)
+        }
+        makeCurrentProgress(
+            installedApps.size,
+            count,
+            installedApp,
+            updateInfo?.getAppName(),
+            updateInfo?.version,
+            updates,
+        )
+    }
+    updatesRepository.state.setValue(ScanState.COMPLETE)
+    updatesRepository.lastScanTime.setValue(System.currentTimeMillis())
+    val builder = scanCompleteNotificationBuilder
+    builder.setContentTitle(getString(R.string.scanComplete_notificationTitle))
+    builder.setContentText(getString(R.string.scanComplete_notificationSubTitle, pendingUpdates.size))
+    notificationManager.notify(builder.build())
+}
+
+/**
+ * count is the zero-based index, so with 4 apps the last call gives 3 / 4 * 101 = 75.75, shown as
+ * 75. With no apps the loop never runs, so there is no division by zero.
+ */
+private fun UpdateCheckingService.makeCurrentProgress(
+    apps: Int,
+    count: Int,
+    installedApp: String,
+    appName: String?,
+    version: String?,
+    updates: List<AppEntry>,
+) {
+    // Percentage of packages scanned so far
+    val progress = ((count.toDouble() / apps.toDouble()) * 101).toInt()
+    updatesRepository.updates.setValue(
+        UpdatesData(
+            installedApp,
+            appName,
+            version,
+            apps,
+            count,
+            updates.size,
+            progress
+        )
+    )
+    val builder = scanningNotificationBuilder
+    builder.setContentText(
+        getString(
+            R.string.scanning_notificationSubTitle,
+            updates.size
+        )
+    )
+    builder.setSubText("$progress%")
+    // The bar's maximum is fixed at 100 to match the percentage subtext.
+    builder.setProgress(100, progress, false)
+    notificationManager.notify(builder.build())
+}

@@ -1,0 +1,81 @@
+package app.viewmodel;
+
+import F5.j_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.BannerAdFragment;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
+
+/**
+ * Fragment base that wraps its context and injects at most once per instance.
+ */
+public abstract class HiltBaseFragment extends BannerAdFragment {
+    public j_2 contextWrapper;
+    public boolean keepWrapperContext;
+    public boolean injected;
+
+    public HiltBaseFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        ensureComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // Views inflated through this fragment get an inflater cloned around a j_2 built for this
+        // fragment.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void injectOnce() {
+        // The flag makes repeated attach callbacks inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
+            HomeFragment fragment = (HomeFragment) this;
+            component.getClass();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        // Created lazily on first attach or first context access, then kept.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new j_2(super.m(), this);
+            this.keepWrapperContext = S3.b_2.p(super.m());
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // With no host context and the keep flag unset, this returns null rather than creating the
+        // wrapper.
+        if (super.m() == null && !this.keepWrapperContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        super.z(activity);
+        j_2 wrapper = this.contextWrapper;
+        // Attaching to a different activity than the one already wrapped fails this check.
+        B_2.a(wrapper == null || F5.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectOnce();
+    }
+}

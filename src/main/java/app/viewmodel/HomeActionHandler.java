@@ -1,0 +1,220 @@
+package app.viewmodel;
+
+import K5.k;
+
+import W5.l;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.Settings;
+import app.model.DestinationData;
+import app.remote.RemoteConfigKey;
+import app.remote.ScanState;
+import app.ui.BannerAdFragment;
+import app.ui.MainViewModel;
+import app.util.AppUtils;
+
+import com.telmelix.updateallapps.R;
+import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderScanning;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
+
+import i4.v0_2;
+
+import o0.E_2;
+import o0.Z_2;
+import o0.w_2;
+
+import privacy.usage.UsageAccessDialog;
+
+import v0.A_2;
+
+/**
+ * One handler class for several home-screen actions. actionId selects the branch, and the branch
+ * fixes the argument's type: Unit, ScanState, Integer or Boolean.
+ */
+public final class HomeActionHandler extends X5.h_2 implements l {
+    public final int actionId;
+    public final HomeFragment fragment;
+
+    public HomeActionHandler(HomeFragment homeFragment, int i) {
+        super(1);
+        this.actionId = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                k unit = (k) obj;
+                BannerAdFragment bannerAdFragment = this.fragment;
+                // When the remote flag is on, navigation is routed through the shared
+                // navigationLiveData together with extra resource ids. Otherwise it navigates
+                // directly. Cases 3, 4, 6, 8 and 9 follow the same pattern, each with its own
+                // flag.
+                if (bannerAdFragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_ANDROIDS)) {
+                    MutableLiveData<DestinationData> mutableLiveData = bannerAdFragment.getViewModel().navigationLiveData;
+                    Integer[] numArr = {2132017398, 2132017399, 2132017400};
+                    mutableLiveData.k(new DestinationData(R.id.action_homeFragment_to_versionsFragment, null, numArr));
+                    return k.a;
+                }
+                S3.b_2.i(bannerAdFragment).i(R.id.action_homeFragment_to_versionsFragment, null);
+                return k.a;
+            case 1:
+                k unit2 = (k) obj;
+                S3.b_2.i(this.fragment).i(R.id.action_homeFragment_to_systemFragment, null);
+                return k.a;
+            case 2:
+                ScanState scanState = (ScanState) obj;
+                Log.d("ServiceUpdate", "onViewCreated: scanning status " + scanState.name());
+                HomeFragment homeFragment = this.fragment;
+                E_2 header;
+                Z_2 childFragmentManager;
+                // The scan state's position selects the header shown on the home screen.
+                switch (scanState.ordinal()) {
+                    case 0:
+                        header = new HeaderStartScan();
+                        childFragmentManager = homeFragment.l();
+                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        AppUtils.showFragment(header, childFragmentManager);
+                        break;
+                    case 1:
+                        header = new HeaderScanning();
+                        childFragmentManager = homeFragment.l();
+                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        AppUtils.showFragment(header, childFragmentManager);
+                        break;
+                    // Ordinals 1 and 2 both show the scanning header.
+                    case 2:
+                        header = new HeaderScanning();
+                        childFragmentManager = homeFragment.l();
+                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        AppUtils.showFragment(header, childFragmentManager);
+                        break;
+                    case 4:
+                        header = new HeaderStartScan();
+                        childFragmentManager = homeFragment.l();
+                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        AppUtils.showFragment(header, childFragmentManager);
+                        break;
+                    // Ordinal 3 and any unlisted value leave the current header as it is.
+                    default:
+                        break;
+                }
+                return k.a;
+            case 3:
+                // The argument is the destination id that HomeViewModel.onClick picks from the
+                // scan state.
+                Integer num2 = (Integer) obj;
+                BannerAdFragment bannerAdFragment2 = this.fragment;
+                if (bannerAdFragment2.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PENDING)) {
+                    MutableLiveData<DestinationData> mutableLiveData2 = bannerAdFragment2.getViewModel().navigationLiveData;
+                    X5.g_2.b(num2);
+                    int intValue = num2.intValue();
+                    Integer[] numArr2 = {2132017414};
+                    mutableLiveData2.k(new DestinationData(intValue, null, numArr2));
+                    return k.a;
+                }
+                A_2 findNavController = S3.b_2.i(bannerAdFragment2);
+                X5.g_2.b(num2);
+                findNavController.i(num2.intValue(), null);
+                return k.a;
+            case 4:
+                Integer num3 = (Integer) obj;
+                Bundle bundle = new Bundle();
+                X5.g_2.b(num3);
+                // The tile kind travels in the bundle under key_apps_tile. onClick sends 2 for
+                // system apps and 1 for installed apps.
+                bundle.putInt("key_apps_tile", num3.intValue());
+                BannerAdFragment bannerAdFragment3 = this.fragment;
+                if (bannerAdFragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_APPS)) {
+                    MutableLiveData<DestinationData> mutableLiveData3 = bannerAdFragment3.getViewModel().navigationLiveData;
+                    Integer[] numArr3 = {2132017410, 2132017411, 2132017412};
+                    mutableLiveData3.k(new DestinationData(R.id.action_homeFragment_to_appListFragment, bundle, numArr3));
+                    return k.a;
+                }
+                S3.b_2.i(bannerAdFragment3).i(R.id.action_homeFragment_to_appListFragment, bundle);
+                return k.a;
+            case 5:
+                k unit3 = (k) obj;
+                HomeFragment homeFragment2 = this.fragment;
+                MainViewModel mainViewModel = homeFragment2.getViewModel();
+                w_2 launcher = homeFragment2.systemUpdateLauncher;
+                // With the flag off, skipAppOpen is set before the update screen is launched.
+                if (!mainViewModel.isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
+                    Settings.skipAppOpen = true;
+                }
+                try {
+                    Intent updateIntent = v0_2.m(homeFragment2.S());
+                    // When no update intent is found, only a toast is shown and nothing is
+                    // launched.
+                    if (updateIntent != null) {
+                        launcher.a(updateIntent);
+                    } else {
+                        Toast.makeText(homeFragment2.S(), "Un able to check for updates", 0).show();
+                    }
+                } catch (Exception e) {
+                    r6.b_2.j().a(e);
+                    launcher.a(new Intent("android.settings.SETTINGS"));
+                }
+                return k.a;
+            case 6:
+                Integer num4 = (Integer) obj;
+                BannerAdFragment bannerAdFragment4 = this.fragment;
+                if (bannerAdFragment4.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PRIVACY)) {
+                    MutableLiveData<DestinationData> mutableLiveData4 = bannerAdFragment4.getViewModel().navigationLiveData;
+                    Integer[] numArr4 = {2132017415, 2132017416, 2132017417};
+                    mutableLiveData4.k(new DestinationData(R.id.action_homeFragment_to_privacyFragment, null, numArr4));
+                    return k.a;
+                }
+                S3.b_2.i(bannerAdFragment4).i(R.id.action_homeFragment_to_privacyFragment, null);
+                return k.a;
+            case 7:
+                // Case 7 receives the usage-access dialog's answer. Only a true answer opens the
+                // usage-access settings.
+                if (((Boolean) obj).booleanValue()) {
+                    this.fragment.resultLauncher.a(new Intent(new Intent("android.settings.USAGE_ACCESS_SETTINGS")));
+                }
+                return k.a;
+            case 8:
+                k unit4 = (k) obj;
+                HomeFragment homeFragment3 = this.fragment;
+                // Without usage-stats permission a dialog asks first, and its answer comes back
+                // through case 7.
+                if (!AppUtils.hasUsageStatsPermission(homeFragment3.R())) {
+                    new UsageAccessDialog(homeFragment3.S(), new HomeActionHandler(homeFragment3, 7)).show();
+                } else if (homeFragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
+                    MutableLiveData<DestinationData> mutableLiveData5 = homeFragment3.getViewModel().navigationLiveData;
+                    Integer[] numArr5 = {2132017423, 2132017424, 2132017425};
+                    mutableLiveData5.k(new DestinationData(R.id.action_homeFragment_to_usagesAnalyticsFragment, null, numArr5));
+                } else {
+                    S3.b_2.i(homeFragment3).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
+                }
+                return k.a;
+            case 9:
+                Integer num5 = (Integer) obj;
+                BannerAdFragment bannerAdFragment5 = this.fragment;
+                if (bannerAdFragment5.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_UNINSTALLER)) {
+                    MutableLiveData<DestinationData> mutableLiveData6 = bannerAdFragment5.getViewModel().navigationLiveData;
+                    Integer[] numArr6 = {2132017420, 2132017421, 2132017422};
+                    mutableLiveData6.k(new DestinationData(R.id.action_homeFragment_to_uninstallerFragment, null, numArr6));
+                    return k.a;
+                }
+                S3.b_2.i(bannerAdFragment5).i(R.id.action_homeFragment_to_uninstallerFragment, null);
+                return k.a;
+            default:
+                // The default branch handles a yes/no answer. Only true requests the notification
+                // permission.
+                if (((Boolean) obj).booleanValue()) {
+                    this.fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                }
+                return k.a;
+        }
+    }
+}

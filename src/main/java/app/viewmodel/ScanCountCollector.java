@@ -1,0 +1,52 @@
+package app.viewmodel;
+
+import K5.k;
+
+import N5.d_2;
+
+import P5.h_2;
+
+import W5.p_2;
+
+import app.model.UpdatesData;
+
+/**
+ * Coroutine step that copies each UpdatesData emission into the view model's count and progress
+ * live data.
+ */
+public final class ScanCountCollector extends h_2 implements p_2 {
+    public Object result;
+    public final HomeViewModel viewModel;
+
+    public ScanCountCollector(HomeViewModel homeViewModel, d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final d_2 c(d_2 continuation, Object obj) {
+        // Each emission gets a fresh instance that carries the value in result.
+        ScanCountCollector scanCountCollector = new ScanCountCollector(this.viewModel, continuation);
+        scanCountCollector.result = obj;
+        return scanCountCollector;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Entry point: builds the instance for this value and runs it straight away.
+        ScanCountCollector scanCountCollector = (ScanCountCollector) c((d_2) obj2, (UpdatesData) obj);
+        k unit = k.a;
+        scanCountCollector.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        r6.b_2.t(obj);
+        UpdatesData updatesData = (UpdatesData) this.result;
+        HomeViewModel homeViewModel = this.viewModel;
+        homeViewModel.scanCount.k(new Integer(updatesData.count));
+        homeViewModel.scanProgress.k(new Integer(updatesData.progress));
+        return k.a;
+    }
+}

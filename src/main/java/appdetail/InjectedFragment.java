@@ -1,0 +1,88 @@
+package appdetail;
+
+import app.inject.AppComponent;
+import app.inject.AppDetailFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.gms.internal.play_billing.B_2;
+import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment;
+
+import app.ui.BannerAdFragment;
+
+import contextfix.ContextFix;
+
+import hilt.ComponentContextWrapper;
+import hilt.ComponentContexts;
+
+public abstract class InjectedFragment extends BannerAdFragment {
+
+  public boolean injected = false;
+
+  public ComponentContextWrapper componentContext;
+  public boolean parentContextSet;
+
+  @Override
+  final public void onAttach (Context context) {
+    // The component context is built before injection, matching the Activity overload.
+    super.onAttach(context);
+    ensureComponentContext();
+    injectOnce();
+  }
+
+  @Override
+  final public LayoutInflater onGetLayoutInflater (Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped around this fragment, like getContext.
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void injectOnce () {
+
+    // Both onAttach overloads can run for one attach; this flag makes injection happen once.
+    if (injected) {
+      return;
+    }
+
+    // Set before injecting, so a throwing injection is not retried.
+    injected = true;
+    ((AppDetailFragment)this).factory = (AppDetailFactory)((AppComponent)(AppDetailInjector)getGeneratedComponent()).appDetailFactoryProvider.get();
+  }
+
+  public final void ensureComponentContext () {
+    // Built once; later calls keep the first wrapper even if the fragment's context changes.
+    if (componentContext == null) {
+      Context fragmentContext = super.getContext();
+      componentContext = new ComponentContextWrapper(fragmentContext, this);
+      parentContextSet = ContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  final public Context getContext() {
+    // Without a parent context the wrapped context is only handed out when the flag is set.
+    if (parentContextSet || super.getContext() != null) {
+      ensureComponentContext();
+      return componentContext;
+    } else {
+      return null;
+    }
+  }
+
+  @Override
+  final public void onAttach (Activity activity) {
+    super.onAttach(activity);
+    ComponentContextWrapper wrapper = componentContext;
+
+    // A reattach must come from the same activity, or the stored wrapper would point at the old
+    // one.
+    B_2.a(wrapper == null || ComponentContexts.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureComponentContext();
+    injectOnce();
+  }
+}

@@ -1,0 +1,62 @@
+package com.telmelix.updateallapps;
+
+import components.ComponentProvider;
+import factory.AppComponentFactory;
+import graph.AppComponent;
+import inject.HasComponent;
+
+import settings.Settings;
+
+import android.app.Application;
+
+import androidx.lifecycle.L_2;
+
+public final class App extends Application implements HasComponent {
+
+    public boolean initialized = false;
+
+    public final ComponentProvider component =
+            new ComponentProvider(new AppComponentFactory(this));
+
+    public static String accentColor = "#FF5722";
+    public static String backgroundColor = "#0e0e0e";
+    public static String surfaceColor = "#212422";
+    public static String cardColor = "#212422";
+
+    public static long lastCheckTime = 0;
+    /**
+     * Milliseconds: 10000L is 10 seconds.
+     */
+    public static long checkIntervalMillis = 10000L;
+
+
+    /**
+     * The flag guards only the component creation, so the component is built at most once per
+     * instance; super.onCreate() still runs on every call, flag or not.
+     */
+    public final void ensureInitialized() {
+        if (!initialized) {
+            initialized = true;
+            // forces the application component to be created
+            ((AppComponent) component.get()).getClass();
+        }
+        super.onCreate();
+    }
+
+
+    @Override
+    public final Object component() {
+        return component.get();
+    }
+
+    @Override
+    public final void onCreate() {
+        ensureInitialized();
+        // One Settings instance is both registered for activity lifecycle callbacks and passed to
+        // L_2.E.B.a, so both receive the same object.
+        var position = new Settings();
+        registerActivityLifecycleCallbacks(position);
+        var lifecycle = L_2.E.B;
+        lifecycle.a(position);
+    }
+}

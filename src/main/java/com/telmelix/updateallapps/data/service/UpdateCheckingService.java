@@ -1,0 +1,206 @@
+package com.telmelix.updateallapps.data.service;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import G.I_2;
+import G.M_2;
+import G.N;
+import G.s_2;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import callbacks.UpdatesObserver;
+
+import di.AppSingletonComponent;
+import app.inject.SessionComponent;
+
+import app.remote.ScanState;
+
+import scan.ChangeObserver;
+import app.update.scan.ScanAppsJob;
+import scan.ServiceGeneratedComponent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import data.ScanViewModel;
+
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleService;
+
+import java.util.ArrayList;
+
+import apps.AppsManager;
+
+/**
+ * Foreground service that starts an app update scan on "check_update" and stops on "stop_service"
+ * only once the scan state is back at RESET.
+ */
+public final class UpdateCheckingService extends LifecycleService implements GeneratedComponentManager {
+    public static final int DEFAULT_STATE = 0;
+
+    public AppsManager database;
+    public I_2 notificationManager;
+    public s_2 scanningNotificationBuilder;
+    public s_2 updateNotificationBuilder;
+    public ScanViewModel updatesRepository;
+
+    public final ArrayList pendingUpdates = new ArrayList();
+    /**
+     * Volatile so the double-checked lock below never hands a half-built manager to another
+     * thread.
+     */
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false; // Injection ko check karne ke liye flag
+
+    // Hilt se use hone wala boilerplate code
+    @Override
+    public final Object generatedComponent() {
+        // Checked twice, once without the lock and again inside it, so only one manager is created
+        // for this field.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final I_2 getNotificationManager() {
+        I_2 manager = this.notificationManager;
+        // Null until inject() has run; reading it earlier throws instead of returning null.
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager1");
+            throw null;
+        }
+        return manager;
+    }
+
+    public final ScanViewModel getUpdatesRepository() {
+        ScanViewModel repository = this.updatesRepository;
+        if (repository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("updatesRepository");
+            throw null;
+        }
+        return repository;
+    }
+
+    // Dependencies lene ke liye helper method
+    public final void inject() {
+        // The guard makes the dependency lookup run once, but super.onCreate() below still runs on
+        // every call.
+        if (!injected) {
+            injected = true;
+            // Yahan se hum class ki saari dependencies le rahe hain
+            AppSingletonComponent singletonComponent = ((SessionComponent) (ServiceGeneratedComponent) generatedComponent()).singletonComponent;
+            this.database = AppSingletonComponent.newPackageHelper(singletonComponent);
+            this.notificationManager = (I_2) singletonComponent.storageProvider.get();
+            this.scanningNotificationBuilder = (s_2) singletonComponent.alarmProvider.get();
+            this.updateNotificationBuilder = (s_2) singletonComponent.notifierProvider.get();
+            this.updatesRepository = (ScanViewModel) singletonComponent.clockProvider.get();
+        }
+        // Parent class ka onCreate call karna zaroori hai
+        super.onCreate();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Must come first: inject() fills the fields used below and also performs
+        // super.onCreate().
+        inject(); // Dependencies initialize karne ke liye method call karein
+
+        F_2 liveData = getUpdatesRepository().updateEvents;
+        UpdatesObserver observer = new UpdatesObserver(this, 1);
+        ChangeObserver changeObserver = new ChangeObserver(0, observer);
+        // The service is passed as owner, so the observer is tied to the service lifecycle.
+        liveData.e(this, changeObserver);
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+
+        // Service ko foreground mein chalane ki koshish; mana hone par crash report bhejein
+        try {
+            s_2 builder = this.scanningNotificationBuilder;
+            if (builder == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("scanningNotificationBuilder");
+                throw null;
+            }
+            Notification notification = builder.a();
+            // Type 1 is passed only from API 30; earlier versions get 0.
+            int serviceType = (Build.VERSION.SDK_INT >= 30) ? 1 : 0;
+            if (Build.VERSION.SDK_INT >= 34) {
+                N.a(this, 911, notification, serviceType);
+            } else if (Build.VERSION.SDK_INT >= 29) {
+                M_2.a(this, 911, notification, serviceType);
+            } else {
+                startForeground(911, notification);
+            }
+        } catch (Exception exception) {
+            // Only the API 31+ refusal to start in the foreground is reported; any other exception
+            // is dropped and the action is still handled.
+            if (Build.VERSION.SDK_INT >= 31 && (exception instanceof ForegroundServiceStartNotAllowedException)) {
+                r6.b_2.j().a(exception);
+            }
+        }
+
+        // A null intent or action skips both branches.
+        String action = (intent != null) ? intent.getAction() : null;
+        if (action != null) {
+            // Case constants are the action strings' hash codes; equals() then confirms the exact
+            // action, so a colliding string does nothing.
+            switch (action.hashCode()) {
+                case -1190505608:
+                    if (action.equals("stop_service")) {
+                        ScanState scanState = (ScanState) this.getUpdatesRepository().state.d();
+                        // A null state or any state other than RESET leaves the service running.
+                        if (scanState != null && scanState.equals(ScanState.RESET)) {
+                            stopForeground(true);
+                            stopSelf();
+                        }
+                    }
+                    break;
+
+                case 144316384:
+                    if (action.equals("check_update")) {
+                        // getUpdatesRepository() ka upyog karein
+                        getUpdatesRepository().mutableState.i(ScanState.START);
+                        this.pendingUpdates.clear();
+
+                        // notificationManager field ka upyog karein
+                        I_2 manager = this.getNotificationManager();
+
+                        s_2 notificationBuilder = this.scanningNotificationBuilder;
+                        if (notificationBuilder == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("scanningNotificationBuilder");
+                            throw null;
+                        }
+                        // Progress text restarts at "0%" on every new check.
+                        notificationBuilder.m = s_2.b("0%");
+                        notificationBuilder.f = s_2.b(this.getString(2132017386));
+                        Notification progressNotification = notificationBuilder.a();
+                        manager.a(progressNotification);
+
+                        // CoroutineScope banakar background task start karein
+                        g6.y_2.k(g6.y_2.a(g6.H_2.a), null, null, new ScanAppsJob(this, null), 3);
+                    }
+                    break;
+
+                default:
+                    break;
+            }
+        }
+
+        // 1 is START_STICKY: the system may restart the service with a null intent after killing
+        // it.
+        return 1;
+    }
+}

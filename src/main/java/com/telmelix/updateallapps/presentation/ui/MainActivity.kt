@@ -1,0 +1,274 @@
+package com.telmelix.updateallapps.presentation.ui
+
+import E5.f_2
+import H5.b_2
+import ads.AdState
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.f0
+import androidx.navigation.fragment.NavHostFragment
+import base.BaseActivity
+import base.ExitDialogs
+import c0.h_2
+import com.telmelix.updateallapps.R
+import app.remote.RemoteConfigKey
+import databinding.ConfirmSheetBinding
+import di.ActivityComponentImpl
+import h.a_2
+import j.F_2
+import app.bottomsheet.e_2
+import network.ConnectivityMonitor
+import service.ServiceActions
+import x1.c_2
+
+class MainActivity : BaseActivity(), b_2 {
+
+    var savedStateHandleHolder: c_2? = null
+
+    @Volatile
+    var componentManager: F5.b_2? = null
+    var bottomSheetDialog: e_2? = null
+    val lock = Any()
+    var injected = false
+
+    init {
+        k {
+            if (!injected) {
+                injected = true
+            }
+        }
+        q(a_2(1)) { }
+    }
+
+    /**
+     * Created lazily with double-checked locking on lock, so concurrent callers share one
+     * instance. The field is volatile so a second thread sees it fully built.
+     */
+    fun componentManager(): F5.b_2 {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = F5.b_2(this as Activity)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    /**
+     * super.onCreate runs first. The holder is fetched from the retained component manager only
+     * when the application implements b_2.
+     */
+    fun initViewModel(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is b_2) {
+            val retainedManager = componentManager().z as F5.b_2
+            val owner = retainedManager.y as e.k
+            val factory = E5.d_2(retainedManager.z as e.k, 1)
+            val store = owner.f()
+            val extras = owner.e()
+            val provider = F_2(store, factory, extras)
+            val modelClass = F5.d_2::class
+            val canonicalName = R2.e_2.o(modelClass)
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            val holder = (provider.n(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
+            ) as F5.d_2).y
+            savedStateHandleHolder = holder
+            // w is filled only when empty, so a holder that survived recreation keeps its existing
+            // value.
+            if (holder.w == null) {
+                holder.w = e()
+            }
+        }
+    }
+
+    /**
+     * super.onDestroy runs before w is cleared, so onDestroy below relies on this call for the
+     * superclass step.
+     */
+    fun clearViewModel() {
+        super.onDestroy()
+        savedStateHandleHolder?.w = null
+    }
+
+    override fun b(): Any {
+        return componentManager().b()
+    }
+
+    override fun d(): f0 {
+        val factory = super.d()
+        val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as ActivityComponentImpl
+        val internalFactory = entryPoint.a()
+        return f_2(
+            internalFactory.x as Map<*, *>,
+            factory,
+            internalFactory.y as T2.e_2
+        )
+    }
+
+    override fun onBackPressed() {
+        // Back behaviour depends on the current destination. Top-level screens ask before exiting,
+        // info screens go back normally, premium screens return to securityFragment, and anything
+        // else may show an interstitial first when the remote flag is on.
+        when (navController?.f()?.D) {
+            R.id.navTool,
+            R.id.navSort,
+            R.id.navCleaner,
+            R.id.navFavorite,
+            R.id.securityFragment,
+            -> {
+                ExitDialogs.create(this).show()
+            }
+
+            R.id.navAbout,
+            R.id.navHelp,
+            R.id.navSettings,
+            R.id.navPrivacy,
+            R.id.navFaq,
+            R.id.navFrequent,
+            -> {
+                super.onBackPressed()
+            }
+
+            R.id.premiumFragment,
+            R.id.premium2Fragment,
+            -> {
+                navController?.i(R.id.securityFragment, null)
+            }
+
+            else -> {
+                if (viewModel.isEnabled(RemoteConfigKey.IS_INTER_REVERSE)) {
+                    isInterFromBack = true
+                    showInterstitialAd(arrayOf(2132017404, 2132017405, 2132017406))
+                } else super.onBackPressed()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        initViewModel(savedInstanceState)
+
+        val myUpdateManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            Q.b_2(this)
+        } else {
+            I4.c_2(this)
+        }
+
+        myUpdateManager.C()
+        val root = layoutInflater.inflate(2131558428, null, false)
+        // The nav host is checked before setContentView, so a layout without it fails here with
+        // its resource name instead of later in the lookup.
+        if ((Y4.a_2.h(root, R.id.navHost) as FragmentContainerView?) == null) {
+            throw NullPointerException(
+                "Missing required view with ID: " + root.resources.getResourceName(R.id.navHost)
+            )
+        }
+        setContentView(root as CoordinatorLayout)
+        val finalHost = x().E(R.id.navHost)
+                as NavHostFragment
+        navController = S3.b_2.i(finalHost)
+
+        //nav to main fragment after navigate from noInternetNotice
+        viewModel.navigateToMain.e(this) {
+            if (it) {
+                navController?.i(R.id.navTool, null)
+            }
+        }
+
+        // Resolve the bottom sheet theme, falling back to the default style
+        val typedValue = TypedValue()
+        // If the theme does not define the attribute, the fixed style is used instead.
+        val themeId = if (theme.resolveAttribute(2130968707, typedValue, true)) {
+            typedValue.resourceId
+        } else {
+            2132083269
+        }
+
+        val dialog = e_2(this, themeId)
+        dialog.F = true
+        dialog.G = true
+        dialog.L = n3.c_2(dialog)
+        dialog.e().f(1)
+        dialog.J = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
+        dialog.J = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
+        val sheetDialog = h_2.s(LayoutInflater.from(this), 2131558497, null, false, null) as ConfirmSheetBinding
+        dialog.setContentView(sheetDialog.g)
+
+        sheetDialog.tvOk.setOnClickListener {
+            bottomSheetDialog?.dismiss()
+        }
+
+        sheetDialog.tvCancel.setOnClickListener {
+            val viewModel = viewModel
+            viewModel.navigateToMain.i(true)
+            dialog.dismiss()
+        }
+
+        // B is created by i() when it is still null, so I(3) is never called on null.
+        if (dialog.B == null) {
+            dialog.i()
+        }
+        dialog.B.I(3)
+        // The sheet cannot be cancelled by the user. Only its two buttons or bottomSheetVisible
+        // turning false close it.
+        dialog.setCancelable(false)
+        bottomSheetDialog = dialog
+
+        viewModel.bottomSheetVisible.e(this) {
+            if (it)
+                bottomSheetDialog?.show()
+            else
+                bottomSheetDialog?.dismiss()
+        }
+
+        ConnectivityMonitor.connection.e(this) {
+            // This is read before any change, so coming back online uses the destination stored
+            // when the connection dropped.
+            val savedDestThId = ConnectivityMonitor.savedDestId
+            if (!it) {
+                // The destination is saved only when not already on the notice screen. Otherwise
+                // repeated offline events would store the notice itself, and navTool is used when
+                // there is no destination.
+                if (navController?.f()?.D != R.id.noInternetNoticeFragment) {
+                    ConnectivityMonitor.savedDestId =
+                        navController?.f()
+                            ?.D ?: R.id.navTool
+                    navController?.i(
+                        R.id.noInternetNoticeFragment,
+                        null
+                    )
+                }
+            } else {
+                // The saved destination is restored only if the user is still on the notice
+                // screen.
+                if (navController?.f()?.D == R.id.noInternetNoticeFragment) {
+                    navController?.i(
+                        savedDestThId,
+                        null
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.prefs.sharedPreferences.getBoolean(
+            "prefs_is_premium_active",
+            false
+        )
+        AdState.isPremium = true
+    }
+
+    override fun onDestroy() {
+        clearViewModel()
+        ServiceActions.send(this, "stop_service")
+    }
+}

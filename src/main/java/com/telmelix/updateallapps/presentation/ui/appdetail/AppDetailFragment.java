@@ -1,0 +1,180 @@
+package com.telmelix.updateallapps.presentation.ui.appdetail;
+
+import di.AppDetailDataSource;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.remote.RemoteConfigKey;
+
+import app.ui.binding.AppCardBaseBinding;
+import app.ui.binding.AppDetailBinding;
+
+import scan.ChangeObserver;
+
+import ads2.AdsUiUtils;
+
+import appdetail.AppDetailViewModel;
+import appdetail.AppDetailViewModelFactory;
+import appdetail.InjectedFragment;
+import appdetail.UninstallResultListener;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.c0_2;
+
+import c0.h_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import h.a_2;
+
+import j.F_2;
+
+import kotlin.reflect.KClass;
+
+import o0.o0_2;
+import o0.w_2;
+
+import R2.e_2;
+
+import events.EventChannel;
+
+/**
+ * Shows details for one package, whose name comes from the "key_pack_name" argument.
+ */
+public final class AppDetailFragment extends InjectedFragment {
+
+    public AppCardBaseBinding binding;
+    public AppDetailViewModel viewModel;
+    public AppDetailDataSource appDetailDataSource;
+
+    // Pehla activity result launcher.
+    public final w_2 storagePermissionLauncher;
+
+    // Doosra activity result launcher.
+    public final w_2 notificationPermissionLauncher;
+
+    // Constructor (shuruaati code).
+    public AppDetailFragment() {
+        // Both launchers use the same a_2(2) contract and differ only in the
+        // UninstallResultListener's second argument; being created in the constructor, each
+        // instance registers them once.
+        storagePermissionLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 0));
+
+        notificationPermissionLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 1));
+    }
+
+    // Fragment ka UI banane ka hissa.
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        LayoutInflater from = LayoutInflater.from(m());
+        int defaultIndex = AppCardBaseBinding.defaultIndex;
+        DataBinderMapperImpl mapper = c0.c_2.a;
+        // Inflated unattached; the root view is returned for the caller to attach.
+        AppCardBaseBinding inflated = (AppCardBaseBinding) h_2.s(from, 2131558456, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = inflated;
+
+        inflated.y(r());
+
+        // Binding ka root view lautaya jata hai.
+        h_2 rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View root = rootBinding.g;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+
+        return root;
+    }
+
+    // View ki ready hone ke baad UI ko accha karne ka code.
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        AppCardBaseBinding cardBinding = this.binding;
+        if (cardBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        MaterialCardView containerNative = cardBinding.cardView;
+        Intrinsics.checkNotNullExpressionValue(containerNative, "containerNative");
+
+        // Native ad dikhaya jata hai.
+        showNativeAd(2132017536, containerNative, RemoteConfigKey.IS_NATIVE_APP_DETAIL, RemoteConfigKey.TYPE_AD_APP_DETAILS);
+
+        // Remote config se pata kiya ki App Open ad on hai ya nahi
+        openAppAdEnabled = getRemoteConfig().getBoolean(RemoteConfigKey.IS_OPEN_APP_ALL);
+
+        // Fragment ke bundle se package name ko seedha nikala.
+        BaseBundle arguments = B;
+
+        // Null when the fragment has no arguments or the key is absent; that null is passed on to
+        // the factory and the click handler.
+        String string = arguments != null ? arguments.getString("key_pack_name") : null;
+
+        AppDetailViewModelFactory appDetailViewModelFactory = new AppDetailViewModelFactory(this, string);
+
+        ViewModelStore store = f();
+        s0.c_2 extras = e();
+        F_2 provider = new F_2(store, appDetailViewModelFactory, extras);
+
+        // ViewModel ki default key ke liye class ka naam.
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppDetailViewModel.class);
+        String className = e_2.o(viewModelClass);
+        // A null class name is rejected because the key below cannot be built without it.
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+        }
+
+        // Key is the default-key prefix plus the class name, the same format androidx uses for
+        // view models fetched without an explicit key.
+        this.viewModel = (AppDetailViewModel) provider.n(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+
+        // Yahaan binding ko viewModel se jod diya.
+        AppCardBaseBinding detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The cast requires an AppDetailBinding; bit 4 (0b100) marks its viewModel variable
+        // changed, set under the binding's lock.
+        AppDetailBinding appDetailBinding = (AppDetailBinding) detailBinding;
+        appDetailBinding.viewModel = this.viewModel;
+        synchronized (appDetailBinding) {
+            appDetailBinding.dirtyFlags |= 4L;
+        }
+        appDetailBinding.l(2);
+        appDetailBinding.x();
+
+        // ViewModel ke clicks event ko observe kiya jata hai.
+        AppDetailViewModel appDetailViewModel = this.viewModel;
+        // viewModel was assigned just above; the else branch throws only if the provider returned
+        // null.
+        if (appDetailViewModel != null) {
+            EventChannel clicks = appDetailViewModel.clicks;
+
+            o0_2 owner = r();
+            // The handler receives the package name, which may be null.
+            c0_2 clickHandler = new c0_2(string, 1, this);
+            ChangeObserver changeObserver = new ChangeObserver(4, clickHandler);
+            clicks.e(owner, changeObserver);
+
+            AdsUiUtils.logEvent("screen_app_detail", "Screen Viewed");
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+}

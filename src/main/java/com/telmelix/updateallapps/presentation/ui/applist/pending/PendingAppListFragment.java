@@ -1,0 +1,172 @@
+package com.telmelix.updateallapps.presentation.ui.applist.pending;
+
+import adapters.ObserverAdapter;
+
+import ads2.AdsUiUtils;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.StatusListBinding;
+import app.ui.binding.TextListBaseBinding;
+
+import callbacks.InsetsCallback;
+
+import clicks.ClickHandler;
+
+import app.remote.RemoteConfigKey;
+
+import contracts.ActivityContract;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+import events.EventChannel;
+
+import fragment.ResultLauncher;
+import fragment.ViewLifecycleOwner;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.KotlinClass;
+import kotlinjvm.Reflection;
+
+import lazy.LazyValue;
+
+import observers.ObserverHandler;
+
+import pending.BasePendingAppListFragment;
+import pending.HistoryViewModel;
+
+import producers.FactoryProducer;
+import producers.LazyOwnerProducer;
+import producers.OwnerDerivedProducer;
+
+import results.ResultHandler;
+
+import app.ui.SwitchSupplier;
+
+import util.AttrUtils;
+
+import viewcompat.WindowInsetsHelper;
+
+import viewmodellazy.LazyViewModel;
+
+/**
+ * Pending-updates list. Its HistoryViewModel is created lazily on first getValue, and the host
+ * activity's pendingListShown flag is set whenever the view is built.
+ */
+public final class PendingAppListFragment extends BasePendingAppListFragment {
+    public TextListBaseBinding binding;
+    public final LazyViewModel viewModel;
+    public final ResultLauncher resultLauncher;
+
+    /**
+     * The lazy view model and the result launcher are set up at construction because
+     * registerForActivityResult must be called before the fragment is created; a later call throws
+     * IllegalStateException.
+     */
+    public PendingAppListFragment() {
+        SwitchSupplier ownerSupplier = new SwitchSupplier(4, this);
+        // One lazily computed owner feeds the store, extras and factory producers, so all three
+        // resolve against the same owner.
+        LazyValue lazyOwner = AttrUtils.lazy(new LazyOwnerProducer(ownerSupplier, 2));
+        KotlinClass aClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+        OwnerDerivedProducer storeProducer = new OwnerDerivedProducer(lazyOwner, 2);
+        OwnerDerivedProducer extrasProducer = new OwnerDerivedProducer(lazyOwner, 3);
+        FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 1);
+
+        this.viewModel = new LazyViewModel(aClass, storeProducer, factoryProducer, extrasProducer);
+
+        this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 15));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        int i3 = TextListBaseBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl =
+                BindingComponent.mapper;
+        TextListBaseBinding textListBaseBinding = (TextListBaseBinding) DataBindingBase.inflateInternal(LayoutInflater.from(getContext()), 2131558467,
+                container, false, null);
+        Intrinsics.checkNotNullExpressionValue(textListBaseBinding, "inflate(...)");
+        this.binding = textListBaseBinding;
+        textListBaseBinding.setLifecycleOwner(getViewLifecycleOwner());
+        TextListBaseBinding listBinding = binding;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // First access resolves the view model here in onCreateView, so the fragment must already
+        // be attached.
+        HistoryViewModel historyViewModel = (HistoryViewModel) viewModel.getValue();
+        // Hand the view model to the binding and schedule a rebind.
+        StatusListBinding bindingImpl = (StatusListBinding) listBinding;
+        // The cast throws ClassCastException unless the inflated binding is a StatusListBinding.
+        // The model is assigned before the dirty bit so the rebind reads it.
+        bindingImpl.mViewModel = historyViewModel;
+        synchronized (bindingImpl) {
+            // This bit follows StatusListBinding's own flag layout and differs from the bits set
+            // on other binding classes. The write stays under the binding's lock.
+            bindingImpl.mDirtyFlags |= 8L;
+        }
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
+
+        DataBindingBase rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        View view = rootBinding.root;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Logs before the base teardown runs.
+        Log.d("ServiceUpdate", "onDestroy: Fragment onDestroyView");
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        TextListBaseBinding textListBaseBinding = binding;
+        if (textListBaseBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RelativeLayout relativeLayout = textListBaseBinding.mContainer;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
+        loadBannerAd(relativeLayout, 2132017194, getRemoteConfig().getBoolean(RemoteConfigKey.IS_NATIVE_PENDING_LIST), RemoteConfigKey.TYPE_AD_PENDING);
+        // openAppAll is refreshed from remote config on each view creation.
+        openAppAll = getRemoteConfig().getBoolean(RemoteConfigKey.IS_OPEN_APP_ALL);
+        // Set on every view creation and never cleared in this class.
+        getHostActivity().pendingListShown = true;
+        TextListBaseBinding textListBaseBinding2 = binding;
+        if (textListBaseBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = textListBaseBinding2.mRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 19, false));
+        // eventChannel is itself lazy. The registration uses the view's lifecycle owner, which is
+        // new for each view, so every onViewCreated registers against the current view.
+        EventChannel channel = (EventChannel) ((HistoryViewModel) viewModel.getValue()).eventChannel.getValue();
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        ObserverHandler observer = new ObserverHandler(this, 6);
+        channel.e(lifecycleOwner, new ObserverAdapter(6, observer));
+        // Logged on each view creation.
+        AdsUiUtils.logFirebaseEvent("screen_pending_list", "Screen Viewed");
+    }
+}

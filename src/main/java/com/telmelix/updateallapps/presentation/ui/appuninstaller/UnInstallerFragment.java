@@ -1,0 +1,187 @@
+package com.telmelix.updateallapps.presentation.ui.appuninstaller;
+
+import adapters.ObserverAdapter;
+
+import ads2.AdsUiUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.F_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListToolbarBinding;
+import app.ui.binding.ProgressToolbarBinding;
+
+import callbacks.InsetsCallback;
+
+import clicks.ClickHandler;
+
+import app.remote.RemoteConfigKey;
+
+import contracts.ActivityContract;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+import fragment.ResultLauncher;
+import fragment.ViewLifecycleOwner;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.KotlinClass;
+import kotlinjvm.Reflection;
+
+import lazy.LazyValue;
+
+import app.model.AppData;
+
+import observers.ObserverHandler;
+
+import producers.FactoryProducer;
+import producers.LazyOwnerProducer;
+import producers.OwnerDerivedProducer;
+
+import results.ResultHandler;
+
+import app.ui.SwitchSupplier;
+
+import uninstaller.BaseUnInstallerFragment;
+import uninstaller.UnInstallerViewModel;
+
+import util.AttrUtils;
+
+import viewcompat.WindowInsetsHelper;
+
+import viewmodellazy.LazyViewModel;
+
+/**
+ * Uninstaller list screen. Its UnInstallerViewModel is resolved lazily through getViewModel, first
+ * used in onViewCreated.
+ */
+public final class UnInstallerFragment extends BaseUnInstallerFragment {
+    public ListToolbarBinding binding;
+    public final LazyViewModel viewModel;
+
+    public AppData adapter;
+
+    public final ResultLauncher resultLauncher;
+
+    /**
+     * Setup happens at construction because registerForActivityResult must run before the fragment
+     * is created; a later call throws IllegalStateException.
+     */
+    public UnInstallerFragment() {
+        SwitchSupplier ownerSupplier = new SwitchSupplier(5, this);
+        // The single lazy owner is shared by the store, extras and factory producers, so all
+        // resolve against one owner.
+        LazyValue lazyOwner = AttrUtils.lazy(new LazyOwnerProducer(ownerSupplier, 3));
+        KotlinClass aClass = Reflection.getOrCreateKotlinClass(UnInstallerViewModel.class);
+        OwnerDerivedProducer storeProducer = new OwnerDerivedProducer(lazyOwner, 4);
+        OwnerDerivedProducer extrasProducer = new OwnerDerivedProducer(lazyOwner, 5);
+        FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 2);
+
+        this.viewModel = new LazyViewModel(aClass, storeProducer, factoryProducer, extrasProducer);
+
+        this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 16));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        int i3 = ListToolbarBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl =
+                BindingComponent.mapper;
+        // attachToRoot is false; the fragment framework attaches the returned root.
+        ListToolbarBinding listToolbarBinding = (ListToolbarBinding) DataBindingBase.inflateInternal(LayoutInflater.from(getContext()), 2131558476,
+                container, false, null);
+        Intrinsics.checkNotNullExpressionValue(listToolbarBinding, "inflate(...)");
+        this.binding = listToolbarBinding;
+        // Bound observers follow the view's lifecycle, which ends before the fragment's while on
+        // the back stack.
+        listToolbarBinding.setLifecycleOwner(getViewLifecycleOwner());
+        DataBindingBase rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        View view = rootBinding.root;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ListToolbarBinding listToolbarBinding = binding;
+        if (listToolbarBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = listToolbarBinding.mList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 21, false));
+        ListToolbarBinding listToolbarBinding2 = binding;
+        if (listToolbarBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The first call creates or looks up the view model, so the fragment must be attached
+        // here.
+        UnInstallerViewModel unInstallerViewModel = getViewModel();
+        // Hand the view model to the binding and schedule a rebind.
+        ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) listToolbarBinding2;
+        // The cast throws ClassCastException unless the inflated binding is a
+        // ProgressToolbarBinding. Assigning before the dirty bit lets the scheduled rebind read
+        // this model.
+        progressToolbarBinding.mViewModel = unInstallerViewModel;
+        synchronized (progressToolbarBinding) {
+            // Bit 4 follows ProgressToolbarBinding's own flag layout, unlike the bits other
+            // binding classes use. Change it only under this lock.
+            progressToolbarBinding.mDirtyFlags |= 4L;
+        }
+        progressToolbarBinding.notifyPropertyChanged(2);
+        progressToolbarBinding.requestRebind();
+
+        ListToolbarBinding listToolbarBinding3 = binding;
+        if (listToolbarBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RelativeLayout relativeLayout = listToolbarBinding3.mLayout;
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
+        // Remote config values are read per view creation, so changes apply the next time this
+        // view is built.
+        loadBannerAd(relativeLayout, 2132017201, getRemoteConfig().getBoolean(RemoteConfigKey.IS_NATIVE_UN_INSTALLER), RemoteConfigKey.TYPE_AD_UNINSTALLER);
+
+        // Registered against the view's lifecycle owner, which is new for each view, so every
+        // onViewCreated registers against the current view.
+        F_2 liveData = getViewModel().liveData;
+        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        ObserverHandler observer = new ObserverHandler(this, 7);
+        liveData.e(lifecycleOwner, new ObserverAdapter(7, observer));
+
+        ListToolbarBinding listToolbarBinding4 = binding;
+        if (listToolbarBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        listToolbarBinding4.mToolbar.setNavigationOnClickListener(
+                new ClickHandler(this, 8));
+
+        // Logged on each view creation.
+        AdsUiUtils.logFirebaseEvent("screen_un_installer", "Screen Viewed");
+    }
+
+    /**
+     * Each call goes through the lazy holder. Only the first resolves from the store; later calls
+     * return that same instance.
+     */
+    public final UnInstallerViewModel getViewModel() {
+        return (UnInstallerViewModel) viewModel.getValue();
+    }
+}

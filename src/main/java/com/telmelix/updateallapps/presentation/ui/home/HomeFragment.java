@@ -1,0 +1,204 @@
+package com.telmelix.updateallapps.presentation.ui.home;
+
+import lifecycle.ViewModelLazy;
+
+import core.ContextCompat;
+
+import kotlincore.Lazy;
+
+import observers.ObserverAdapter;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.Reflection;
+
+import app.ui.binding.CardsOverviewBaseBinding;
+import app.ui.binding.CardsOverviewBinding;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.c0_2;
+
+import permissions.PermissionResultHandler;
+
+import com.google.android.material.card.MaterialCardView;
+import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
+
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
+
+import app.ui.SwitchSupplier;
+
+import app.fensanor.ViewModelDefaultsProvider;
+import producers.ViewModelOwnerProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import home.HiltBaseFragment;
+import app.viewmodel.HomeActionHandler;
+import app.viewmodel.HomeResultCallback;
+import app.viewmodel.HomeViewModel;
+
+import fragment.ResultLauncher;
+
+import ads2.AdsUiUtils;
+
+import app.remote.RemoteConfigKey;
+
+import kotlinutil.LazyKt;
+
+import listeners.NavigationClickListener;
+
+import contracts.ResultContracts;
+
+/**
+ * Home screen. It binds HomeViewModel into a data-binding layout, shows the scan header and a
+ * native ad, asks for notification permission, and routes view model events to handlers.
+ */
+public final class HomeFragment extends HiltBaseFragment {
+    public CardsOverviewBaseBinding binding;
+    public final ViewModelLazy viewModel;
+
+    public final ResultLauncher resultLauncher;
+    public final ResultLauncher secondResultLauncher;
+    public final ResultLauncher permissionLauncher;
+
+
+    /**
+     * The view model producers share one lazy owner, the same arrangement as in
+     * SubscriptionsFragment.
+     */
+    public HomeFragment() {
+        SwitchSupplier ownerSupplier = new SwitchSupplier(7, this);
+        Lazy lazy = LazyKt.lazy(new ViewModelOwnerProvider(ownerSupplier, 5));
+
+        var viewModelKClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+
+        var storeProducer = new ViewModelStoreProvider(lazy, 8);
+        var extrasProducer = new ViewModelStoreProvider(lazy, 9);
+        var factoryProducer = new ViewModelDefaultsProvider(this, lazy, 4);
+        viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
+        // Both launchers use the same contract and differ only by callback index 0 and 1. They are
+        // registered in the constructor so the fields can be final.
+        var result = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 0));
+        resultLauncher = (ResultLauncher) result;
+        var secondResult = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 1));
+        secondResultLauncher = (ResultLauncher) secondResult;
+        var contract = new ResultContracts(1);
+        permissionLauncher = (ResultLauncher) registerForActivityResult(contract, new PermissionResultHandler(10));
+    }
+
+    
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        var layoutInflater = LayoutInflater.from(getContext());
+        var layoutIndex = CardsOverviewBaseBinding.sLayoutIndex;
+        DataBinderMapperImpl mapper = BindingComponent.mapper;
+        CardsOverviewBaseBinding inflated = (CardsOverviewBaseBinding)DataBindingBase.inflate(layoutInflater, 2131558462, container, false, null);
+        
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        // Stored before the root is returned; onViewCreated reads this field and throws if it is
+        // unset.
+        binding = inflated;
+        
+        var view = inflated.root;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+            return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState){
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        DataBindingBase binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Gives the binding the view's lifecycle, so bound values follow the view rather than the
+        // fragment.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        CardsOverviewBaseBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        HomeViewModel viewModel = (HomeViewModel) this.viewModel.getValue();
+        CardsOverviewBinding cardsBinding = (CardsOverviewBinding) binding2;
+        // The field is written directly, so the rebind must be triggered by hand. Bit 2 is set
+        // under the binding's own lock, then property 2 is notified. Without these steps the
+        // layout keeps showing the old or absent view model.
+        cardsBinding.mViewModel = viewModel;
+        synchronized (cardsBinding) {
+            cardsBinding.mDirtyFlags |= 2;
+        }
+        cardsBinding.notifyPropertyChanged(2);
+        cardsBinding.requestRebind();
+        HomeViewModel viewModel2 = (HomeViewModel) this.viewModel.getValue();
+        // Sets the "old" prefix to match the "screen_home_old" event logged at the end.
+        viewModel2.eventPrefix = "old";
+
+        HeaderStartScan versionInfoFragment = new HeaderStartScan();
+        var childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        AdsUiUtils.showFragment(versionInfoFragment, childFragmentManager);
+        CardsOverviewBaseBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        MaterialCardView materialCardView = binding3.containerNative;
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "containerNative");
+        showNativeAd(2132017541, materialCardView, RemoteConfigKey.IS_NATIVE_HOME, RemoteConfigKey.TYPE_AD_HOME);
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
+        // request entirely.
+        if (Build.VERSION.SDK_INT >= 33) {
+
+
+            Context context = requireContext();
+            // A non-zero result means not granted (PERMISSION_GRANTED is 0).
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // When a rationale is due, a confirm dialog is shown first; otherwise the system
+                // request is launched directly.
+                if (AdsUiUtils.shouldShowRationale(requireActivity())) {
+                    AdsUiUtils.createConfirmDialog(requireContext(), new HomeActionHandler(this, 10)).show();
+                } else {
+                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                }
+            }
+        }
+
+        HomeViewModel viewModel4 = (HomeViewModel) this.viewModel.getValue();
+        CardsOverviewBaseBinding localBinds = this.binding;
+        if (localBinds == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        localBinds.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
+
+
+        // Every observer uses the view lifecycle owner. The number passed to HomeActionHandler
+        // selects which action it runs, so each stream keeps its own index.
+        viewModel4.updatesState.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 2)));
+        viewModel4.scanEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new c0_2(this, 3, viewModel4)));
+        viewModel4.openPendingEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 3)));
+        viewModel4.appsEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 4)));
+        viewModel4.systemUpdateEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 5)));
+        viewModel4.privacyEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 6)));
+        viewModel4.usageEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 8)));
+        viewModel4.uninstallerEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 9)));
+
+        viewModel4.allAndroidsEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 0)));
+        viewModel4.premiumEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 1)));
+
+        AdsUiUtils.logFirebaseEvent("screen_home_old", "Screen Viewed");
+    }
+
+}

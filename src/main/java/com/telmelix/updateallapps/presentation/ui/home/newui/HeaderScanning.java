@@ -1,0 +1,191 @@
+package com.telmelix.updateallapps.presentation.ui.home.newui;
+
+import F5.f_2;
+import F5.j_2;
+
+import H5.b_2;
+
+import K5.d_2;
+
+import X5.g_2;
+import X5.o_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.f0;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import app.ui.binding.DownloadCardBinding;
+
+import delegates.OwnerProvider;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import home.HeaderScanningEntryPoint;
+
+import i4.v0_2;
+
+import o0.E_2;
+
+import providers.SwitchProvider;
+
+import q6.k;
+
+import app.viewmodel.HomeViewModel;
+
+/**
+ * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
+ * are each created at most once per instance.
+ */
+public final class HeaderScanning extends E_2 implements b_2 {
+    public DownloadCardBinding binding;
+    public j_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Both A and z reach the entry-point lookup, and this flag limits it to whichever runs first.
+     */
+    public boolean injected = false;
+    public final A2.b_2 viewModel;
+
+    public HeaderScanning() {
+        // The view model is resolved lazily from the owner supplied by the producer.
+        SwitchProvider ownerProducer = new SwitchProvider(this, 8);
+        d_2 owner = k.i(new OwnerProvider(ownerProducer, 6));
+        X5.d_2 viewModelClass = o_2.a(HomeViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 11);
+        ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 5);
+        // Nothing is resolved here. The first viewModel.getValue() in N creates or fetches the
+        // HomeViewModel.
+        viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // Resolves the Hilt component once; nothing is injected into this fragment.
+            ((HeaderScanningEntryPoint) b()).getClass();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        g_2.e(inflater, "inflater");
+        // Inflating from m() uses componentContext rather than the raw context.
+        LayoutInflater contextInflater = LayoutInflater.from(m());
+        int classInit = DownloadCardBinding.sClassInit;
+        DataBinderMapperImpl mapper = c0.c_2.a;
+        DownloadCardBinding inflate = (DownloadCardBinding) c0.h_2.s(
+                contextInflater,
+                com.telmelix.updateallapps.R.layout.download_card,
+                group,
+                false,
+                null
+        );
+        g_2.d(inflate, "inflate(...)");
+        binding = inflate;
+        View root = inflate.g;
+        g_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        g_2.e(view, "view");
+        DownloadCardBinding binding = this.binding;
+        if (binding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        // Sets the view model on the binding, marks it dirty and requests a rebind.
+        binding.mViewModel = (HomeViewModel) viewModel.getValue();
+        synchronized (binding) {
+            binding.mDirtyFlags |= 0x10L;
+        }
+        binding.l(2);
+        binding.x();
+        c0.h_2 binding2 = this.binding;
+        if (binding2 == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        binding2.y(r());
+    }
+
+    public final void initializeComponentContext() {
+        // Built once. Later calls keep the first wrapper and flag even if super.m() later returns
+        // something else.
+        if (componentContext == null) {
+            Context context = super.m();
+            componentContext = new j_2(context, this);
+            disableGetContextFix = S3.b_2.p(super.m());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // componentManager is volatile, so callers that skip the lock see the instance written
+        // inside it. The second null check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final f0 d() {
+        return v0_2.k(this, super.d());
+    }
+
+    @Override
+    public final Context m() {
+        // A null base context gives null unless disableGetContextFix is set. In that case the
+        // wrapper is returned, possibly around a null context.
+        if (super.m() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        a0 = true;
+        j_2 contextWrapper = this.componentContext;
+        // Passes when no wrapper exists yet, or when the wrapper resolves through f_2.c to this
+        // same activity. Any other activity trips the check.
+        B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            // The cast throws if b() returns an object that is not a HeaderScanningEntryPoint, and
+            // getClass() throws on null.
+            injected = true;
+            ((HeaderScanningEntryPoint) b()).getClass();
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.telmelix.updateallapps.presentation.ui.home.newui;
+
+import F5.f_2;
+import F5.j_2;
+
+import H5.b_2;
+
+import K5.d_2;
+
+import X5.g_2;
+import X5.o_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.f0;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import app.ui.binding.AnimatedCardBinding;
+import app.ui.binding.ClickableCardBinding;
+
+import delegates.OwnerProvider;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import home.HeaderStartScanEntryPoint;
+
+import i4.v0_2;
+
+import o0.E_2;
+
+import providers.SwitchProvider;
+
+import q6.k;
+
+import app.viewmodel.HomeViewModel;
+
+/**
+ * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
+ * not r(), to y.
+ */
+public final class HeaderStartScan extends E_2 implements b_2 {
+    public AnimatedCardBinding binding;
+    public j_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Set by the first of A or z, so the entry-point lookup runs once per instance.
+     */
+    public boolean injected = false;
+    public final A2.b_2 viewModel;
+
+    public HeaderStartScan() {
+        // The view model is resolved lazily from the owner supplied by the producer.
+        SwitchProvider ownerProducer = new SwitchProvider(this, 9);
+        d_2 owner = k.i(new OwnerProvider(ownerProducer, 7));
+        X5.d_2 viewModelClass = o_2.a(HomeViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
+        ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 6);
+        // The view model is not created here. The first getValue() in N does it.
+        viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // Resolves the Hilt component once; nothing is injected into this fragment.
+            ((HeaderStartScanEntryPoint) b()).getClass();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        g_2.e(inflater, "inflater");
+        // m() supplies the componentContext wrapper, so the layout is inflated against it.
+        LayoutInflater contextInflater = LayoutInflater.from(m());
+        int classInit = AnimatedCardBinding.sClassInit;
+        DataBinderMapperImpl mapper = c0.c_2.a;
+        AnimatedCardBinding inflate = (AnimatedCardBinding) c0.h_2.s(
+                contextInflater,
+                com.telmelix.updateallapps.R.layout.in_progress_card,
+                group,
+                false,
+                null
+        );
+        g_2.d(inflate, "inflate(...)");
+        binding = inflate;
+        View root = inflate.g;
+        g_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        g_2.e(view, "view");
+        AnimatedCardBinding binding = this.binding;
+        if (binding == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        HomeViewModel homeViewModel = (HomeViewModel) viewModel.getValue();
+        // Sets the view model on the binding, marks it dirty and requests a rebind.
+        ClickableCardBinding bindingImpl = (ClickableCardBinding) binding;
+        bindingImpl.mViewModel = homeViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 1L;
+        }
+        bindingImpl.l(2);
+        bindingImpl.x();
+        c0.h_2 binding2 = this.binding;
+        if (binding2 == null) {
+            g_2.i("binding");
+            throw null;
+        }
+        binding2.y(this);
+    }
+
+    public final void initializeComponentContext() {
+        // Created only once. disableGetContextFix is read from the same super.m() at that moment
+        // and never recomputed.
+        if (componentContext == null) {
+            Context context = super.m();
+            componentContext = new j_2(context, this);
+            disableGetContextFix = S3.b_2.p(super.m());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // The volatile field plus the second null check inside the lock ensure only one f_2 is
+        // ever stored, even with concurrent callers.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final f0 d() {
+        return v0_2.k(this, super.d());
+    }
+
+    @Override
+    public final Context m() {
+        // With no base context, this returns null unless disableGetContextFix was set earlier.
+        if (super.m() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        a0 = true;
+        j_2 contextWrapper = this.componentContext;
+        // Fails only when an existing wrapper resolves to a different activity than the one now
+        // given.
+        B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            // Casting to HeaderStartScanEntryPoint throws if the component does not implement it.
+            injected = true;
+            ((HeaderStartScanEntryPoint) b()).getClass();
+        }
+    }
+}

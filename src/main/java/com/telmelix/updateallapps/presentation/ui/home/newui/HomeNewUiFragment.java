@@ -1,0 +1,220 @@
+package com.telmelix.updateallapps.presentation.ui.home.newui;
+
+import A2.b_2;
+
+import H.f_2;
+
+import K5.d_2;
+
+import ads2.AdsUiUtils;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.c0_2;
+
+import callbacks.PermissionResultCallback;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.remote.RemoteConfigKey;
+
+import app.ui.binding.ButtonsCardBaseBinding;
+import app.ui.binding.ButtonsCardBinding;
+
+import delegates.OwnerProvider;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import events.EventChannel;
+
+import app.home.HomeActionHandler;
+import app.home.HomeCallback;
+import app.home.InjectableFragment;
+
+import listeners.NavigationClickListener;
+
+import o0.Z_2;
+import o0.o0_2;
+import o0.w_2;
+
+import observers.EventObserver;
+
+import q6.k;
+
+import app.ui.SwitchSupplier;
+
+import app.viewmodel.HomeViewModel;
+
+/**
+ * Home screen. It inflates base_cards, adds a HeaderStartScan child and routes view-model events
+ * to HomeActionHandler instances.
+ */
+public final class HomeNewUiFragment extends InjectableFragment {
+    public ButtonsCardBaseBinding binding;
+    public final b_2 viewModel;
+    public final w_2 firstResultLauncher;
+    public final w_2 secondResultLauncher;
+    public final w_2 permissionLauncher;
+
+    public HomeNewUiFragment() {
+        // The view model is resolved lazily from the owner supplied by the producer.
+        SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
+        d_2 owner = k.i(new OwnerProvider(ownerProducer, 8));
+        X5.d_2 viewModelClass = X5.o_2.a(HomeViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 14);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 15);
+        ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 7);
+        viewModel = new b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // All three launchers are obtained in the constructor, so they exist before N runs.
+        // permissionLauncher is the one used below.
+        firstResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 0));
+        secondResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 1));
+        permissionLauncher = (w_2) Q(new h.a_2(1), new PermissionResultCallback(10));
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        X5.g_2.e(inflater, "inflater");
+        LayoutInflater contextInflater = LayoutInflater.from(m());
+        int classInit = ButtonsCardBaseBinding.sClassInit;
+        DataBinderMapperImpl mapper = c0.c_2.a;
+        ButtonsCardBaseBinding inflate = (ButtonsCardBaseBinding) c0.h_2.s(
+                contextInflater,
+                com.telmelix.updateallapps.R.layout.base_cards,
+                group,
+                false,
+                null
+        );
+        X5.g_2.d(inflate, "inflate(...)");
+        binding = inflate;
+        View root = inflate.g;
+        X5.g_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void N(View view, Bundle bundle) {
+        X5.g_2.e(view, "view");
+        ButtonsCardBaseBinding binding = this.binding;
+        if (binding == null) {
+            X5.g_2.i("binding");
+            throw null;
+        }
+        // This first getValue() creates or fetches the HomeViewModel. Later calls in N return the
+        // same value.
+        HomeViewModel homeViewModel = (HomeViewModel) viewModel.getValue();
+        // Sets the view model on the binding, marks it dirty and requests a rebind.
+        ButtonsCardBinding bindingImpl = (ButtonsCardBinding) binding;
+        bindingImpl.mViewModel = homeViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 2L;
+        }
+        bindingImpl.l(2);
+        bindingImpl.x();
+        c0.h_2 binding2 = this.binding;
+        if (binding2 == null) {
+            X5.g_2.i("binding");
+            throw null;
+        }
+        binding2.y(r());
+        HomeViewModel viewModel1 = (HomeViewModel) viewModel.getValue();
+        // getClass() throws NullPointerException on a null view model before eventPrefix is
+        // written.
+        viewModel1.getClass();
+        // Assigned on every N call, before the child header is shown and the observers are
+        // attached.
+        viewModel1.eventPrefix = "new";
+        // A new HeaderStartScan is created on every N call and handed to the child fragment
+        // manager.
+        HeaderStartScan headerStartScan = new HeaderStartScan();
+        Z_2 childFragmentManager = l();
+        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+        AdsUiUtils.showFragment(headerStartScan, childFragmentManager);
+        ButtonsCardBaseBinding binding5 = this.binding;
+        if (binding5 == null) {
+            X5.g_2.i("binding");
+            throw null;
+        }
+        MaterialCardView containerNative = binding5.containerNative;
+        X5.g_2.d(containerNative, "containerNative");
+        showNativeAd(com.telmelix.updateallapps.R.string.home_native, containerNative,
+                RemoteConfigKey.IS_NATIVE_HOME, RemoteConfigKey.TYPE_AD_HOME);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older devices nothing
+        // is asked.
+        if (sdkInt >= 33) {
+            Context requireContext = S();
+            // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
+            // When already granted, both branches are skipped.
+            if (sdkInt >= 33 && f_2.a(requireContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+                // If hasNotificationPermission returns true, a confirm dialog is shown instead of
+                // the system permission request.
+                if (AdsUiUtils.hasNotificationPermission(R())) {
+                    AdsUiUtils.createConfirmDialog(S(), new HomeActionHandler(this, 10)).show();
+                } else {
+                    permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                }
+            }
+        }
+        HomeViewModel viewModel2 = (HomeViewModel) viewModel.getValue();
+        ButtonsCardBaseBinding binding6 = this.binding;
+        if (binding6 == null) {
+            X5.g_2.i("binding");
+            throw null;
+        }
+        // The toolbar listener and all nine observers are added again on each N call, each tied to
+        // the owner r() returns at that moment.
+        binding6.mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 10));
+        // Each event source gets its own HomeActionHandler index, so changing an index changes
+        // which handler case reacts to that source.
+        F_2 liveData = viewModel2.updatesState;
+        o0_2 viewLifecycleOwner = r();
+        HomeActionHandler homeActionHandler = new HomeActionHandler(this, 2);
+        liveData.e(viewLifecycleOwner, new EventObserver(10, homeActionHandler));
+        EventChannel eventChannel = viewModel2.scanEventAlias;
+        o0_2 viewLifecycleOwner1 = r();
+        c0_2 caseDispatcher = new c0_2(this, 4, viewModel2);
+        eventChannel.e(viewLifecycleOwner1, new EventObserver(10, caseDispatcher));
+        EventChannel eventChannel2 = viewModel2.openPendingEventAlias;
+        o0_2 viewLifecycleOwner2 = r();
+        HomeActionHandler homeActionHandler2 = new HomeActionHandler(this, 3);
+        eventChannel2.e(viewLifecycleOwner2, new EventObserver(10, homeActionHandler2));
+        EventChannel eventChannel3 = viewModel2.appsEventAlias;
+        o0_2 viewLifecycleOwner3 = r();
+        HomeActionHandler homeActionHandler3 = new HomeActionHandler(this, 4);
+        eventChannel3.e(viewLifecycleOwner3, new EventObserver(10, homeActionHandler3));
+        EventChannel eventChannel4 = viewModel2.systemUpdateEventAlias;
+        o0_2 viewLifecycleOwner4 = r();
+        HomeActionHandler homeActionHandler4 = new HomeActionHandler(this, 5);
+        eventChannel4.e(viewLifecycleOwner4, new EventObserver(10, homeActionHandler4));
+        EventChannel eventChannel5 = viewModel2.privacyEventAlias;
+        o0_2 viewLifecycleOwner5 = r();
+        HomeActionHandler homeActionHandler5 = new HomeActionHandler(this, 6);
+        eventChannel5.e(viewLifecycleOwner5, new EventObserver(10, homeActionHandler5));
+        EventChannel eventChannel6 = viewModel2.usageEventAlias;
+        o0_2 viewLifecycleOwner6 = r();
+        HomeActionHandler homeActionHandler6 = new HomeActionHandler(this, 8);
+        eventChannel6.e(viewLifecycleOwner6, new EventObserver(10, homeActionHandler6));
+        EventChannel eventChannel7 = viewModel2.uninstallerEventAlias;
+        o0_2 viewLifecycleOwner7 = r();
+        HomeActionHandler homeActionHandler7 = new HomeActionHandler(this, 9);
+        eventChannel7.e(viewLifecycleOwner7, new EventObserver(10, homeActionHandler7));
+        EventChannel eventChannel8 = viewModel2.allAndroidsEventAlias;
+        o0_2 viewLifecycleOwner8 = r();
+        HomeActionHandler homeActionHandler8 = new HomeActionHandler(this, 0);
+        eventChannel8.e(viewLifecycleOwner8, new EventObserver(10, homeActionHandler8));
+        EventChannel eventChannel9 = viewModel2.premiumEventAlias;
+        o0_2 viewLifecycleOwner9 = r();
+        HomeActionHandler homeActionHandler9 = new HomeActionHandler(this, 1);
+        eventChannel9.e(viewLifecycleOwner9, new EventObserver(10, homeActionHandler9));
+        // Logged only after the child, the ad and every observer are set up.
+        AdsUiUtils.logFirebaseEvent("screen_home_new", "Screen Viewed");
+    }
+}

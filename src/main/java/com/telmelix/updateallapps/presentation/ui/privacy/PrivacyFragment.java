@@ -1,0 +1,100 @@
+package com.telmelix.updateallapps.presentation.ui.privacy;
+
+import ads2.AdsUiUtils;
+
+import app.ui.binding.RelativeProgressListBinding;
+import app.ui.binding.RelativeProgressListBindingImpl;
+
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+import viewmodels.LazyInitializer;
+
+import app.remote.RemoteConfigKey;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import c0.h_2;
+
+import clicks.ToolbarClickListener;
+
+import app.ui.SwitchSupplier;
+
+import events.EventChannel;
+
+import handlers.PrivacyFragmentObserver;
+
+import o0.o0_2;
+
+import observers.LiveDataObserver;
+
+import app.privacy.InjectableFragment;
+import app.privacy.PrivacyViewModel;
+
+/**
+ * Fragment bound to a PrivacyViewModel. It shows a banner and observes the view model's state
+ * channel.
+ */
+public class PrivacyFragment extends InjectableFragment {
+
+    public RelativeProgressListBinding binding;
+    public final A2.b_2 viewModel;
+    /**
+     * Stays true until N reads IS_INTER_APP_LIST, so any read before N sees true.
+     */
+    public boolean interAppListEnabled = true;
+
+    /**
+     * The store, extras and defaults producers share one childFragmentManager$delegate instance.
+     * They therefore all resolve against the same source.
+     */
+    public PrivacyFragment() {
+        K5.d_2 childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(9, this), 9));
+        X5.d_2 viewModelClass = X5.o_2.a(PrivacyViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 16);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 17);
+        ViewModelDefaultsProvider factoryProducer =
+                new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 8);
+        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        binding = (RelativeProgressListBinding) h_2.s(LayoutInflater.from(m()), 2131558458, container, false, null);
+        binding.y(r());
+        return binding.g;
+    }
+
+    @Override
+    public void N(View view, Bundle savedInstanceState) {
+        // Bind the view model and request a rebind of the layout
+        RelativeProgressListBindingImpl bindingImpl = (RelativeProgressListBindingImpl) binding;
+        // The view model is assigned before the dirty bit and x(), so the requested rebind reads
+        // the new value.
+        bindingImpl.viewModel = (PrivacyViewModel) viewModel.getValue();
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.l(2);
+        bindingImpl.x();
+        RelativeLayout bannerContainer = binding.bannerContainer;
+        showBanner(bannerContainer, com.telmelix.updateallapps.R.string.native_app_privacy,
+                getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_APP_PRIVACY),
+                RemoteConfigKey.TYPE_AD_PRIVACY);
+        // Read once per N call. A later remote config change applies only when the view is created
+        // again.
+        interAppListEnabled = getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_APP_LIST);
+
+        // This local shadows the field, so this.viewModel is needed to reach the wrapper.
+        PrivacyViewModel viewModel = (PrivacyViewModel) this.viewModel.getValue();
+        EventChannel states = (EventChannel) viewModel.statesLiveData.getValue();
+        o0_2 viewLifecycleOwner = r();
+        LiveDataObserver observer = new LiveDataObserver(11, new PrivacyFragmentObserver(this, 9));
+        states.e(viewLifecycleOwner, observer);
+        binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 11));
+        AdsUiUtils.logFirebaseEvent("screen_apps_privacy", "Screen Viewed");
+    }
+}

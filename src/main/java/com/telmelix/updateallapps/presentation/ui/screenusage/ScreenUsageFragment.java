@@ -1,0 +1,79 @@
+package com.telmelix.updateallapps.presentation.ui.screenusage;
+
+import ads2.AdsUiUtils;
+
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+import viewmodels.LazyInitializer;
+
+import app.remote.RemoteConfigKey;
+
+import app.ui.binding.ToolbarListBaseBinding;
+import app.ui.binding.ToolbarListBinding2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import c0.h_2;
+
+import clicks.ToolbarClickListener;
+
+import app.ui.SwitchSupplier;
+
+import usage.AdHostFragment;
+import privacy.usage.PrivacyRepository;
+
+/**
+ * Fragment whose layout is bound to a PrivacyRepository. It also shows a banner and a toolbar with
+ * back navigation.
+ */
+public class ScreenUsageFragment extends AdHostFragment {
+
+    public ToolbarListBaseBinding binding;
+    public final A2.b_2 viewModel;
+
+    /**
+     * Built like PrivacyFragment, but with its own producer indices (18, 19 and 9) and
+     * PrivacyRepository as the class.
+     */
+    public ScreenUsageFragment() {
+        K5.d_2 childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(10, this), 10));
+        X5.d_2 viewModelClass = X5.o_2.a(PrivacyRepository.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 18);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 19);
+        ViewModelDefaultsProvider factoryProducer =
+                new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 9);
+        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        binding = (ToolbarListBaseBinding) h_2.s(LayoutInflater.from(m()), 2131558460, container, false, null);
+        binding.y(r());
+        return binding.g;
+    }
+
+    @Override
+    public void N(View view, Bundle savedInstanceState) {
+        // The banner flag comes from getViewModel(), not from the PrivacyRepository held in
+        // viewModel.
+        RelativeLayout bannerContainer = binding.bannerContainer;
+        showBanner(bannerContainer, com.telmelix.updateallapps.R.string.native_app_usage,
+                getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_APP_USAGE),
+                RemoteConfigKey.TYPE_AD_USAGE);
+        // Bind the view model and request a rebind of the layout
+        ToolbarListBinding2 bindingImpl = (ToolbarListBinding2) binding;
+        // Assigned before the dirty bit and x(), so the rebind uses this repository.
+        bindingImpl.viewModel = (PrivacyRepository) viewModel.getValue();
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.l(2);
+        bindingImpl.x();
+        binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 12));
+        AdsUiUtils.logFirebaseEvent("screen_apps_usage", "Screen Viewed");
+    }
+}

@@ -1,0 +1,174 @@
+package com.telmelix.updateallapps.presentation.ui.start;
+
+import ads2.AdsUiUtils;
+
+import bindings.PrivacyPolicyBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.f0;
+
+import c0.h_2;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+import app.ui.MainViewModel;
+import app.ui.SwitchSupplier;
+
+import config.Settings;
+
+import viewmodels.LazyInitializer;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import i4.v0_2;
+
+import R.c_2;
+
+import start.PrivacyPolicyClickListener;
+import start.PrivacyPolicyEntryPoint;
+
+/**
+ * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
+ * its own Hilt component state through the members below.
+ */
+public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
+
+    /**
+     * Guards the one-time creation of generatedComponentManager in b().
+     */
+    public final Object lock = new Object();
+    public PrivacyPolicyBinding binding;
+    public final A2.b_2 viewModel;
+    /**
+     * Volatile, so the double-checked read in b() never sees a partly built object.
+     */
+    public volatile F5.f_2 generatedComponentManager;
+    public F5.j_2 componentManager;
+    public boolean hasContext;
+    /**
+     * Both z and A call injection. This flag makes the entry point resolve only once.
+     */
+    public boolean injected = false;
+
+    public PrivacyPolicyFragment() {
+        K5.d_2 childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(11, this), 11));
+        X5.d_2 viewModelClass = X5.o_2.a(MainViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 20);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 21);
+        ViewModelDefaultsProvider factoryProducer =
+                new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 10);
+        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        // Set as soon as the view is created, before either button is pressed.
+        Settings.isStartScreenShown = true;
+        // The parent is null, so container is not used when inflating this layout.
+        binding = (PrivacyPolicyBinding) h_2.s(inflater, 2131558468, null, false, null);
+        // binding may be null here, which is why N checks it before use.
+        return binding != null ? binding.g : null;
+    }
+
+    @Override
+    public void N(View view, Bundle savedInstanceState) {
+        PrivacyPolicyBinding binding = this.binding;
+        if (binding != null) {
+            Spanned htmlString = c_2.a(q(com.telmelix.updateallapps.R.string.privacy_policy), 0);
+            binding.messageView.setText(htmlString);
+            binding.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.positiveButton.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+            binding.negativeButton.setOnClickListener(new PrivacyPolicyClickListener(this, 1));
+        }
+        AdsUiUtils.logFirebaseEvent("screen_privacy_policy", "Screen Viewed");
+    }
+
+    /**
+     * componentManager is created once; later calls do nothing. It wraps the base context present
+     * at that moment.
+     */
+    public final void injectOnce() {
+        if (componentManager == null) {
+            Context context = super.m();
+            componentManager = new F5.j_2(context, this);
+            hasContext = S3.b_2.p(super.m());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // The unlocked check is the fast path. The second check under lock makes sure only one
+        // F5.f_2 is ever created.
+        if (generatedComponentManager == null) {
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new F5.f_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.b();
+    }
+
+    @Override
+    public LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        return inflater.cloneInContext(new F5.j_2(inflater, this));
+    }
+
+    @Override
+    public f0 d() {
+        return v0_2.k(this, super.d());
+    }
+
+    /**
+     * Returns null only when there is no base context and hasContext is false. Otherwise it
+     * returns componentManager instead of the base context.
+     */
+    @Override
+    public Context m() {
+        if (super.m() == null && !hasContext) {
+            return null;
+        } else {
+            injectOnce();
+            return componentManager;
+        }
+    }
+
+    /**
+     * Re-attaching is allowed only to the same activity. A different one fails the check with the
+     * given message.
+     */
+    @Override
+    public void z(Activity activity) {
+        a0 = true;
+        boolean valid = componentManager == null || F5.f_2.c(componentManager) == activity;
+        B_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectOnce();
+        if (!injected) {
+            injected = true;
+            // Resolves the injection entry point once
+            ((PrivacyPolicyEntryPoint) b()).getClass();
+        }
+    }
+
+    /**
+     * Performs the same one-time resolution as z, so either attach path is enough on its own.
+     */
+    @Override
+    public void A(Context context) {
+        super.A(context);
+        injectOnce();
+        if (!injected) {
+            injected = true;
+            ((PrivacyPolicyEntryPoint) b()).getClass();
+        }
+    }
+}

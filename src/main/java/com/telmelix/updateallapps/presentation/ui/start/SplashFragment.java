@@ -1,0 +1,192 @@
+package com.telmelix.updateallapps.presentation.ui.start;
+
+import ads2.AdsUiUtils;
+
+import adsstate.AdsState;
+
+import app.ui.AdDismissCallback;
+import app.ui.HiltBaseFragment;
+import app.ui.MainViewModel;
+import app.ui.SwitchSupplier;
+
+import config.Settings;
+
+import events.EventChannel;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.c0_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import j.f_2;
+
+import o0.o0_2;
+
+import observers.LiveDataObserver;
+
+import app.remote.RemoteConfigKey;
+
+import start.SplashAppOpenAdCallback;
+import start.SplashInterstitialAdCallback;
+import start.SplashRunnable;
+
+/**
+ * First screen. The consent result decides whether a splash interstitial or an app-open ad is
+ * loaded before navigating to startActionId.
+ */
+public class SplashFragment extends HiltBaseFragment {
+
+    /**
+     * Blocks a second ad load while one is in flight. It is cleared in I, so a load can start
+     * again after a pause.
+     */
+    public boolean isLoadingAd;
+    public boolean wasStopped;
+    public final A2.b_2 viewModel;
+    public f_2 activity;
+    public boolean isPaused;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public Runnable pendingRunnable;
+    public InterstitialAd interstitialAd;
+    public AppOpenAd appOpenAd;
+    public boolean isAdShown;
+    public final AdDismissCallback adDismissCallback = new AdDismissCallback(this, 1);
+    /**
+     * These view model producers are separate SwitchSupplier instances and share no delegate.
+     */
+    public SplashFragment() {
+        super(1);
+        X5.d_2 viewModelClass = X5.o_2.a(MainViewModel.class);
+        SwitchSupplier storeProducer = new SwitchSupplier(12, this);
+        SwitchSupplier extrasProducer = new SwitchSupplier(13, this);
+        SwitchSupplier factoryProducer = new SwitchSupplier(14, this);
+        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(com.telmelix.updateallapps.R.layout.fragment_splash, container, false);
+        return view;
+    }
+
+    @Override
+    public void I() {
+        // The pending delayed step is removed so it cannot fire while the fragment is paused.
+        a0 = true;
+        isPaused = true;
+        isLoadingAd = false;
+        Runnable runnable = this.pendingRunnable;
+        if (runnable != null) {
+            mainHandler.removeCallbacks(runnable);
+        }
+    }
+
+    @Override
+    public void J() {
+        a0 = true;
+        isPaused = false;
+        Log.d("Ads_test", "Fragment resume ");
+        // Only a resume that follows a stop restarts the flow, after 1000 ms, and only while ads
+        // are enabled.
+        if (wasStopped && AdsState.adsEnabled) {
+            pendingRunnable = new SplashRunnable(this, 0);
+            mainHandler.postDelayed(pendingRunnable, 1000L);
+        }
+    }
+
+    @Override
+    public void L() {
+        a0 = true;
+        Settings.isStartScreenShown = true;
+    }
+
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void N(View view, Bundle savedInstanceState) {
+        this.activity = R();
+        MainViewModel mainViewModel = getMainViewModel();
+        EventChannel channel = mainViewModel.eventChannel;
+        o0_2 viewLifecycleOwner = r();
+        c0_2 dispatcher = new c0_2(mainViewModel, 5, this);
+        LiveDataObserver observer = new LiveDataObserver(12, dispatcher);
+        channel.e(viewLifecycleOwner, observer);
+        AdsUiUtils.logFirebaseEvent("screen_splash", "Screen Viewed");
+    }
+
+    /**
+     * The consent result is stored in Settings before branching. Without consent no ad is
+     * requested and the next step runs after 1500 ms.
+     */
+    public static void onConsentResult(SplashFragment fragment, boolean canRequestAds) {
+        Settings.canRequestAds = canRequestAds;
+        if (canRequestAds) {
+            // An exception here is reported and not rethrown.
+            try {
+                fragment.showInterstitialAd();
+            } catch (Exception e) {
+                // Report the failure to the crash reporter
+                r6.b_2.j().a(e);
+            }
+        } else {
+            fragment.pendingRunnable = new SplashRunnable(fragment, 2);
+            fragment.mainHandler.postDelayed(fragment.pendingRunnable, 1500L);
+        }
+    }
+
+    public final void showInterstitialAd() {
+        // Falls back to a delayed step after 1500 ms when the splash interstitial is off remotely
+        // or ads are disabled.
+        if (!getMainViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_SPLASH) || !AdsState.adsEnabled) {
+            pendingRunnable = new SplashRunnable(this, 4);
+            mainHandler.postDelayed(pendingRunnable, 1500L);
+            return;
+        }
+        String adType = getMainViewModel().formatTrialPeriod(RemoteConfigKey.TYPE_AD_SPLASH);
+        // Any value other than exactly "inter", including null, takes the app-open path.
+        if ("app_open".equals(adType) || !"inter".equals(adType)) {
+            showAppOpenAd();
+            return;
+        }
+        // Prevents duplicate loads while one is running or after an ad was shown.
+        if (isAdShown || isLoadingAd) return;
+        isLoadingAd = true;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(S(), q(com.telmelix.updateallapps.R.string.ad_inter_splash), adRequest, new SplashInterstitialAdCallback(this));
+    }
+
+    public final boolean isFragmentGone() {
+        // Navigation is skipped when u() is false or the stored activity is null, finishing or
+        // destroyed.
+        return !u() || activity == null || activity.isFinishing() || Boolean.valueOf(activity.isDestroyed()).booleanValue();
+    }
+
+    public final void showAppOpenAd() {
+        Log.d("Ads_test", "loadAndShowAppOpenAd: ");
+        if (isAdShown || isLoadingAd)
+            return;
+        isLoadingAd = true;
+        String adUnitId = q(com.telmelix.updateallapps.R.string.ad_app_open_splash);
+        AppOpenAd.AppOpenAdLoadCallback callback = new SplashAppOpenAdCallback(this);
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(S(), adUnitId, request, callback);
+    }
+
+    public final void navigateToNext() {
+        if (isFragmentGone()) return;
+        // A null startActionId throws NullPointerException on intValue().
+        int actionId = ((Number) getMainViewModel().startActionId.getValue()).intValue();
+        S3.b_2.i(this).i(actionId, null);
+    }
+}

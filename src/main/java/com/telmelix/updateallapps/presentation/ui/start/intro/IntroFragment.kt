@@ -1,0 +1,108 @@
+package com.telmelix.updateallapps.presentation.ui.start.intro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.BaseFragment
+import c0.h_2
+import app.remote.RemoteConfigKey
+import databinding.IntroBinding
+import intro.IntroPagerAdapter
+import intro.NextClickListener
+import o0.E_2
+import pages.FirstIntroPageFragment
+import pages.SecondIntroPageFragment
+import pages.ThirdIntroPageFragment
+import utils.Extensions
+import kotlin.math.roundToInt
+
+class IntroFragment : BaseFragment() {
+    lateinit var binding: IntroBinding
+
+    override fun C(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        // The inflater is built once and cached in h0.
+        var fragmentInflater = h0
+        if (fragmentInflater == null) {
+            fragmentInflater = G(null)
+            h0 = fragmentInflater
+        }
+        binding = h_2.s(fragmentInflater, 2131558464, null, false, null) as IntroBinding
+        // Full screen is turned on here and undone in E, so the two must stay paired.
+        Extensions.setFullScreen(R())
+        return binding.g
+    }
+
+    override fun E() {
+        super.E()
+        Extensions.resetFullScreen(R())
+    }
+
+    override fun N(view: View, savedInstanceState: Bundle?) {
+        loadNativeAd(
+            2132017544,
+            binding.nativeContainer,
+            RemoteConfigKey.IS_NATIVE_INTRO,
+            RemoteConfigKey.TYPE_AD_INTRO
+        )
+        val fragments = arrayListOf<E_2>(
+            FirstIntroPageFragment(),
+            SecondIntroPageFragment(),
+            ThirdIntroPageFragment()
+        )
+
+        val adapter = IntroPagerAdapter(
+            R(),
+            fragments
+        )
+        binding.viewPager.adapter = adapter
+
+        // Attach the tab indicator to the pager
+        val viewPager = binding.viewPager
+        val tabLayout = binding.tabLayout
+        val mediator = J3.k(tabLayout, viewPager) { _, _ -> }
+        // A mediator attaches once, and only after the pager has an adapter. e is set only after
+        // both checks pass.
+        if (mediator.e) {
+            throw IllegalStateException("TabLayoutMediator is already attached")
+        }
+        mediator.d = viewPager.adapter
+        if (mediator.d == null) {
+            throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
+        }
+        mediator.e = true
+        (viewPager.y.b as ArrayList<Any?>).add(J3.i_2(tabLayout))
+        val tabSelectedListener = J3.j_2(viewPager)
+        // The listener is added only if it is not already present, which prevents double
+        // callbacks.
+        if (!tabLayout.k0.contains(tabSelectedListener)) {
+            tabLayout.k0.add(tabSelectedListener)
+        }
+        mediator.d.a.registerObserver(G0.f0(mediator, 1))
+        mediator.a()
+        // Moves the indicator to the current page at once.
+        tabLayout.h(viewPager.currentItem, 0.0f, true, true, true)
+
+        // The dimension is rounded to whole pixels, so 7.5 becomes 8.
+        val tabMarginSize = p().getDimension(2131165738).roundToInt()
+        for (i in 0 until tabLayout.tabCount) {
+            // Child 0 of the tab layout holds the tab views. Each tab gets equal left and right
+            // margins.
+            val tab = (tabLayout.getChildAt(0) as ViewGroup).getChildAt(i)
+            val layoutParams = tab.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(tabMarginSize, 0, tabMarginSize, 0)
+            tab.requestLayout()
+        }
+
+        binding.btnNext.setOnClickListener(
+            NextClickListener(
+                binding,
+                fragments,
+                this
+            )
+        )
+        Extensions.logEvent("screen_intro", "Screen Viewed")
+    }
+}

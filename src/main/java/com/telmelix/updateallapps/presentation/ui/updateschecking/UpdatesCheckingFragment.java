@@ -1,0 +1,138 @@
+package com.telmelix.updateallapps.presentation.ui.updateschecking;
+
+import viewmodels.LazyViewModel;
+
+import resultcallbacks.PermissionResultCallback;
+
+import functional.Lazy;
+
+import runtime.Intrinsics;
+import runtime.KClass;
+import runtime.Reflection;
+
+import observers.ObserverWrapper;
+
+import bindings.UpdatesCheckingBinding;
+import bindings.UpdatesCheckingBindingImpl;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import databindingsupport.BindingUtil;
+import databindingsupport.DataBindingBase;
+
+import com.google.android.material.card.MaterialCardView;
+import com.telmelix.updateallapps.R;
+
+import screenutils.UiUtils;
+
+import viewmodelfactory.OwnerLambda;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import app.ui.SwitchSupplier;
+
+import resultcontracts.PermissionContract;
+
+import fragmentsupport.ActivityResultLauncher;
+
+import lazyinit.LazyKt;
+
+import checkingscreen.CheckingCallback;
+import checkingscreen.CheckingClickListener;
+import checkingscreen.ProgressViewModel;
+import checkingscreen.UpdatesCheckingFragmentBase;
+
+import events.EventChannel;
+
+import app.remote.RemoteConfigKey;
+
+/**
+ * Scanning screen. It binds a ProgressViewModel, shows a native ad and observes the view model's
+ * events and live data.
+ */
+public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
+    public UpdatesCheckingBinding binding;
+    public final LazyViewModel viewModel;
+    public final ActivityResultLauncher permissionLauncher;
+
+    public UpdatesCheckingFragment() {
+        // The same owner feeds the store, factory and extras suppliers, so they all resolve
+        // against one owner.
+        Lazy ownerLazy = LazyKt.lazy(new OwnerLambda(new SwitchSupplier(16, this), 13));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProgressViewModel.class);
+        ViewModelStoreProvider viewModelStoreMaker = new ViewModelStoreProvider(ownerLazy, 24);
+        ViewModelStoreProvider viewModelProviderMaker = new ViewModelStoreProvider(ownerLazy, 25);
+        ViewModelDefaultsProvider extrasMaker = new ViewModelDefaultsProvider(this, ownerLazy, 12);
+        this.viewModel = new LazyViewModel(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
+        // Registered in the constructor because AndroidX only accepts result registrations before
+        // the fragment is started. Registering later throws.
+        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new PermissionContract(2), new PermissionResultCallback(this, 24));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater localInflater = LayoutInflater.from(getContext());
+        // Static reads that make sure the binding classes are initialized before inflating.
+        int initFlag = UpdatesCheckingBinding.initFlag;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        UpdatesCheckingBinding binding = (UpdatesCheckingBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_updates_checking, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        this.binding = binding;
+        View view = this.getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        UpdatesCheckingBinding binding = this.getBinding();
+        // This one view model supplies the binding, the event channel and the live data observed
+        // below. All are tied to the view lifecycle owner.
+        ProgressViewModel progressViewModel = (ProgressViewModel) this.viewModel.getValue();
+        // Bind the view model, mark it dirty and schedule a rebind.
+        ((UpdatesCheckingBindingImpl) binding).viewModel = progressViewModel;
+        // Here the view model bit is 2L. Bit values belong to each binding class, and
+        // LanguageBindingImpl uses 1L.
+        synchronized ((UpdatesCheckingBindingImpl) binding) {
+            ((UpdatesCheckingBindingImpl) binding).dirtyFlags |= 2L;
+        }
+        binding.notifyPropertyChanged(2);
+        ((UpdatesCheckingBindingImpl) binding).requestRebind();
+        // The binding's lifecycle owner is the fragment itself here, while the observers below use
+        // the view lifecycle owner.
+        this.getBinding().setLifecycleOwner(this);
+        MaterialCardView nativeContainer = this.getBinding().mCard;
+        Intrinsics.checkNotNullExpressionValue(nativeContainer, "nativeContainer");
+        showNativeAd(R.string.admob_native_id_scanning, nativeContainer, RemoteConfigKey.IS_NATIVE_SCANNING, RemoteConfigKey.TYPE_AD_SCANNING);
+        // Read once per view creation. A change to IS_OPEN_APP_ALL takes effect only when the view
+        // is created again.
+        this.openAppAllEnabled = this.getViewModel().isEnabled(RemoteConfigKey.IS_OPEN_APP_ALL);
+        // One listener class serves both buttons: index 0 for the close button, 1 for the action
+        // button.
+        this.getBinding().mCloseButton.setOnClickListener(new CheckingClickListener(this, 0));
+        this.getBinding().mActionButton.setOnClickListener(new CheckingClickListener(this, 1));
+        ((EventChannel) ((ProgressViewModel) this.viewModel.getValue()).events.getValue()).e(this.getViewLifecycleOwner(), new ObserverWrapper(13, new CheckingCallback(this, 0)));
+        ((ProgressViewModel) this.viewModel.getValue()).liveData.e(this.getViewLifecycleOwner(), new ObserverWrapper(13, new CheckingCallback(this, 1)));
+        // Logged once per onViewCreated, so a recreated view logs the screen again.
+        UiUtils.logEvent("screen_updates_checking", "Screen Viewed");
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onCreateView has set binding.
+     */
+    public final UpdatesCheckingBinding getBinding() {
+        UpdatesCheckingBinding updatesCheckingBinding = this.binding;
+        if (updatesCheckingBinding != null) {
+            return updatesCheckingBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,56 @@
+package start;
+
+import X5.g_2;
+
+import android.util.Log;
+
+import config.Settings;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
+
+/**
+ * Load result for the splash app-open ad. Either outcome clears isLoadingAd and sets wasStopped.
+ */
+public final class SplashAppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final SplashFragment fragment;
+
+    public SplashAppOpenAdCallback(SplashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        g_2.e(loadAdError, "loadAdError");
+        Log.d("ServiceUpdate", "onAdFailedToLoad: Error: " + loadAdError.getMessage());
+        SplashFragment splashFragment = this.fragment;
+        // On failure the ad is dropped and the fragment moves on at once. The startup flag is
+        // cleared only after navigateToNext returns.
+        splashFragment.appOpenAd = null;
+        splashFragment.isLoadingAd = false;
+        splashFragment.wasStopped = true;
+        splashFragment.navigateToNext();
+        Settings.startupInProgress = false;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd ad = (AppOpenAd) obj;
+        g_2.e(ad, "ad");
+        SplashFragment splashFragment = this.fragment;
+        splashFragment.isLoadingAd = false;
+        splashFragment.appOpenAd = ad;
+        ad.setFullScreenContentCallback(splashFragment.fullScreenContentCallback);
+        splashFragment.wasStopped = true;
+        // If the fragment is paused or gone, the ad is kept but not shown. Step 0 of
+        // SplashRunnable can still show it later.
+        if (!splashFragment.isPaused && !splashFragment.isFragmentGone()) {
+            splashFragment.getViewModel().canRequestAdsLiveData.i(Boolean.TRUE);
+            SplashRunnable pending = new SplashRunnable(splashFragment, 3);
+            splashFragment.pendingRunnable = pending;
+            // The ad is shown by step 3 after a 1000 ms delay.
+            splashFragment.mainHandler.postDelayed(pending, 1000L);
+        }
+    }
+}
