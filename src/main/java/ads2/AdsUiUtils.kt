@@ -3,12 +3,12 @@ package ads2
 import C1.ThemedDialogBuilder
 import T.InsetsControllerHelper
 import Y3.FirebaseHolder
-import Y4.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import S3.FirebaseApp
 import G.Api31PermissionChecker
 import G.Api32PermissionChecker
 import G.LegacyPermissionChecker
-import W5.ClickHandler
+import kotlin.jvm.functions.Function1
 import app.ui.binding.DualButtonBindingBase
 import app.ui.binding.NativeSmallBinding
 import android.Manifest
@@ -30,8 +30,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBinderMapperImpl
-import c0.BindingComponent
-import c0.DataBindingBase
+import databinding.BindingComponent
+import c0.h_2 as DataBindingBase
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -127,7 +127,7 @@ fun formatSubscriptionPeriod(context: Context, period: String?): String {
     }
 }
 
-fun createConfirmDialog(context: Context, clickHandler: ClickHandler?): Dialog {
+fun createConfirmDialog(context: Context, clickHandler: Function1<Any?, Any?>?): Dialog {
     val dialog = Dialog(context)
     val inflater = LayoutInflater.from(context)
     val flags = DualButtonBindingBase.flags

@@ -7,7 +7,7 @@ import playbilling.OfferInfo;
 import playbilling.ProductInfo;
 import playbilling.ProductParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads2.AdsUiUtils;
 

@@ -4,12 +4,12 @@ import playbilling.OfferInfo;
 import playbilling.PriceInfo;
 import playbilling.ProductInfo;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ClickHandler;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ads2.AdsUiUtils;
 import ads2.DialogButtonListener;
@@ -18,8 +18,8 @@ import ads.PurchaseStatus;
 import app.ui.binding.SingleButtonBindingBase;
 import bindings.SubscriptionsBinding;
 
-import bindingsupport.BinderRegistry;
-import bindingsupport.ViewBindingBase;
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -189,10 +189,10 @@ public final class BillingStateHandler extends Lambda implements ClickHandler {
                     LayoutInflater inflater = LayoutInflater.from(context);
                     // Ensures the binding classes are initialised before inflating.
                     int layoutId = SingleButtonBindingBase.layoutId;
-                    DataBinderMapperImpl mapper = BinderRegistry.mapper;
+                    DataBinderMapperImpl mapper = BindingComponent.mapper;
                     // Inflated without a parent, so the binding's root becomes the dialog's whole
                     // content view.
-                    SingleButtonBindingBase dialogBinding = (SingleButtonBindingBase) ViewBindingBase.inflateBinding(inflater, 2131558499, null, false, null);
+                    SingleButtonBindingBase dialogBinding = (SingleButtonBindingBase) DataBindingBase.inflate(inflater, 2131558499, null, false, null);
                     Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
                     dialog.setContentView(dialogBinding.root);
                     Window window = dialog.getWindow();

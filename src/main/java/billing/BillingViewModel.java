@@ -1,6 +1,6 @@
 package billing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.d0;

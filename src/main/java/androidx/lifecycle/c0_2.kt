@@ -20,12 +20,12 @@ import analytics.Analytics
 import callbacks.ConsentFailureListener
 import callbacks.ConsentSuccessListener
 import callbacks.SplashCallback
-import event.EventChannel
+import events.EventChannel
 import app.viewmodel.HomeViewModel
 import app.remote.RemoteConfigKey
 import app.remote.ScanState
 import app.model.DestinationData
-import service.ServiceStarter
+import service.ServiceActions
 import share.ShareIntentFactory
 import state.AppState
 import app.ui.MainViewModel
@@ -163,7 +163,7 @@ class c0_2(
                     // Nothing starts while a scan is in progress, so a second check is never
                     // launched on top of a running one.
                     if (sessionsState.updatesState.d() != ScanState.SCANNING) {
-                        ServiceStarter.start(fragment.S(), "check_update")
+                        ServiceActions.send(fragment.S(), "check_update")
                         // With the remote flag on, navigation goes through the view model's
                         // navigation event. Otherwise the fragment navigates directly.
                         if (fragment.viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
@@ -186,7 +186,7 @@ class c0_2(
                     val sessionsState = capture as HomeViewModel
                     val fragment = receiver as HomeNewUiFragment
                     if (sessionsState.updatesState.d() != ScanState.SCANNING) {
-                        ServiceStarter.start(fragment.S(), "check_update")
+                        ServiceActions.send(fragment.S(), "check_update")
                         if (fragment.viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
                             fragment.viewModel.navigationLiveData.k(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
@@ -314,7 +314,7 @@ class c0_2(
             8 -> {
                 // compareAndSet consumes the pending mark. One set delivers to at most one caller,
                 // even when several invoke this concurrently.
-                if ((receiver as EventChannel).pending.compareAndSet(true, false)) {
+                if ((receiver as EventChannel<*>).pending.compareAndSet(true, false)) {
                     (capture as G_2).a(p)
                 }
             }

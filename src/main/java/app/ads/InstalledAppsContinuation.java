@@ -1,6 +1,6 @@
 package app.ads;
 
-import N5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import P5.ContinuationImpl;
 
@@ -8,9 +8,9 @@ import app.data.AppsManager;
 
 public final class InstalledAppsContinuation extends ContinuationImpl {
     public AppsManager context;
-    public X5.m_2 firstCallback;
+    public kotlin.jvm.internal.Ref.ObjectRef firstCallback;
     public Object result;
-    public X5.m_2 secondCallback;
+    public kotlin.jvm.internal.Ref.ObjectRef secondCallback;
     public final AppsManager owner;
     public int label;
 

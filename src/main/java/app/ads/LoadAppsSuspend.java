@@ -1,15 +1,15 @@
 package app.ads;
 
-import W5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import g6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import P5.SuspendLambda;
 
-import N5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.AppsManager;
 

@@ -9,16 +9,16 @@ import o0.E_2;
 /**
  * Holds a fragment, a back stack entry and a classId. Only the fallback path uses the fragment.
  */
-public final class ViewModelDefaultsProvider extends X5.h_2 implements W5.a_2 {
+public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda implements W5.a_2 {
     public final E_2 fragment;
-    public final K5.d_2 backStackEntry;
+    public final kotlin.Lazy backStackEntry;
     public final int classId;
 
     /**
      * classId is stored, but every branch of b() runs the same steps, so it never changes the
      * result.
      */
-    public ViewModelDefaultsProvider(E_2 fragment, K5.d_2 backStackEntry, int classId) {
+    public ViewModelDefaultsProvider(E_2 fragment, kotlin.Lazy backStackEntry, int classId) {
         super(0);
         this.classId = classId;
         this.fragment = fragment;

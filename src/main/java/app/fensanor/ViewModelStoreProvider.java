@@ -7,14 +7,14 @@ import androidx.lifecycle.l;
  * Returns one of two objects for a back stack entry, chosen by classId. The entry is read on every
  * call and never cached here.
  */
-public final class ViewModelStoreProvider extends X5.h_2 implements W5.a_2 {
-    public final K5.d_2 backStackEntry;
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements W5.a_2 {
+    public final kotlin.Lazy backStackEntry;
     public final int classId;
 
     /**
      * classId is fixed at construction, so one instance always takes the same branch of b().
      */
-    public ViewModelStoreProvider(K5.d_2 backStackEntry, int classId) {
+    public ViewModelStoreProvider(kotlin.Lazy backStackEntry, int classId) {
         super(0);
         this.classId = classId;
         this.backStackEntry = backStackEntry;

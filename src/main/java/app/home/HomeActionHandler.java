@@ -7,7 +7,7 @@ import S3.b_2;
 import W5.l;
 
 import X5.g_2;
-import X5.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import ads2.AdsUiUtils;
 
@@ -47,7 +47,7 @@ import v0.A_2;
  * pattern: when the flag is on, a DestinationData goes to destinationEvent; otherwise navigation
  * happens directly.
  */
-public final class HomeActionHandler extends h_2 implements l {
+public final class HomeActionHandler extends Lambda implements l {
 
    public final int caseIndex;
    public final HomeNewUiFragment fragment;

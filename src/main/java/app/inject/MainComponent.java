@@ -31,16 +31,16 @@ public final class MainComponent implements UiScope, PrivacyDetailScope, AppDeta
         MapBuilder builder = new MapBuilder(10);
         Boolean present = Boolean.TRUE;
         // keys of the view models that can be provided
-        builder.put("e5.g", present);
-        builder.put("m5.h", present);
-        builder.put("u5.f", present);
-        builder.put("d5.q", present);
-        builder.put("j5.e", present);
-        builder.put("p5.h", present);
-        builder.put("l5.f", present);
-        builder.put("k5.f", present);
-        builder.put("v5.i", present);
-        builder.put("q5.h", present);
+        builder.put("app.fensanor.VersionListViewModel", present);
+        builder.put("app.viewmodel.HomeViewModel", present);
+        builder.put("updates.UpdatesViewModel", present);
+        builder.put("app.ui.MainViewModel", present);
+        builder.put("history.HistoryViewModel", present);
+        builder.put("app.privacy.PrivacyViewModel", present);
+        builder.put("billing.BillingViewModel", present);
+        builder.put("applist.ListViewModel", present);
+        builder.put("progress.ProgressViewModel", present);
+        builder.put("privacy.usage.PrivacyRepository", present);
         ReadOnlyMap keys = builder.build();
         MapProviderFactory keysFactory = new MapProviderFactory(keys);
         // The inner factory pairs both components, and the outer one pairs that with the key set,

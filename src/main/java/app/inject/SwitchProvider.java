@@ -13,7 +13,7 @@ import history.HistoryViewModel;
 import app.viewmodel.HomeViewModel;
 import app.presentation.list.AppListAdapter;
 import app.ui.MainViewModel;
-import policy.DefaultPolicy;
+import kotlin.collections.EmptyList;
 import app.privacy.PrivacyAdapter;
 import app.privacy.PrivacyViewModel;
 import progress.ProgressViewModel;
@@ -45,7 +45,7 @@ public final class SwitchProvider implements Provider {
 
     @Override
     public final Object get() {
-        DefaultPolicy defaultPolicy = DefaultPolicy.INSTANCE;
+        EmptyList defaultPolicy = EmptyList.INSTANCE;
         SingletonComponent singleton = this.app;
         switch (providerId) {
             case 0: {

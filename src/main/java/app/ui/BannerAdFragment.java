@@ -50,7 +50,7 @@ public class BannerAdFragment extends HiltBaseFragment {
      */
     public BannerAdFragment() {
         super(0);
-        X5.d_2 viewModelClass = X5.o_2.a(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(MainViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(0, this);
         ViewModelProducer extrasProducer = new ViewModelProducer(1, this);
         ViewModelProducer factoryProducer = new ViewModelProducer(2, this);

@@ -2,9 +2,9 @@ package app.ui;
 
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses what invoke returns: 0 gives d(), 1 gives f(), any other value e() of the activity.

@@ -3,7 +3,7 @@ package app.ui;
 import o0.E_2;
 
 // Returns, by index, parts of the host activity or the fragment itself.
-public final class SwitchSupplier extends X5.h_2 implements W5.a_2 {
+public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements W5.a_2 {
 
     /**
      * Fixed at construction, so one instance always returns the same kind of object.

@@ -38,7 +38,7 @@ import v0.A_2;
  * One handler class for several home-screen actions. actionId selects the branch, and the branch
  * fixes the argument's type: Unit, ScanState, Integer or Boolean.
  */
-public final class HomeActionHandler extends X5.h_2 implements l {
+public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implements l {
     public final int actionId;
     public final HomeFragment fragment;
 
@@ -52,7 +52,7 @@ public final class HomeActionHandler extends X5.h_2 implements l {
     public final Object j(Object obj) {
         switch (this.actionId) {
             case 0:
-                k unit = (k) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 BannerAdFragment bannerAdFragment = this.fragment;
                 // When the remote flag is on, navigation is routed through the shared
                 // navigationLiveData together with extra resource ids. Otherwise it navigates
@@ -67,7 +67,7 @@ public final class HomeActionHandler extends X5.h_2 implements l {
                 S3.b_2.i(bannerAdFragment).i(R.id.action_homeFragment_to_versionsFragment, null);
                 return k.a;
             case 1:
-                k unit2 = (k) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 S3.b_2.i(this.fragment).i(R.id.action_homeFragment_to_systemFragment, null);
                 return k.a;
             case 2:
@@ -142,7 +142,7 @@ public final class HomeActionHandler extends X5.h_2 implements l {
                 S3.b_2.i(bannerAdFragment3).i(R.id.action_homeFragment_to_appListFragment, bundle);
                 return k.a;
             case 5:
-                k unit3 = (k) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 HomeFragment homeFragment2 = this.fragment;
                 MainViewModel mainViewModel = homeFragment2.getViewModel();
                 w_2 launcher = homeFragment2.systemUpdateLauncher;
@@ -183,7 +183,7 @@ public final class HomeActionHandler extends X5.h_2 implements l {
                 }
                 return k.a;
             case 8:
-                k unit4 = (k) obj;
+                kotlin.Unit unit4 = (kotlin.Unit) obj;
                 HomeFragment homeFragment3 = this.fragment;
                 // Without usage-stats permission a dialog asks first, and its answer comes back
                 // through case 7.

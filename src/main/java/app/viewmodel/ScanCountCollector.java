@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import K5.k;
 
-import N5.d_2;
+import kotlin.coroutines.Continuation;
 
 import P5.h_2;
 
@@ -18,13 +18,13 @@ public final class ScanCountCollector extends h_2 implements p_2 {
     public Object result;
     public final HomeViewModel viewModel;
 
-    public ScanCountCollector(HomeViewModel homeViewModel, d_2 continuation) {
+    public ScanCountCollector(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final d_2 c(d_2 continuation, Object obj) {
+    public final Continuation c(Continuation continuation, Object obj) {
         // Each emission gets a fresh instance that carries the value in result.
         ScanCountCollector scanCountCollector = new ScanCountCollector(this.viewModel, continuation);
         scanCountCollector.result = obj;
@@ -34,8 +34,8 @@ public final class ScanCountCollector extends h_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Entry point: builds the instance for this value and runs it straight away.
-        ScanCountCollector scanCountCollector = (ScanCountCollector) c((d_2) obj2, (UpdatesData) obj);
-        k unit = k.a;
+        ScanCountCollector scanCountCollector = (ScanCountCollector) c((Continuation) obj2, (UpdatesData) obj);
+        kotlin.Unit unit = k.a;
         scanCountCollector.m(unit);
         return unit;
     }

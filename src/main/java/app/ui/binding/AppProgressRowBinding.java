@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.model.InstalledApp;
 import app.util.ColorResolver;
 

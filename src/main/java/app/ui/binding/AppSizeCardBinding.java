@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.io.File;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.model.AppIconData;
 import app.remote.PriorityLevel;
 import app.util.ColorResolver;

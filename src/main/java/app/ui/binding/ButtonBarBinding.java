@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Has no bound variable. The child views are looked up but not kept, and executeBindings only

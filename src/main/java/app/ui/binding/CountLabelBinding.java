@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.model.NamedEntry;
 
 /**

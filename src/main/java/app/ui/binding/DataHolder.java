@@ -241,13 +241,13 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    }
 
    @Override
-   public Object g(W5.p_2 transform, N5.d_2 continuation) {
+   public Object g(W5.p_2 transform, kotlin.coroutines.Continuation continuation) {
       h0.c_2 update = new h0.c_2(transform, null);
       return ((e0.j_2)this.payload).g(update, continuation);
    }
 
    @Override
-   public Object j(j6.e_2 collector, N5.d_2 continuation) {
+   public Object j(j6.e_2 collector, kotlin.coroutines.Continuation continuation) {
       return ((j6.u_2)this.payload).j(collector, continuation);
    }
 
@@ -290,7 +290,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    /**
     * The key is the fixed prefix plus the class name, so all requests for one class share one key.
     */
-   public androidx.lifecycle.d0 createViewModel(c6.b_2 modelClass) {
+   public androidx.lifecycle.d0 createViewModel(kotlin.reflect.KClass modelClass) {
       X5.g_2.e(modelClass, "modelClass");
       String name = R2.e_2.o(modelClass);
       // Local and anonymous classes yield a null name and are rejected.

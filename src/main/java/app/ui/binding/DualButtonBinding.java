@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 public final class DualButtonBinding extends DualButtonBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();

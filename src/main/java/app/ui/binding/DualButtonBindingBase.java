@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds the positive and negative buttons supplied by the subclass. There is no bound variable.
  */
 public abstract class DualButtonBindingBase extends DataBindingBase {
-   public static final int DEFAULT_FLAGS;
+   public static final int flags;
    public final MaterialButton positiveButton;
    public final MaterialButton negativeButton;
 
    static {
-      DEFAULT_FLAGS = 0;
+      flags = 0;
    }
 
    public DualButtonBindingBase(View root, MaterialButton positiveButton, MaterialButton negativeButton) {

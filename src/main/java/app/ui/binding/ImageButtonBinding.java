@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Has no bound variable. executeBindings only clears the pending mask.

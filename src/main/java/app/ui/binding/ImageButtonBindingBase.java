@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds an icon and a button supplied by the subclass. There is no bound variable.

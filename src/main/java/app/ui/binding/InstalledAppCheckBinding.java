@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.model.AppData;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.fensanor.VersionListViewModel;
 
 /**

@@ -14,7 +14,7 @@ import com.telmelix.updateallapps.presentation.views.piechart.PieChart;
 import java.util.Arrays;
 
 import app.chart.ChartData;
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.model.UpdateRecord;
 
 /**

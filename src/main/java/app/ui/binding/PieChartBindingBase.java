@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.telmelix.updateallapps.presentation.views.piechart.PieChart;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 import app.model.UpdateRecord;
 
 /**

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Holds the single button supplied by a subclass. There is no bound variable and no tagging.
  */
 public abstract class SingleButtonBindingBase extends DataBindingBase {
-   public static final int DEFAULT_FLAGS;
+   public static final int layoutId;
    public final MaterialButton button;
 
    static {
-      DEFAULT_FLAGS = 0;
+      layoutId = 0;
    }
 
    public SingleButtonBindingBase(View root, MaterialButton button) {

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.databinding.DataBindingBase;
+import databinding.DataBindingBase;
 
 /**
  * Adds nothing to DataBindingBase. All arguments pass straight through.

@@ -11,8 +11,8 @@ import android.view.Choreographer
 private var choreographer: Choreographer? = null
 
 // Null when no handler for the main looper could be created.
-private val mainHandlerContext: MainHandlerContext? =
-  runCatching { MainHandlerContext(createHandler(Looper.getMainLooper())) }.getOrNull()
+private val mainHandlerContext: h6.b_2? =
+  runCatching { h6.b_2(createHandler(Looper.getMainLooper())) }.getOrNull()
 
 // Creates an asynchronous handler for the looper, or a plain one when the hidden constructor is missing.
 fun createHandler(looper: Looper): Handler {

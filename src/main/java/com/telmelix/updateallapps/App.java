@@ -2,10 +2,10 @@ package com.telmelix.updateallapps;
 
 import components.ComponentProvider;
 import factory.AppComponentFactory;
-import graph.AppComponent;
+import app.inject.AppComponent;
 import inject.HasComponent;
 
-import settings.Settings;
+import app.ads.Settings;
 
 import android.app.Application;
 

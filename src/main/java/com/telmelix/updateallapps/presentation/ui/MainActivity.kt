@@ -12,27 +12,27 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.f0
 import androidx.navigation.fragment.NavHostFragment
-import base.BaseActivity
-import base.ExitDialogs
+import app.ui.AdsActivity
 import c0.h_2
 import com.telmelix.updateallapps.R
 import app.remote.RemoteConfigKey
-import databinding.ConfirmSheetBinding
-import di.ActivityComponentImpl
+import app.ui.binding.ImageButtonBinding
+import app.inject.MainComponent
 import h.a_2
 import j.F_2
-import app.bottomsheet.e_2
+import app.bottomsheet.BottomSheetDialog
+import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
 import service.ServiceActions
 import x1.c_2
 
-class MainActivity : BaseActivity(), b_2 {
+class MainActivity : AdsActivity(), b_2 {
 
     var savedStateHandleHolder: c_2? = null
 
     @Volatile
     var componentManager: F5.b_2? = null
-    var bottomSheetDialog: e_2? = null
+    var bottomSheetDialog: BottomSheetDialog? = null
     val lock = Any()
     var injected = false
 
@@ -104,8 +104,8 @@ class MainActivity : BaseActivity(), b_2 {
 
     override fun d(): f0 {
         val factory = super.d()
-        val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as ActivityComponentImpl
-        val internalFactory = entryPoint.a()
+        val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as MainComponent
+        val internalFactory = entryPoint.getViewModelFactories()
         return f_2(
             internalFactory.x as Map<*, *>,
             factory,
@@ -117,14 +117,14 @@ class MainActivity : BaseActivity(), b_2 {
         // Back behaviour depends on the current destination. Top-level screens ask before exiting,
         // info screens go back normally, premium screens return to securityFragment, and anything
         // else may show an interstitial first when the remote flag is on.
-        when (navController?.f()?.D) {
+        when (navigator?.f()?.D) {
             R.id.navTool,
             R.id.navSort,
             R.id.navCleaner,
             R.id.navFavorite,
             R.id.securityFragment,
             -> {
-                ExitDialogs.create(this).show()
+                app.ui.MainViewModel.buildExitDialog(this).show()
             }
 
             R.id.navAbout,
@@ -140,13 +140,13 @@ class MainActivity : BaseActivity(), b_2 {
             R.id.premiumFragment,
             R.id.premium2Fragment,
             -> {
-                navController?.i(R.id.securityFragment, null)
+                navigator?.i(R.id.securityFragment, null)
             }
 
             else -> {
-                if (viewModel.isEnabled(RemoteConfigKey.IS_INTER_REVERSE)) {
-                    isInterFromBack = true
-                    showInterstitialAd(arrayOf(2132017404, 2132017405, 2132017406))
+                if (viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_REVERSE)) {
+                    backPressAllowed = true
+                    showAdThenMove(arrayOf(2132017404, 2132017405, 2132017406))
                 } else super.onBackPressed()
             }
         }
@@ -173,12 +173,12 @@ class MainActivity : BaseActivity(), b_2 {
         setContentView(root as CoordinatorLayout)
         val finalHost = x().E(R.id.navHost)
                 as NavHostFragment
-        navController = S3.b_2.i(finalHost)
+        navigator = S3.b_2.i(finalHost)
 
         //nav to main fragment after navigate from noInternetNotice
         viewModel.navigateToMain.e(this) {
             if (it) {
-                navController?.i(R.id.navTool, null)
+                navigator?.i(R.id.navTool, null)
             }
         }
 
@@ -191,31 +191,31 @@ class MainActivity : BaseActivity(), b_2 {
             2132083269
         }
 
-        val dialog = e_2(this, themeId)
-        dialog.F = true
-        dialog.G = true
-        dialog.L = n3.c_2(dialog)
+        val dialog = BottomSheetDialog(this, themeId)
+        dialog.cancelable = true
+        dialog.canceledOnTouchOutside = true
+        dialog.bottomSheetCallback = BottomSheetListener(dialog)
         dialog.e().f(1)
-        dialog.J = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
-        dialog.J = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
-        val sheetDialog = h_2.s(LayoutInflater.from(this), 2131558497, null, false, null) as ConfirmSheetBinding
+        dialog.edgeToEdgeEnabled = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
+        dialog.edgeToEdgeEnabled = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
+        val sheetDialog = h_2.s(LayoutInflater.from(this), 2131558497, null, false, null) as ImageButtonBinding
         dialog.setContentView(sheetDialog.g)
 
-        sheetDialog.tvOk.setOnClickListener {
+        sheetDialog.icon.setOnClickListener {
             bottomSheetDialog?.dismiss()
         }
 
-        sheetDialog.tvCancel.setOnClickListener {
+        sheetDialog.button.setOnClickListener {
             val viewModel = viewModel
             viewModel.navigateToMain.i(true)
             dialog.dismiss()
         }
 
         // B is created by i() when it is still null, so I(3) is never called on null.
-        if (dialog.B == null) {
-            dialog.i()
+        if (dialog.behavior == null) {
+            dialog.ensureContainer()
         }
-        dialog.B.I(3)
+        dialog.behavior.I(3)
         // The sheet cannot be cancelled by the user. Only its two buttons or bottomSheetVisible
         // turning false close it.
         dialog.setCancelable(false)
@@ -236,11 +236,11 @@ class MainActivity : BaseActivity(), b_2 {
                 // The destination is saved only when not already on the notice screen. Otherwise
                 // repeated offline events would store the notice itself, and navTool is used when
                 // there is no destination.
-                if (navController?.f()?.D != R.id.noInternetNoticeFragment) {
+                if (navigator?.f()?.D != R.id.noInternetNoticeFragment) {
                     ConnectivityMonitor.savedDestId =
-                        navController?.f()
+                        navigator?.f()
                             ?.D ?: R.id.navTool
-                    navController?.i(
+                    navigator?.i(
                         R.id.noInternetNoticeFragment,
                         null
                     )
@@ -248,8 +248,8 @@ class MainActivity : BaseActivity(), b_2 {
             } else {
                 // The saved destination is restored only if the user is still on the notice
                 // screen.
-                if (navController?.f()?.D == R.id.noInternetNoticeFragment) {
-                    navController?.i(
+                if (navigator?.f()?.D == R.id.noInternetNoticeFragment) {
+                    navigator?.i(
                         savedDestThId,
                         null
                     )
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity(), b_2 {
 
     override fun onStart() {
         super.onStart()
-        viewModel.prefs.sharedPreferences.getBoolean(
+        viewModel.preferences.sharedPreferences.getBoolean(
             "prefs_is_premium_active",
             false
         )

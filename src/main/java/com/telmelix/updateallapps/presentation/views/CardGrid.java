@@ -2,9 +2,9 @@ package com.telmelix.updateallapps.presentation.views;
 
 import app.inject.AttrIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewfinder.ViewBindingAdapters;
+import bindings.ViewBindingAdapters;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -4,9 +4,9 @@ import app.inject.AttrIds;
 
 import app.ui.binding.CardListBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewfinder.ViewBindingAdapters;
+import bindings.ViewBindingAdapters;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -35,7 +35,7 @@ import insets.InsetsListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import K5.d_2;
+import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
 
@@ -54,7 +54,7 @@ public final class AndroidVersionFragment extends HiltFragment {
     public AndroidVersionFragment() {
         // ViewModel lazily banaya jata hai.
         SwitchSupplier switchSupplier = new SwitchSupplier(3, this);
-        d_2 lazy = k.i(new OwnerProvider(switchSupplier, 0));
+        Lazy lazy = k.i(new OwnerProvider(switchSupplier, 0));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VersionListViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazy, 0);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(lazy, 1);

@@ -31,11 +31,11 @@ import databinding.DataBindingBase;
 import fragment.ResultLauncher;
 import fragment.ViewLifecycleOwner;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.KotlinClass;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.model.AppData;
 
@@ -52,7 +52,7 @@ import app.ui.SwitchSupplier;
 import uninstaller.BaseUnInstallerFragment;
 import uninstaller.UnInstallerViewModel;
 
-import util.AttrUtils;
+import kotlin.LazyKt;
 
 import viewcompat.WindowInsetsHelper;
 
@@ -78,8 +78,8 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         SwitchSupplier ownerSupplier = new SwitchSupplier(5, this);
         // The single lazy owner is shared by the store, extras and factory producers, so all
         // resolve against one owner.
-        LazyValue lazyOwner = AttrUtils.lazy(new LazyOwnerProducer(ownerSupplier, 3));
-        KotlinClass aClass = Reflection.getOrCreateKotlinClass(UnInstallerViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(new LazyOwnerProducer(ownerSupplier, 3));
+        KClass aClass = Reflection.getOrCreateKotlinClass(UnInstallerViewModel.class);
         OwnerDerivedProducer storeProducer = new OwnerDerivedProducer(lazyOwner, 4);
         OwnerDerivedProducer extrasProducer = new OwnerDerivedProducer(lazyOwner, 5);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 2);

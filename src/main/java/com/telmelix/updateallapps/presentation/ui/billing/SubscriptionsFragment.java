@@ -5,12 +5,12 @@ import hiltmanagers.FragmentContextWrapper;
 
 import hiltinternal.GeneratedComponentManager;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import binding.SubscriptionsBinding;
+import bindings.SubscriptionsBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ import billing.BillingInjector;
 
 import fragment.Fragment;
 
-import kotlinutil.LazyKt;
+import kotlin.LazyKt;
 
 import lifecycle.ViewModelLazy;
 
@@ -57,7 +57,7 @@ import ads2.AdsUiUtils;
 
 import config.Settings;
 
-import bindingutils.ViewBindingAdapters;
+import bindings.ViewBindingAdapters;
 
 /**
  * Hosts the billing screen and acts as its own component holder. Injection runs once on first
@@ -294,9 +294,9 @@ public final class SubscriptionsFragment
         binding.imageBackButton.setOnClickListener(new BillingClickListener(this, 0));
         // Index 0 goes to the second card and index 1 to the first card. Keep this pairing if
         // either is changed.
-        binding.cardSecondOption.setOnClickListener(new PlanSelectionClickListener(this, binding, 0));
-        binding.cardFirstOption.setOnClickListener(new PlanSelectionClickListener(this, binding, 1));
-        binding.btnRestore.setOnClickListener(new BillingClickListener(this, 1));
+        binding.cardPlaneWeekly.setOnClickListener(new PlanSelectionClickListener(this, binding, 0));
+        binding.cardPlaneMonthly.setOnClickListener(new PlanSelectionClickListener(this, binding, 1));
+        binding.continueButton.setOnClickListener(new BillingClickListener(this, 1));
     }
 
     

@@ -4,12 +4,12 @@ import lifecycle.ViewModelLazy;
 
 import core.ContextCompat;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
 import observers.ObserverAdapter;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.CardsOverviewBaseBinding;
 import app.ui.binding.CardsOverviewBinding;
@@ -49,7 +49,7 @@ import ads2.AdsUiUtils;
 
 import app.remote.RemoteConfigKey;
 
-import kotlinutil.LazyKt;
+import kotlin.LazyKt;
 
 import listeners.NavigationClickListener;
 

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.home;
 
-import ab.i_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -29,26 +29,26 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
 
     public final Preferences preferences;
     public final u_2<BillingState> billingState;
-    public final SingleLiveEvent<i_2> _internetRequiredEvent;
-    public final LiveData<i_2> internetRequiredLiveData;
-    public final SingleLiveEvent<i_2> _startScanEvent;
-    public final LiveData<i_2> startScanLiveData;
-    public final SingleLiveEvent<i_2> _checkPendingEvent;
-    public final LiveData<i_2> checkPendingLiveData;
-    public final SingleLiveEvent<i_2> _systemUpdateEvent;
-    public final LiveData<i_2> systemUpdateLiveData;
+    public final SingleLiveEvent<Unit> _internetRequiredEvent;
+    public final LiveData<Unit> internetRequiredLiveData;
+    public final SingleLiveEvent<Unit> _startScanEvent;
+    public final LiveData<Unit> startScanLiveData;
+    public final SingleLiveEvent<Unit> _checkPendingEvent;
+    public final LiveData<Unit> checkPendingLiveData;
+    public final SingleLiveEvent<Unit> _systemUpdateEvent;
+    public final LiveData<Unit> systemUpdateLiveData;
     public final SingleLiveEvent<Integer> _appListEvent;
     public final LiveData<Integer> appListLiveData;
     public final SingleLiveEvent<Integer> _privacyEvent;
     public final LiveData<Integer> privacyLiveData;
-    public final SingleLiveEvent<i_2> _usageEvent;
-    public final LiveData<i_2> usageLiveData;
+    public final SingleLiveEvent<Unit> _usageEvent;
+    public final LiveData<Unit> usageLiveData;
     public final SingleLiveEvent<Integer> _uninstallerEvent;
     public final LiveData<Integer> uninstallerLiveData;
-    public final SingleLiveEvent<i_2> _allAndroidVersionsEvent;
-    public final LiveData<i_2> allAndroidVersionsLiveData;
-    public final SingleLiveEvent<i_2> _premiumEvent;
-    public final LiveData<i_2> premiumLiveData;
+    public final SingleLiveEvent<Unit> _allAndroidVersionsEvent;
+    public final LiveData<Unit> allAndroidVersionsLiveData;
+    public final SingleLiveEvent<Unit> _premiumEvent;
+    public final LiveData<Unit> premiumLiveData;
     public final LiveData<Integer> availableUpdatesCount;
     public final LiveData<UpdateStatus> updateStatus;
     public final LiveData<Integer> pendingCount;
@@ -59,22 +59,22 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         this.billingState = billingService.billingState;
         // Each event has a mutable field and a LiveData field that hold the same object, so values
         // posted through one are seen by observers of the other.
-        SingleLiveEvent<i_2> internetRequiredEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> internetRequiredEvent = new SingleLiveEvent<>();
         this._internetRequiredEvent = internetRequiredEvent;
         this.internetRequiredLiveData = internetRequiredEvent;
         // two events are created but never kept
         new SingleLiveEvent<>();
         new SingleLiveEvent<>();
 
-        SingleLiveEvent<i_2> startScanEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> startScanEvent = new SingleLiveEvent<>();
         this._startScanEvent = startScanEvent;
         this.startScanLiveData = startScanEvent;
 
-        SingleLiveEvent<i_2> checkPendingEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> checkPendingEvent = new SingleLiveEvent<>();
         this._checkPendingEvent = checkPendingEvent;
         this.checkPendingLiveData = checkPendingEvent;
 
-        SingleLiveEvent<i_2> systemUpdateEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> systemUpdateEvent = new SingleLiveEvent<>();
         this._systemUpdateEvent = systemUpdateEvent;
         this.systemUpdateLiveData = systemUpdateEvent;
 
@@ -86,7 +86,7 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         this._privacyEvent = privacyEvent;
         this.privacyLiveData = privacyEvent;
 
-        SingleLiveEvent<i_2> usageEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> usageEvent = new SingleLiveEvent<>();
         this._usageEvent = usageEvent;
         this.usageLiveData = usageEvent;
 
@@ -94,11 +94,11 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         this._uninstallerEvent = uninstallerEvent;
         this.uninstallerLiveData = uninstallerEvent;
 
-        SingleLiveEvent<i_2> allAndroidVersionsEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> allAndroidVersionsEvent = new SingleLiveEvent<>();
         this._allAndroidVersionsEvent = allAndroidVersionsEvent;
         this.allAndroidVersionsLiveData = allAndroidVersionsEvent;
 
-        SingleLiveEvent<i_2> premiumEvent = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> premiumEvent = new SingleLiveEvent<>();
         this._premiumEvent = premiumEvent;
         this.premiumLiveData = premiumEvent;
         // These three are shared holders read from UpdateCheckingService, not made per view model.

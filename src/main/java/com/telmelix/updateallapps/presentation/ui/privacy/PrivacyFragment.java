@@ -52,8 +52,8 @@ public class PrivacyFragment extends InjectableFragment {
      * They therefore all resolve against the same source.
      */
     public PrivacyFragment() {
-        K5.d_2 childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(9, this), 9));
-        X5.d_2 viewModelClass = X5.o_2.a(PrivacyViewModel.class);
+        kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(9, this), 9));
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(PrivacyViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 16);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 17);
         ViewModelDefaultsProvider factoryProducer =

@@ -40,8 +40,8 @@ public class ScreenUsageFragment extends AdHostFragment {
      * PrivacyRepository as the class.
      */
     public ScreenUsageFragment() {
-        K5.d_2 childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(10, this), 10));
-        X5.d_2 viewModelClass = X5.o_2.a(PrivacyRepository.class);
+        kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(10, this), 10));
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(PrivacyRepository.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 19);
         ViewModelDefaultsProvider factoryProducer =

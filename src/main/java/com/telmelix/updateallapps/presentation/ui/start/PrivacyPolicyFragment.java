@@ -2,7 +2,7 @@ package com.telmelix.updateallapps.presentation.ui.start;
 
 import ads2.AdsUiUtils;
 
-import bindings.PrivacyPolicyBinding;
+import app.ui.binding.ActionButtonsBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
      * Guards the one-time creation of generatedComponentManager in b().
      */
     public final Object lock = new Object();
-    public PrivacyPolicyBinding binding;
+    public ActionButtonsBinding binding;
     public final A2.b_2 viewModel;
     /**
      * Volatile, so the double-checked read in b() never sees a partly built object.
@@ -59,8 +59,8 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     public boolean injected = false;
 
     public PrivacyPolicyFragment() {
-        K5.d_2 childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(11, this), 11));
-        X5.d_2 viewModelClass = X5.o_2.a(MainViewModel.class);
+        kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(11, this), 11));
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(MainViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 21);
         ViewModelDefaultsProvider factoryProducer =
@@ -73,18 +73,18 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
         // Set as soon as the view is created, before either button is pressed.
         Settings.isStartScreenShown = true;
         // The parent is null, so container is not used when inflating this layout.
-        binding = (PrivacyPolicyBinding) h_2.s(inflater, 2131558468, null, false, null);
+        binding = (ActionButtonsBinding) h_2.s(inflater, 2131558468, null, false, null);
         // binding may be null here, which is why N checks it before use.
         return binding != null ? binding.g : null;
     }
 
     @Override
     public void N(View view, Bundle savedInstanceState) {
-        PrivacyPolicyBinding binding = this.binding;
+        ActionButtonsBinding binding = this.binding;
         if (binding != null) {
             Spanned htmlString = c_2.a(q(com.telmelix.updateallapps.R.string.privacy_policy), 0);
             binding.messageView.setText(htmlString);
-            binding.descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.messageView.setMovementMethod(LinkMovementMethod.getInstance());
             binding.positiveButton.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
             binding.negativeButton.setOnClickListener(new PrivacyPolicyClickListener(this, 1));
         }

@@ -65,7 +65,7 @@ public class SplashFragment extends HiltBaseFragment {
      */
     public SplashFragment() {
         super(1);
-        X5.d_2 viewModelClass = X5.o_2.a(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(MainViewModel.class);
         SwitchSupplier storeProducer = new SwitchSupplier(12, this);
         SwitchSupplier extrasProducer = new SwitchSupplier(13, this);
         SwitchSupplier factoryProducer = new SwitchSupplier(14, this);

@@ -4,11 +4,11 @@ import viewmodels.LazyViewModel;
 
 import resultcallbacks.PermissionResultCallback;
 
-import functional.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import observers.ObserverWrapper;
 
@@ -40,7 +40,7 @@ import resultcontracts.PermissionContract;
 
 import fragmentsupport.ActivityResultLauncher;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import checkingscreen.CheckingCallback;
 import checkingscreen.CheckingClickListener;

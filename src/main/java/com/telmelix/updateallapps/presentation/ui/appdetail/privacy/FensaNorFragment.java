@@ -26,9 +26,9 @@ import extras.ViewModelExtras;
 
 import inject.ViewModelAssistedFactory;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.KotlinClass;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import privacy.BasePrivacyDetailFragment;
 import privacy.PrivacyDetailViewModel;
@@ -111,7 +111,7 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
             h0_2 viewModelStore = getViewModelStore();
             ViewModelExtras extras = getDefaultViewModelCreationExtras();
             ViewModelResolver resolver = new ViewModelResolver(viewModelStore, fensaNorViewModelFactory, extras);
-            KotlinClass aClass = Reflection.getOrCreateKotlinClass(PrivacyDetailViewModel.class);
+            KClass aClass = Reflection.getOrCreateKotlinClass(PrivacyDetailViewModel.class);
             String string2 = ClassNames.canonicalName(aClass);
             if (string2 != null) {
                 // This key matches ViewModelProvider's default key, so an instance already in this

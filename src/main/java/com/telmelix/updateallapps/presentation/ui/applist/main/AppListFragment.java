@@ -25,7 +25,7 @@ import databinding.DataBindingBase;
 
 import items.AppListItem;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.WindowInsetsHelper;
 

@@ -33,11 +33,11 @@ import events.EventChannel;
 import fragment.ResultLauncher;
 import fragment.ViewLifecycleOwner;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.KotlinClass;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.ObserverHandler;
 
@@ -52,7 +52,7 @@ import results.ResultHandler;
 
 import app.ui.SwitchSupplier;
 
-import util.AttrUtils;
+import kotlin.LazyKt;
 
 import viewcompat.WindowInsetsHelper;
 
@@ -76,8 +76,8 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         SwitchSupplier ownerSupplier = new SwitchSupplier(4, this);
         // One lazily computed owner feeds the store, extras and factory producers, so all three
         // resolve against the same owner.
-        LazyValue lazyOwner = AttrUtils.lazy(new LazyOwnerProducer(ownerSupplier, 2));
-        KotlinClass aClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(new LazyOwnerProducer(ownerSupplier, 2));
+        KClass aClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         OwnerDerivedProducer storeProducer = new OwnerDerivedProducer(lazyOwner, 2);
         OwnerDerivedProducer extrasProducer = new OwnerDerivedProducer(lazyOwner, 3);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 1);

@@ -5,7 +5,7 @@ import F5.j_2;
 
 import H5.b_2;
 
-import K5.d_2;
+import kotlin.Lazy;
 
 import X5.g_2;
 import X5.o_2;
@@ -59,8 +59,8 @@ public final class HeaderScanning extends E_2 implements b_2 {
     public HeaderScanning() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchProvider ownerProducer = new SwitchProvider(this, 8);
-        d_2 owner = k.i(new OwnerProvider(ownerProducer, 6));
-        X5.d_2 viewModelClass = o_2.a(HomeViewModel.class);
+        Lazy owner = k.i(new OwnerProvider(ownerProducer, 6));
+        kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 11);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 5);

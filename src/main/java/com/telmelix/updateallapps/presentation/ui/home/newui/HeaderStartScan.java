@@ -5,7 +5,7 @@ import F5.j_2;
 
 import H5.b_2;
 
-import K5.d_2;
+import kotlin.Lazy;
 
 import X5.g_2;
 import X5.o_2;
@@ -60,8 +60,8 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     public HeaderStartScan() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchProvider ownerProducer = new SwitchProvider(this, 9);
-        d_2 owner = k.i(new OwnerProvider(ownerProducer, 7));
-        X5.d_2 viewModelClass = o_2.a(HomeViewModel.class);
+        Lazy owner = k.i(new OwnerProvider(ownerProducer, 7));
+        kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 6);

@@ -4,7 +4,7 @@ import A2.b_2;
 
 import H.f_2;
 
-import K5.d_2;
+import kotlin.Lazy;
 
 import ads2.AdsUiUtils;
 
@@ -66,8 +66,8 @@ public final class HomeNewUiFragment extends InjectableFragment {
     public HomeNewUiFragment() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
-        d_2 owner = k.i(new OwnerProvider(ownerProducer, 8));
-        X5.d_2 viewModelClass = X5.o_2.a(HomeViewModel.class);
+        Lazy owner = k.i(new OwnerProvider(ownerProducer, 8));
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 15);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 7);

@@ -4,11 +4,11 @@ import viewmodels.LazyViewModel;
 
 import clicklisteners.ScreenClickListener;
 
-import functional.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import bindings.LanguageBinding;
 import bindings.LanguageBindingImpl;
@@ -35,7 +35,7 @@ import app.fensanor.ViewModelStoreProvider;
 
 import app.ui.SwitchSupplier;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import languagescreen.LanguageFragmentBase;
 import languagescreen.LanguageViewModel;

@@ -1,8 +1,8 @@
 package com.telmelix.updateallapps.presentation.ui.start.intro.slides;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewfinder.ViewBindingAdapters;
+import bindings.ViewBindingAdapters;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,0 +1,5 @@
+package app.home;
+
+/** Generated Hilt interface of the app's components. */
+public interface HomeFragmentInjector {
+}

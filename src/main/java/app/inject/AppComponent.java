@@ -1,0 +1,29 @@
+package app.inject;
+
+import android.app.Activity;
+
+import androidx.lifecycle.f0;
+
+import runtime.RuntimeFactory;
+
+/**
+ * Generated Hilt interface of the singleton component: builds the activity, fragment and view-model
+ * components below it.
+ */
+public interface AppComponent extends H5.a_2 {
+
+    default Object activityComponent(Activity activity) {
+        SingletonComponent singleton = (SingletonComponent) this;
+        return new MainComponent(singleton, new ScopedComponent(singleton));
+    }
+
+    default Object fragmentComponent(Object activityComponent) {
+        MainComponent main = (MainComponent) activityComponent;
+        return new ExtraComponent(main.singletonComponent, main.SubscribeList, main);
+    }
+
+    default f0 hiltViewModelFactory(Object activityComponent, f0 delegate) {
+        RuntimeFactory factories = ((MainComponent) activityComponent).getViewModelFactories();
+        return new E5.f_2((java.util.Map<?, ?>) factories.x, delegate, (T2.e_2) factories.y);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Generated Hilt interface of the app's components. */
+public interface BannerComponent {
+}

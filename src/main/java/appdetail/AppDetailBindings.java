@@ -1,0 +1,5 @@
+package appdetail;
+
+/** Generated Hilt interface of the app's components. */
+public interface AppDetailBindings {
+}

@@ -1,0 +1,5 @@
+package applist;
+
+/** Generated Hilt interface of the app's components. */
+public interface ListBindings {
+}

@@ -1,0 +1,5 @@
+package billing;
+
+/** Generated Hilt interface of the app's components. */
+public interface BillingBindings {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Hilt module of the notifications; it holds no state. */
+public final class ConfigModule {
+}

@@ -1,0 +1,40 @@
+package config;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.remote.RemoteConfigKey;
+import events.EventChannel;
+
+/**
+ * The app's remote config (DI id 4). MainViewModel sets the defaults and starts the fetch on
+ * firebaseRemoteConfig; when the fetch is done, onComplete reads the ad flags (the JSON in
+ * all_ads_json) and the home UI variant (home_screen_design), then tells eventChannel.
+ */
+public class RemoteConfig implements g3.e_2 {
+    public final J4.b_2 firebaseRemoteConfig;
+    public final EventChannel<Boolean> eventChannel = new EventChannel<>();
+    public JSONObject flags;
+    public String uiVariant = "";
+
+    public RemoteConfig(Context context) {
+        this.firebaseRemoteConfig = new J4.b_2(context);
+    }
+
+    @Override
+    public void onComplete(g3.j_2 task) {
+        if (task.g() != null) {
+            Log.w("RemoteConfig", "fetch failed, using the stored values", task.g());
+        }
+        try {
+            flags = new JSONObject(firebaseRemoteConfig.b(RemoteConfigKey.ALL_ADS_JSON.key));
+        } catch (JSONException e) {
+            flags = null;
+        }
+        uiVariant = firebaseRemoteConfig.b(RemoteConfigKey.HOME_SCREEN_DESIGN.key);
+        eventChannel.i(task.g() == null);
+    }
+}

@@ -1,0 +1,16 @@
+package config;
+
+/** Start-up state shared by the splash, privacy and ad classes. */
+public final class Settings {
+    /** True until the splash or privacy step has ended the start-up flow. */
+    public static boolean startupInProgress = true;
+    /** Set once a start screen (splash or privacy policy) has been shown. */
+    public static boolean isStartScreenShown;
+    /** The consent result from the splash screen. */
+    public static boolean canRequestAds;
+    /** Set when a native ad was opened (clicked). */
+    public static boolean adOpened;
+
+    private Settings() {
+    }
+}

@@ -1,0 +1,5 @@
+package data;
+
+/** Generated Hilt interface of the app's components. */
+public interface DataBindings {
+}

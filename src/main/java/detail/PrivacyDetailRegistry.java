@@ -1,0 +1,5 @@
+package detail;
+
+/** Generated Hilt interface of the app's components. */
+public interface PrivacyDetailRegistry {
+}

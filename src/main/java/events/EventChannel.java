@@ -1,0 +1,28 @@
+package events;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Single-event LiveData: each value set is delivered to one observer call only, not again when an
+ * observer comes back (the gate is c0_2 case 8, which consumes pending).
+ */
+public class EventChannel<T> extends F_2<T> {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, G_2<? super T> observer) {
+        c0_2 gate = new c0_2(this, 8, observer);
+        super.observe(owner, value -> gate.invoke(value));
+    }
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+}

@@ -1,0 +1,5 @@
+package history;
+
+/** Generated Hilt interface of the app's components. */
+public interface HistoryBindings {
+}

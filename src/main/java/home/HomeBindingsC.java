@@ -1,0 +1,5 @@
+package home;
+
+/** Generated Hilt interface of the app's components. */
+public interface HomeBindingsC {
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** Generated Hilt interface of the app's components. */
+public interface ItemsBindings {
+}

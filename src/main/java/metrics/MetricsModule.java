@@ -1,0 +1,5 @@
+package metrics;
+
+/** Generated Hilt interface of the app's components. */
+public interface MetricsModule {
+}

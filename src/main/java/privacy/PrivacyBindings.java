@@ -1,0 +1,5 @@
+package privacy;
+
+/** Generated Hilt interface of the app's components. */
+public interface PrivacyBindings {
+}

@@ -1,0 +1,5 @@
+package scan;
+
+/** Generated Hilt interface of the app's components. */
+public interface ScanDependencies {
+}

@@ -1,0 +1,5 @@
+package scopes;
+
+/** Generated Hilt interface of the app's components. */
+public interface AppDetailScope {
+}

@@ -1,0 +1,5 @@
+package settingsscreen;
+
+/** Generated Hilt interface of the app's components. */
+public interface SettingsBindings {
+}

@@ -1,0 +1,5 @@
+package splash;
+
+/** Generated Hilt interface of the app's components. */
+public interface SplashComponent {
+}

@@ -1,0 +1,5 @@
+package updates;
+
+/** Generated Hilt interface of the app's components. */
+public interface ProgressBindings {
+}

@@ -1,0 +1,5 @@
+package usage;
+
+/** Generated Hilt interface of the app's components. */
+public interface UsageBindings {
+}

@@ -1,0 +1,42 @@
+// Stand-in for AndroidX Lifecycle's ViewModelLazy (minified name): on first getValue, the view model of
+// the class from the produced store, made by the produced factory with the produced extras.
+package A2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.f0;
+
+import kotlin.jvm.functions.Function0;
+
+public class b_2 implements kotlin.Lazy<Object> {
+    private final Object viewModelClass;
+    private final Function0<?> storeProducer;
+    private final Function0<?> factoryProducer;
+    private final Function0<?> extrasProducer;
+    private Object cached;
+
+    public b_2(Object viewModelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
+        this.viewModelClass = viewModelClass;
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object getValue() {
+        if (cached == null) {
+            Class<? extends ViewModel> modelClass = (Class<? extends ViewModel>) ViewModelProvider.javaClass(viewModelClass);
+            ViewModelProvider provider = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
+                    (f0) factoryProducer.invoke(), (s0.b_2) extrasProducer.invoke());
+            cached = provider.get(modelClass);
+        }
+        return cached;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Hilt's retained-component view-model factory (minified name): makes the F5.d_2 holder.
+package E5;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0;
+
+public class d_2 implements f0 {
+    public final e.k owner;
+    public final int kind;
+
+    public d_2(e.k owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        return new F5.d_2();
+    }
+}

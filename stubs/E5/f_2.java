@@ -1,0 +1,35 @@
+// Stand-in for Hilt's HiltViewModelFactory (minified name): a view model whose class is among the keys is
+// made by the view-model component's provider; any other goes to the delegate factory.
+package E5;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0;
+
+import java.util.Map;
+
+public class f_2 implements f0 {
+    private final Map<?, ?> keys;
+    private final f0 delegate;
+    private final T2.e_2 builder;
+
+    public f_2(Map<?, ?> keys, f0 delegate, T2.e_2 builder) {
+        this.keys = keys;
+        this.delegate = delegate;
+        this.builder = builder;
+    }
+
+    @Override
+    public ViewModel create(Class modelClass, s0.b_2 extras) {
+        if (keys.containsKey(modelClass.getName())) {
+            providers.Provider provider = builder.a().get(modelClass.getName());
+            if (provider == null) throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+            return (ViewModel) provider.get();
+        }
+        return delegate.create(modelClass, extras);
+    }
+
+    @Override
+    public ViewModel create(Class modelClass) {
+        return create(modelClass, s0.a_2.b);
+    }
+}

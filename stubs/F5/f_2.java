@@ -1,0 +1,34 @@
+// Stand-in for Hilt's FragmentComponentManager (minified name): b() makes the fragment's component from
+// its activity's component; c(context) is the context a Hilt context wrapper wraps.
+package F5;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import o0.E_2;
+
+public class f_2 implements H5.b_2 {
+    private final E_2 fragment;
+    private Object component;
+
+    public f_2(E_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object b() {
+        if (component == null) {
+            Object activityComponent = ((H5.b_2) fragment.R()).b();
+            Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
+            component = ((app.inject.AppComponent) app).fragmentComponent(activityComponent);
+        }
+        return component;
+    }
+
+    public static Context c(Context context) {
+        while (context instanceof j_2 && ((ContextWrapper) context).getBaseContext() != null) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+}

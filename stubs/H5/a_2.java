@@ -1,0 +1,5 @@
+// Stand-in for Hilt's GeneratedComponent marker (minified name).
+package H5;
+
+public interface a_2 {
+}

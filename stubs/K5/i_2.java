@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's SynchronizedLazyImpl (not public) under its minified name: hands on to kotlin.LazyKt.lazy.
+package K5;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class i_2<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
+
+    public i_2(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

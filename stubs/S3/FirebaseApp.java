@@ -1,0 +1,33 @@
+// Stand-in for Firebase's FirebaseApp: the default app, bound to the running Application.
+package S3;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
+
+    private final Context applicationContext;
+
+    private FirebaseApp(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null || instance.applicationContext != ActivityThread.currentApplication()) {
+            Context app = ActivityThread.currentApplication();
+            if (app == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            }
+            instance = new FirebaseApp(app);
+        }
+        return instance;
+    }
+
+    public void checkNotDeleted() {
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for AndroidX core's WindowInsetsControllerCompat (minified name): field a is the implementation with
+// u(boolean) setAppearanceLightStatusBars and n() isAppearanceLightStatusBars.
+package T;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public final class C0_2 {
+    public final Impl a;
+
+    public C0_2(Window window, View view) {
+        this.a = new Impl(window, view);
+    }
+
+    public static final class Impl {
+        private final Window window;
+        private final View view;
+
+        Impl(Window window, View view) {
+            this.window = window;
+            this.view = view;
+        }
+
+        private WindowInsetsController controller() {
+            return Build.VERSION.SDK_INT >= 30 ? window.getInsetsController() : null;
+        }
+
+        public void u(boolean light) {
+            WindowInsetsController controller = controller();
+            if (controller != null) {
+                int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+                controller.setSystemBarsAppearance(light ? flag : 0, flag);
+                return;
+            }
+            int flags = view.getSystemUiVisibility();
+            if (light) {
+                flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            } else {
+                flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            }
+            view.setSystemUiVisibility(flags);
+        }
+
+        public boolean n() {
+            WindowInsetsController controller = controller();
+            if (controller != null) {
+                return (controller.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
+            }
+            return (view.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
+        }
+    }
+}

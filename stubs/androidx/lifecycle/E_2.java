@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Lifecycle's MediatorLiveData (minified name): follows other LiveData forever.
+package androidx.lifecycle;
+
+public class E_2<T> extends F_2<T> {
+    public <S> void addSource(LiveData<S> source, G_2<? super S> onChanged) {
+        source.observeForever(onChanged);
+    }
+}

@@ -1,0 +1,117 @@
+// Stand-in for AndroidX Lifecycle's LiveData, with its minified member names beside the real ones:
+// e = observe, d = getValue, k = setValue, i = postValue. Observers are told while their owner is at
+// least started, and removed when it is destroyed.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class LiveData<T> {
+    private static final Object NOT_SET = new Object();
+
+    private final Map<G_2<? super T>, Wrapper> observers = new ConcurrentHashMap<>();
+    private volatile Object data;
+    private int version = -1;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public LiveData() {
+        data = NOT_SET;
+    }
+
+    public LiveData(T value) {
+        data = value;
+        version = 0;
+    }
+
+    private final class Wrapper implements LifecycleEventObserver {
+        final LifecycleOwner owner;
+        final G_2<? super T> observer;
+        int lastVersion = -1;
+
+        Wrapper(LifecycleOwner owner, G_2<? super T> observer) {
+            this.owner = owner;
+            this.observer = observer;
+        }
+
+        boolean active() {
+            return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                removeObserver(observer);
+            } else {
+                considerNotify(this);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void considerNotify(Wrapper wrapper) {
+        if (!wrapper.active() || wrapper.lastVersion >= version || data == NOT_SET) return;
+        wrapper.lastVersion = version;
+        wrapper.observer.a((T) data);
+    }
+
+    public void observe(LifecycleOwner owner, G_2<? super T> observer) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
+        Wrapper wrapper = new Wrapper(owner, observer);
+        if (observers.putIfAbsent(observer, wrapper) != null) return;
+        owner.getLifecycle().addObserver(wrapper);
+    }
+
+    public void e(LifecycleOwner owner, G_2<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void observeForever(G_2<? super T> observer) {
+        Wrapper wrapper = new Wrapper(null, observer);
+        if (observers.putIfAbsent(observer, wrapper) != null) return;
+        considerNotify(wrapper);
+    }
+
+    public void removeObserver(G_2<? super T> observer) {
+        Wrapper wrapper = observers.remove(observer);
+        if (wrapper != null && wrapper.owner != null) wrapper.owner.getLifecycle().removeObserver(wrapper);
+    }
+
+    public boolean hasObservers() {
+        return !observers.isEmpty();
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        Object value = data;
+        return value == NOT_SET ? null : (T) value;
+    }
+
+    public T d() {
+        return getValue();
+    }
+
+    protected void setValue(T value) {
+        version++;
+        data = value;
+        for (Wrapper wrapper : observers.values()) considerNotify(wrapper);
+    }
+
+    protected void postValue(T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            main.post(() -> setValue(value));
+        }
+    }
+
+    public void k(T value) {
+        setValue(value);
+    }
+
+    public void i(T value) {
+        postValue(value);
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for AndroidX Lifecycle's ViewModelProvider: the view model of a class from a store, made by a
+// factory when the store lacks it.
+package androidx.lifecycle;
+
+public class ViewModelProvider {
+    public interface Factory extends f0 {
+    }
+
+    /** Makes each view model with its no-argument constructor. */
+    public static class NewInstanceFactory implements Factory {
+        @Override
+        public ViewModel create(Class modelClass) {
+            try {
+                return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        }
+    }
+
+    private final ViewModelStore store;
+    private final f0 factory;
+    private final s0.b_2 extras;
+
+    public ViewModelProvider(ViewModelStore store, f0 factory, s0.b_2 extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras == null ? s0.a_2.b : extras;
+    }
+
+    public ViewModelProvider(i0_2 owner, f0 factory) {
+        this(owner.f(), factory, owner instanceof l ? ((l) owner).e() : s0.a_2.b);
+    }
+
+    /** The class behind a Class, a KClass or a minified KClass stand-in. */
+    public static Class<?> javaClass(Object modelClass) {
+        if (modelClass instanceof Class) return (Class<?>) modelClass;
+        if (modelClass instanceof kotlin.jvm.internal.ClassBasedDeclarationContainer) {
+            return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) modelClass).getJClass();
+        }
+        throw new IllegalArgumentException("Not a class: " + modelClass);
+    }
+
+    public <T extends ViewModel> T get(String key, Class<T> modelClass) {
+        ViewModel existing = store.get(key);
+        if (modelClass.isInstance(existing)) return modelClass.cast(existing);
+        ViewModel created = factory.create(modelClass, extras);
+        store.put(key, created);
+        return modelClass.cast(created);
+    }
+
+    public <T extends ViewModel> T get(Class<T> modelClass) {
+        return get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName(), modelClass);
+    }
+}

@@ -1,0 +1,211 @@
+// Stand-in for AndroidX Data Binding's ViewDataBinding (minified name). The generated bindings override
+// either the minified names (o executeBindings, r hasPendingBindings, v onFieldChange) or the real ones;
+// each minified one calls its real one. s inflates a layout and asks the mapper for its binding, u maps a
+// layout's views to binding indexes (root tag "layout/<name>_0" is 0, tag "binding_N" is N, an id in the
+// map gives its index), and LiveData registrations rebind when their value changes.
+package c0;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+public abstract class h_2 {
+    /** The binding's tag on its root view (R.id.dataBinding). */
+    public static final int BINDING_TAG = 2131361993;
+
+    /** The root view. */
+    public final View g;
+    public final Object bindingComponent;
+    public LifecycleOwner lifecycleOwner;
+    private final LiveData<?>[] registrations;
+    private final G_2<?>[] registrationObservers;
+    private boolean rebindPending;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    protected h_2(Object bindingComponent, View root, int localFieldCount) {
+        this.bindingComponent = bindingComponent;
+        this.g = root;
+        this.registrations = new LiveData<?>[localFieldCount];
+        this.registrationObservers = new G_2<?>[localFieldCount];
+    }
+
+    public View getRoot() {
+        return g;
+    }
+
+    // ---- generated members: minified names call the real ones
+
+    public void o() {
+        executeBindings();
+    }
+
+    protected void executeBindings() {
+    }
+
+    public boolean r() {
+        return hasPendingBindings();
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    public boolean v(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    // ---- rebinding
+
+    /** requestRebind: runs the pending bindings on the main looper soon. */
+    public void x() {
+        if (rebindPending) return;
+        rebindPending = true;
+        MAIN.post(() -> {
+            rebindPending = false;
+            executePendingBindings();
+        });
+    }
+
+    public void requestRebind() {
+        x();
+    }
+
+    public void executePendingBindings() {
+        if (r()) o();
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+    }
+
+    /** notifyPropertyChanged. */
+    public void l(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** setRootTag. */
+    public void z(View view) {
+        setRootTag(view);
+    }
+
+    /** setLifecycleOwner. */
+    public void y(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    /** updateLiveDataRegistration. */
+    protected boolean A(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    public void setRootTag(View view) {
+        view.setTag(BINDING_TAG, this);
+    }
+
+    public void setRootTag(View[] views) {
+        for (View view : views) view.setTag(BINDING_TAG, this);
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (lifecycleOwner == owner) return;
+        lifecycleOwner = owner;
+        for (int i = 0; i < registrations.length; i++) {
+            LiveData<?> data = registrations[i];
+            if (data != null) {
+                unregister(i);
+                register(i, data);
+            }
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        if (registrations[localFieldId] == liveData) return false;
+        unregister(localFieldId);
+        if (liveData != null) register(localFieldId, liveData);
+        return true;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void register(int localFieldId, LiveData liveData) {
+        registrations[localFieldId] = liveData;
+        if (lifecycleOwner == null) return;
+        G_2 observer = value -> {
+            if (v(localFieldId, 0, liveData)) x();
+        };
+        registrationObservers[localFieldId] = observer;
+        liveData.observe(lifecycleOwner, observer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void unregister(int localFieldId) {
+        LiveData data = registrations[localFieldId];
+        G_2 observer = registrationObservers[localFieldId];
+        if (data != null && observer != null) data.removeObserver(observer);
+        registrations[localFieldId] = null;
+        registrationObservers[localFieldId] = null;
+    }
+
+    // ---- inflation and view mapping
+
+    /** inflateInternal: inflates the layout and returns the binding the mapper makes for it. */
+    public static h_2 s(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        View root = inflater.inflate(layoutId, parent, attachToParent);
+        if (attachToParent && parent != null) root = parent.getChildAt(parent.getChildCount() - 1);
+        return c_2.a.b(root, layoutId);
+    }
+
+    public static h_2 inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return s(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** mapBindings: the layout's bound views by index. */
+    public static Object[] u(View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapViews(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    public static Object[] mapBindings(Object component, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
+        return u(root, numBindings, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(Object component, View root, int numBindings, SparseIntArray viewsWithIds) {
+        return u(root, numBindings, viewsWithIds);
+    }
+
+    private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        Object tag = view.getTag();
+        int index = -1;
+        if (tag instanceof String) {
+            String text = (String) tag;
+            if (text.startsWith("layout/") && isRoot) {
+                index = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
+            } else if (text.startsWith("binding_")) {
+                index = Integer.parseInt(text.substring("binding_".length()));
+            }
+        }
+        if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) bindings[index] = view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) mapViews(group.getChildAt(i), bindings, viewsWithIds, false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material's MaterialToolbar: the AppCompat Toolbar stand-in, plus the minified inflateMenu name m(int).
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class MaterialToolbar extends Toolbar {
+
+    public MaterialToolbar(Context context) {
+        super(context);
+    }
+
+    public MaterialToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** inflateMenu under its minified name. */
+    public void m(int resId) {
+        inflateMenu(resId);
+    }
+}

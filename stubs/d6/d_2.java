@@ -1,0 +1,22 @@
+// Stand-in for Kotlin's GeneratorSequence (not public) under its minified name: b gives the first value, c the next
+// one from the previous; its iterator is the copied d6/e_2.kt in src/main/java.
+package d6;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+public final class d_2 implements Sequence<Object> {
+    public final W5.a_2 b;
+    public final W5.l c;
+
+    public d_2(W5.a_2 b, W5.l c) {
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return new e_2<Object>(this);
+    }
+}

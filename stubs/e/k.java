@@ -1,0 +1,148 @@
+// Stand-in for AndroidX Activity's ComponentActivity (minified name): lifecycle owner, view-model store
+// owner with a default factory (d) and extras (e), context-available listeners (k) and activity results (q).
+package e;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.L_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.f0;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.l;
+import androidx.savedstate.SavedStateRegistryController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class k extends Activity implements LifecycleOwner, i0_2, l {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final SavedStateRegistryController A = new SavedStateRegistryController();
+    private final List<f.a_2> contextListeners = new ArrayList<>();
+    private final List<o0.w_2> launchers = new ArrayList<>();
+    private ViewModelStore store;
+    private f0 defaultFactory;
+
+    public void k(f.a_2 listener) {
+        contextListeners.add(listener);
+    }
+
+    public o0.w_2 q(h.a_2 contract, ActivityResultCallback callback) {
+        o0.w_2 launcher = new o0.w_2(contract, callback, launchers.size() + 1);
+        launcher.activity = this;
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    /** Hands a launcher made elsewhere (by a fragment) its activity and a request code. */
+    public void attachLauncher(o0.w_2 launcher) {
+        launcher.activity = this;
+        launchers.add(launcher);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore f() {
+        if (store == null) store = new ViewModelStore();
+        return store;
+    }
+
+    public ViewModelStore getViewModelStore() {
+        return f();
+    }
+
+    @Override
+    public f0 d() {
+        if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
+        return defaultFactory;
+    }
+
+    public f0 getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    @Override
+    public s0.b_2 e() {
+        s0.c_2 extras = new s0.c_2();
+        extras.a.put("application", getApplication());
+        if (getIntent() != null && getIntent().getExtras() != null) extras.a.put("default_args", getIntent().getExtras());
+        return extras;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        A.z.restored = savedInstanceState == null ? null : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        for (f.a_2 listener : new ArrayList<>(contextListeners)) listener.a();
+        L_2.E.attach(getApplication());
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", A.z.save());
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (store != null && !isChangingConfigurations()) store.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (o0.w_2 launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (o0.w_2 launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                int result = grantResults.length > 0 ? grantResults[0] : -1;
+                launcher.callback.onActivityResult(launcher.contract.parseResult(result, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Firebase Crashlytics' CommonUtils (minified g4.g_2): j reads a stream to a string, c closes quietly.
+package g4;
+
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static String j(InputStream stream) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = stream.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    public static void c(Closeable closeable, String message) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", message, e);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for AndroidX Activity's ActivityResultContracts (minified name; one class for several
+// contracts): kind 1 starts an activity for its result, kind 2 asks for one permission.
+package h;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** The permission to ask for, for a permission contract; null otherwise. */
+    public String[] permissions(Object input) {
+        if (kind != 2) return null;
+        return input instanceof String[] ? (String[]) input : new String[]{String.valueOf(input)};
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        return (Intent) input;
+    }
+
+    /** The output for a result: an activity result for kind 1, a Boolean (granted) for kind 2. */
+    public Object parseResult(int resultCode, Intent data) {
+        if (kind == 2) return resultCode == 0;
+        return new ActivityResult(resultCode, data);
+    }
+
+    /** Stand-in for AndroidX Activity's ActivityResult. */
+    public static class ActivityResult {
+        public final int resultCode;
+        public final Intent data;
+
+        public ActivityResult(int resultCode, Intent data) {
+            this.resultCode = resultCode;
+            this.data = data;
+        }
+
+        public int getResultCode() {
+            return resultCode;
+        }
+
+        public Intent getData() {
+            return data;
+        }
+    }
+}

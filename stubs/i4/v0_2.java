@@ -1,0 +1,18 @@
+// Stand-in for Hilt's DefaultViewModelFactories (minified name): k(fragment, delegate) is the Hilt
+// factory of the fragment's activity, falling back to the delegate.
+package i4;
+
+import androidx.lifecycle.f0;
+
+import o0.E_2;
+
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    public static f0 k(E_2 fragment, f0 delegate) {
+        Object component = ((H5.b_2) fragment.R()).b();
+        Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
+        return ((app.inject.AppComponent) app).hiltViewModelFactory(component, delegate);
+    }
+}

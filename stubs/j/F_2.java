@@ -1,0 +1,19 @@
+// Stand-in for AndroidX Lifecycle's ViewModelProvider (minified name): n(class, key) the view model kept
+// under key in the store, made by the factory when the store lacks it.
+package j;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.d0;
+import androidx.lifecycle.f0;
+
+public class F_2 extends ViewModelProvider {
+    public F_2(ViewModelStore store, f0 factory, s0.b_2 extras) {
+        super(store, factory, extras);
+    }
+
+    @SuppressWarnings("unchecked")
+    public d0 n(Object modelClass, String key) {
+        return (d0) get(key, (Class<d0>) javaClass(modelClass));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AppCompat's AppCompatDelegate (minified name): a() installs the view factory, c() runs the
+// delegate's create step; neither has work of its own here.
+package j;
+
+public class k {
+    public void a() {
+    }
+
+    public void c() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for AndroidX Activity's ActivityResultLauncher (minified name): a(input) launches the contract
+// from its activity, and the result reaches the callback.
+package o0;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import androidx.activity.result.ActivityResultCallback;
+
+public class w_2 {
+    public final h.a_2 contract;
+    public final ActivityResultCallback callback;
+    public e.k activity;
+    public final int requestCode;
+
+    public w_2(h.a_2 contract, ActivityResultCallback callback, int requestCode) {
+        this.contract = contract;
+        this.callback = callback;
+        this.requestCode = requestCode;
+    }
+
+    public void a(Object input) {
+        if (activity == null) throw new IllegalStateException("Launcher is not attached to an activity");
+        String[] permissions = contract.permissions(input);
+        if (permissions != null) {
+            boolean granted = true;
+            for (String permission : permissions) {
+                granted &= activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
+                callback.onActivityResult(Boolean.TRUE);
+            } else {
+                activity.requestPermissions(permissions, requestCode);
+            }
+            return;
+        }
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    public void launch(Object input) {
+        a(input);
+    }
+}
