@@ -1,10 +1,11 @@
 // Stand-in for Hilt's HiltViewModelFactory (minified name): a view model whose class is among the keys is
-// made by the view-model component's provider; any other goes to the delegate factory.
+// made by the view-model component's provider at the key's place; any other goes to the delegate factory.
 package E5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0;
 
+import java.util.List;
 import java.util.Map;
 
 public class f_2 implements f0 {
@@ -21,9 +22,10 @@ public class f_2 implements f0 {
     @Override
     public ViewModel create(Class modelClass, s0.b_2 extras) {
         if (keys.containsKey(modelClass.getName())) {
-            providers.Provider provider = builder.a().get(modelClass.getName());
-            if (provider == null) throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
-            return (ViewModel) provider.get();
+            int index = new java.util.ArrayList<Object>(keys.keySet()).indexOf(modelClass.getName());
+            List<providers.Provider> providers = builder.a();
+            if (index >= providers.size()) throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
+            return (ViewModel) providers.get(index).get();
         }
         return delegate.create(modelClass, extras);
     }

@@ -23,4 +23,9 @@ public final class b_2 {
     public static boolean p(Context context) {
         return false;
     }
+
+    /** Material's isColorLight: true when the colour's luminance is above one half. */
+    public static boolean o(int color) {
+        return android.graphics.Color.luminance(color) > 0.5f;
+    }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Hilt's ViewModelComponent builder (minified name): a() builds the view-model component and
-// gives its view-model providers by class name.
+// gives its view-model providers, in the order of the activity's view-model keys.
 package T2;
 
-import java.util.Map;
+import java.util.List;
 
 public interface e_2 {
-    Map<String, ? extends providers.Provider> a();
+    List<providers.Provider> a();
 }

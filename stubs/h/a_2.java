@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity's ActivityResultContracts (minified name; one class for several
-// contracts): kind 1 starts an activity for its result, kind 2 asks for one permission.
+// contracts): kind 1 asks for one permission, kind 2 starts an activity for its result (the callers' numbering).
 package h;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class a_2 {
 
     /** The permission to ask for, for a permission contract; null otherwise. */
     public String[] permissions(Object input) {
-        if (kind != 2) return null;
+        if (kind != 1) return null;
         return input instanceof String[] ? (String[]) input : new String[]{String.valueOf(input)};
     }
 
@@ -22,10 +22,10 @@ public class a_2 {
         return (Intent) input;
     }
 
-    /** The output for a result: an activity result for kind 1, a Boolean (granted) for kind 2. */
+    /** The output for a result: a Boolean (granted) for kind 1, an activity result for kind 2. */
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 2) return resultCode == 0;
-        return new ActivityResult(resultCode, data);
+        if (kind == 1) return resultCode == 0;
+        return new activityresult.LaunchResult(resultCode, data);
     }
 
     /** Stand-in for AndroidX Activity's ActivityResult. */

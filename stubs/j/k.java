@@ -8,4 +8,9 @@ public class k {
 
     public void c() {
     }
+
+    /** requestWindowFeature; a delegate without a window has none to ask. */
+    public boolean f(int featureId) {
+        return false;
+    }
 }

@@ -18,6 +18,11 @@ public final class b_2 {
         return value;
     }
 
+    /** Kotlin's throwOnFailure: rethrows the failure a coroutine was resumed with. */
+    public static void t(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static Reporter j() {
         return Reporter.INSTANCE;
     }

@@ -20,7 +20,8 @@ public class B_2 {
     public y_2 b(int graphId) {
         try (XmlResourceParser parser = context.getResources().getXml(graphId)) {
             y_2 root = null;
-            Deque<w_2> open = new ArrayDeque<>();
+            // A LinkedList, as tags that are no destination push null.
+            Deque<w_2> open = new java.util.LinkedList<>();
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
                     String tag = parser.getName();

@@ -1,3 +1,5 @@
+@file:JvmName("AdsUiUtils")
+
 package ads2
 
 import C1.ThemedDialogBuilder
@@ -8,7 +10,7 @@ import S3.FirebaseApp
 import G.Api31PermissionChecker
 import G.Api32PermissionChecker
 import G.LegacyPermissionChecker
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import app.ui.binding.DualButtonBindingBase
 import app.ui.binding.NativeSmallBinding
 import android.Manifest
@@ -44,10 +46,10 @@ import com.telmelix.updateallapps.R
 import g4.TimedEventTask
 import j.AlertDialog
 import j.AlertParams
-import j.BaseActivity
+import j.f_2 as BaseActivity
 import java.util.Locale
-import o0.Fragment
-import o0.FragmentManager
+import o0.E_2 as Fragment
+import o0.Z_2 as FragmentManager
 import o0.FragmentTransaction
 import app.reflect.CrashReporting
 
@@ -83,6 +85,8 @@ fun logFirebaseEvent(key: String, message: String?) {
         )
     }
 }
+
+fun logEvent(key: String, message: String?) = logFirebaseEvent(key, message)
 
 fun showToast(context: Context, message: String?) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()

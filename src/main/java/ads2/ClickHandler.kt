@@ -3,9 +3,9 @@ package ads2
 import android.content.res.Configuration
 import android.preference.PreferenceManager
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.bottomsheet.BottomSheetDialog
 import com.google.android.material.checkbox.MaterialCheckBox
-import app.event.EventChannel
+import events.EventChannel
 import app.event.PermissionClickEvent
 import app.model.AppData
 import app.model.AppEntry
@@ -36,7 +36,7 @@ class ClickHandler(val scope: Any, val type: Int, val param: Any?) : View.OnClic
             1 -> {
                 val that = scope as AppListAdapter
                 val item = param as AppEntry
-                (that.state as EventChannel<AppClickEvent>).value = AppClickEvent(WeakReference(v), item)
+                (that.eventChannel as EventChannel<AppClickEvent>).value = AppClickEvent(WeakReference(v), item)
             }
             2 -> {
                 val that = scope as AppData
@@ -46,9 +46,9 @@ class ClickHandler(val scope: Any, val type: Int, val param: Any?) : View.OnClic
                 // correct whichever way the checkbox changed.
                 val selected = ArrayList<AppData>()
                 for (item in adapter.items) {
-                    if (item.selected) selected.add(item)
+                    if ((item as AppData).selected) selected.add(item)
                 }
-                adapter.state.value = selected.size
+                adapter.eventChannel.value = selected.size
             }
             3 -> {
                 val that = scope as AppViewHolder
@@ -84,7 +84,7 @@ class ClickHandler(val scope: Any, val type: Int, val param: Any?) : View.OnClic
             else -> {
                 val that = scope as AppListAdapter
                 val item = param as AppEntry
-                (that.state as EventChannel<AppClickEvent>).value = AppClickEvent(WeakReference(v), item)
+                (that.eventChannel as EventChannel<AppClickEvent>).value = AppClickEvent(WeakReference(v), item)
             }
         }
     }

@@ -3,19 +3,21 @@ package appdetail;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0;
 import androidx.lifecycle.W_2;
 
-import apps.AppsManager;
+import app.data.AppsManager;
 
 import coroutines.CoroutineBuilders;
 
-import event.EventChannel;
+import events.EventChannel;
 
-public final class AppDetailViewModel extends ViewModel implements View.OnClickListener {
+public final class AppDetailViewModel extends d0 implements View.OnClickListener {
   final public AppsManager host;
   final public String packageName;
 
+  // The package's entry once loaded; the detail binding shows it.
+  public final F_2 readApp;
   public final F_2 mutableState;
   final public F_2 state;
   public final EventChannel mutableEvents;
@@ -28,6 +30,7 @@ public final class AppDetailViewModel extends ViewModel implements View.OnClickL
     this.packageName = packageName;
     this.host = host;
 
+    readApp = new F_2();
     mutableState = new F_2(0);
     // Callers read state; updates go through mutableState only.
     state = W_2.g(mutableState);

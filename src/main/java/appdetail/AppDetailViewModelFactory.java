@@ -1,7 +1,6 @@
 package appdetail;
 
-import app.inject.AppComponent;
-import app.inject.AppDetailFactory;
+import app.inject.ExtraComponent;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +19,7 @@ public final class AppDetailViewModelFactory implements ViewModelProvider.Factor
   @Override
   public final ViewModel create (Class cls) {
     // Read before the null check, so a missing factory fails first.
-    AppDetailFactory factory = fragment.factory;
+    ExtraComponent factory = fragment.factory;
 
     // Checked only when the ViewModel is first requested, not when the factory is built.
     if (packageName == null) {
@@ -28,6 +27,6 @@ public final class AppDetailViewModelFactory implements ViewModelProvider.Factor
     }
 
     // cls is ignored; this always builds an AppDetailViewModel.
-    return new AppDetailViewModel(packageName, AppComponent.appsManager((AppComponent) factory.provider.component));
+    return new AppDetailViewModel(packageName, ExtraComponent.newPackageHelper(factory));
   }
 }

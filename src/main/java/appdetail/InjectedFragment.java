@@ -1,7 +1,6 @@
 package appdetail;
 
-import app.inject.AppComponent;
-import app.inject.AppDetailFactory;
+import app.inject.ExtraComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +49,8 @@ public abstract class InjectedFragment extends BannerAdFragment {
 
     // Set before injecting, so a throwing injection is not retried.
     injected = true;
-    ((AppDetailFragment)this).factory = (AppDetailFactory)((AppComponent)(AppDetailInjector)getGeneratedComponent()).appDetailFactoryProvider.get();
+    // The fragment component gives the detail screen its apps manager.
+    ((AppDetailFragment)this).factory = (ExtraComponent) b();
   }
 
   public final void ensureComponentContext () {

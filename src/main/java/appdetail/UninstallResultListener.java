@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment;
 
-import handler.DelayedRunnable;
+import app.ads.FlagResetRunnable;
 
 import ads2.AdsUiUtils;
 
@@ -32,7 +32,7 @@ final public class UninstallResultListener implements LaunchResultCallback {
       }
 
       // Runs on the main looper 250 ms later; t is never read on this path.
-      new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(0), 250);
+      new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 250);
       return;
     }
 

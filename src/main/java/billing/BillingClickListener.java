@@ -16,18 +16,18 @@ import android.util.Log;
 import android.view.View;
 
 import app.reflect.ReflectionUtils;
-import service.BillingService;
+import app.update.scan.BillingService;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.telmelix.updateallapps.presentation.ui.billing.SubscriptionsFragment;
 
-import host.BaseActivity;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import apps.AppsManager;
-import lists.ListHelper;
+import playbilling.ProductParamsBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared by two buttons: action 0 dismisses the screen, and any other value starts the purchase
@@ -56,7 +56,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionsFragment, "this$0");
                 AdsUiUtils.logFirebaseEvent("billing_purchase_click", "Continue Subscription");
                 BillingViewModel billingViewModel = (BillingViewModel) subscriptionsFragment.viewModel.getValue();
-                BaseActivity activity = subscriptionsFragment.requireActivity();
+                Activity activity = subscriptionsFragment.requireActivity();
                 // PlanSelectionClickListener sets this index: 1 for the weekly card, 0 otherwise.
                 // An index beyond the product list throws and is recorded below.
                 int selectedIndex = subscriptionsFragment.unusedCounter;
@@ -77,7 +77,7 @@ public final class BillingClickListener implements View.OnClickListener {
                             OfferInfo offer = offerList != null ? (OfferInfo) offerList.get(0) : null;
                             String offerToken = offer != null ? offer.offerToken : null;
                             if (offerToken != null) {
-                                AppsManager appsManager = new AppsManager(2, false);
+                                ProductParamsBuilder appsManager = new ProductParamsBuilder(2, false);
                                 appsManager.productDetails = product;
                                 if (product.defaultOffer() != null) {
                                     product.defaultOffer().getClass();
@@ -98,7 +98,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                                 }
                                 ArrayList paramsOffers = paramsProduct.offers;
-                                List productParamsList = ListHelper.listOf(new ProductParams(appsManager));
+                                List productParamsList = CollectionsKt.listOf(new ProductParams(appsManager));
                                 K1_2 paramsBuilder = new K1_2();
                                 FlowOptions flowOptions = new FlowOptions();
                                 flowOptions.enabled = true;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ads2.AdsUiUtils;
 import ads2.DialogButtonListener;
-import ads.PurchaseStatus;
+import ads.AdItem;
 
 import app.ui.binding.SingleButtonBindingBase;
 import bindings.SubscriptionsBinding;
@@ -179,9 +179,9 @@ public final class BillingStateHandler extends Lambda implements ClickHandler {
                 subscriptionsFragment.requireActivity().onBackPressed();
                 return unit;
             default:
-                PurchaseStatus purchaseStatus = (PurchaseStatus) it;
+                AdItem purchaseStatus = (AdItem) it;
                 // Only PURCHASED shows the dialog; any other status returns without UI changes.
-                if (purchaseStatus == PurchaseStatus.PURCHASED) {
+                if (purchaseStatus == AdItem.PURCHASED) {
                     AdsUiUtils.logFirebaseEvent("billing_purchase_success", "Subscription is activated");
                     Context context = subscriptionsFragment.requireContext();
                     BillingStateHandler billingStateHandler = new BillingStateHandler(subscriptionsFragment, 1);

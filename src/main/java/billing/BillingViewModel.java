@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.d0;
 
-import service.BillingService;
+import app.update.scan.BillingService;
 
 public final class BillingViewModel extends d0 {
     public final BillingService billingService;
@@ -18,6 +18,6 @@ public final class BillingViewModel extends d0 {
         this.billingService = billingService;
         // Holds the service's own state objects, so updates made there are seen here.
         this.loadingState = billingService.loadingState;
-        this.errorState = billingService.errorState;
+        this.errorState = billingService.billingStatus;
     }
 }

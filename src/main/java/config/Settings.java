@@ -6,10 +6,8 @@ public final class Settings {
     public static boolean startupInProgress = true;
     /** Set once a start screen (splash or privacy policy) has been shown. */
     public static boolean isStartScreenShown;
-    /** The consent result from the splash screen. */
-    public static boolean canRequestAds;
-    /** Set when a native ad was opened (clicked). */
-    public static boolean adOpened;
+    /** True while the subscriptions screen is shown. */
+    public static boolean billingScreenShown;
 
     private Settings() {
     }

@@ -1,10 +1,10 @@
 package listener;
 
-import result.Result;
+import activityresult.LaunchResult;
 
 public interface ResultListener {
   /**
    * Single abstract method, so a lambda can implement this interface.
    */
-  void onResult (Result launcherResult);
+  void onResult (LaunchResult launcherResult);
 }

@@ -11,7 +11,8 @@ import android.net.NetworkInfo;
  * ConnectivityMonitor.connection when it changes.
  */
 public final class NetworkChangeReceiver extends BroadcastReceiver {
-    public static boolean isConnected;
+    /** Assumed true until the first connectivity broadcast says otherwise. */
+    public static boolean isConnected = true;
 
     @Override
     public void onReceive(Context context, Intent intent) {

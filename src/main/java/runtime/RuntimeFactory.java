@@ -8,15 +8,15 @@ import app.inject.ProviderRegistry;
 import app.inject.ScopedComponent;
 import app.inject.SingletonComponent;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.Arrays;
+import java.util.List;
 
 import providers.Provider;
 
 /**
  * Generated helper of several kinds. Kind 3: the view-model factories of an activity, x the view-model
  * keys, y the view-model component builder. Kind 13: that builder, which makes the view-model component
- * and gives its providers by view-model class. The three-service form is the usage repository's sources.
+ * and gives its providers in the order of the view-model keys. The three-service form is the usage repository's sources.
  */
 public final class RuntimeFactory implements T2.e_2 {
     public final int kind;
@@ -40,19 +40,10 @@ public final class RuntimeFactory implements T2.e_2 {
     }
 
     @Override
-    public Map<String, Provider> a() {
+    public List<Provider> a() {
         ProviderRegistry registry = new ProviderRegistry((SingletonComponent) x, (ScopedComponent) y);
-        Map<String, Provider> map = new LinkedHashMap<>();
-        map.put("app.fensanor.VersionListViewModel", registry.providerOne);
-        map.put("app.viewmodel.HomeViewModel", registry.providerTwo);
-        map.put("updates.UpdatesViewModel", registry.providerThree);
-        map.put("app.ui.MainViewModel", registry.providerFour);
-        map.put("history.HistoryViewModel", registry.providerFive);
-        map.put("app.privacy.PrivacyViewModel", registry.providerSix);
-        map.put("billing.BillingViewModel", registry.providerSeven);
-        map.put("applist.ListViewModel", registry.providerEight);
-        map.put("progress.ProgressViewModel", registry.providerNine);
-        map.put("privacy.usage.PrivacyRepository", registry.providerTen);
-        return map;
+        return Arrays.asList(registry.providerOne, registry.providerTwo, registry.providerThree, registry.providerFour,
+                registry.providerFive, registry.providerSix, registry.providerSeven, registry.providerEight,
+                registry.providerNine, registry.providerTen);
     }
 }

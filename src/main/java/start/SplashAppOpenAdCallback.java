@@ -35,18 +35,17 @@ public final class SplashAppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallba
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd ad = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
         g_2.e(ad, "ad");
         SplashFragment splashFragment = this.fragment;
         splashFragment.isLoadingAd = false;
         splashFragment.appOpenAd = ad;
-        ad.setFullScreenContentCallback(splashFragment.fullScreenContentCallback);
+        ad.setFullScreenContentCallback(splashFragment.adDismissCallback);
         splashFragment.wasStopped = true;
         // If the fragment is paused or gone, the ad is kept but not shown. Step 0 of
         // SplashRunnable can still show it later.
         if (!splashFragment.isPaused && !splashFragment.isFragmentGone()) {
-            splashFragment.getViewModel().canRequestAdsLiveData.i(Boolean.TRUE);
+            splashFragment.getMainViewModel().consentLiveData.i(Boolean.TRUE);
             SplashRunnable pending = new SplashRunnable(splashFragment, 3);
             splashFragment.pendingRunnable = pending;
             // The ad is shown by step 3 after a 1000 ms delay.

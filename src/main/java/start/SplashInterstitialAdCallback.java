@@ -35,19 +35,18 @@ public final class SplashInterstitialAdCallback extends InterstitialAdLoadCallba
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd loadedAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
         g_2.e(loadedAd, "loadedAd");
         super.onAdLoaded(loadedAd);
         SplashFragment splashFragment = this.fragment;
         splashFragment.isLoadingAd = false;
         splashFragment.interstitialAd = loadedAd;
-        loadedAd.setFullScreenContentCallback(splashFragment.fullScreenContentCallback);
+        loadedAd.setFullScreenContentCallback(splashFragment.adDismissCallback);
         splashFragment.wasStopped = true;
         // If the fragment is paused or gone, the loaded ad stays stored but no show is scheduled
         // here.
         if (!splashFragment.isPaused && !splashFragment.isFragmentGone()) {
-            splashFragment.getViewModel().canRequestAdsLiveData.i(Boolean.TRUE);
+            splashFragment.getMainViewModel().consentLiveData.i(Boolean.TRUE);
             SplashRunnable pending = new SplashRunnable(splashFragment, 1);
             splashFragment.pendingRunnable = pending;
             // The interstitial is shown by step 1 after a 1000 ms delay.

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import o0.Z_2;
 
 public class FragmentActivity extends e.k {
-    public final Z_2 fragments = new Z_2(this, null);
+    // The app's activities are all AppCompat ones (j.f_2), the host type the manager takes.
+    public final Z_2 fragments = new Z_2((j.f_2) this, null);
 
     public Z_2 x() {
         return fragments;

@@ -13,10 +13,10 @@ import com.telmelix.updateallapps.presentation.ui.home.HomeFragment
 import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment
 import com.telmelix.updateallapps.presentation.ui.start.SplashFragment
 
-import ads.ConsentManager
-import ads.ConsentRunnable
+import app.ads.ConsentManager
+import app.ads.AdsInitRunnable
 import ads.Settings
-import analytics.Analytics
+import ads2.logFirebaseEvent
 import callbacks.ConsentFailureListener
 import callbacks.ConsentSuccessListener
 import callbacks.SplashCallback
@@ -27,7 +27,7 @@ import app.remote.ScanState
 import app.model.DestinationData
 import service.ServiceActions
 import share.ShareIntentFactory
-import state.AppState
+import network.NetworkChangeReceiver
 import app.ui.MainViewModel
 
 import java.util.ArrayList
@@ -50,7 +50,7 @@ class c0_2(
         when (caseIndex) {
             0 -> {
                 // Forwards the value only on the first call or when it differs from the current one.
-                val liveData = receiver as E_2
+                val liveData = receiver as E_2<Any?>
                 val value = p
                 val current = liveData.d()
                 val flag = capture as Ref.BooleanRef
@@ -144,7 +144,7 @@ class c0_2(
                         )
                         if (!fragment.ignoreExternalLaunch) Settings.externalLaunch = true
                         fragment.appLauncher.a(playIntent)
-                        Analytics.logEvent("btn_detail_update_success", "Open Play Success")
+                        logFirebaseEvent("btn_detail_update_success", "Open Play Success")
                     }
                 }
             }
@@ -154,9 +154,9 @@ class c0_2(
             }
             3 -> {
                 val unit = p as Unit?
-                if (!AppState.isReady) {
+                if (!NetworkChangeReceiver.isConnected) {
                     val fragment = receiver as HomeFragment
-                    fragment.viewModel.ads.k(true)
+                    fragment.getViewModel().bottomSheetVisible.k(true)
                 } else {
                     val sessionsState = capture as HomeViewModel
                     val fragment = receiver as HomeFragment
@@ -166,8 +166,8 @@ class c0_2(
                         ServiceActions.send(fragment.S(), "check_update")
                         // With the remote flag on, navigation goes through the view model's
                         // navigation event. Otherwise the fragment navigates directly.
-                        if (fragment.viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
-                            fragment.viewModel.navigationLiveData.k(
+                        if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
+                            fragment.getViewModel().navigationLiveData.k(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
                             )
                         } else {
@@ -179,16 +179,16 @@ class c0_2(
             // This mirrors case 3 for HomeNewUiFragment.
             4 -> {
                 val unit = p as Unit?
-                if (!AppState.isReady) {
+                if (!NetworkChangeReceiver.isConnected) {
                     val fragment = receiver as HomeNewUiFragment
-                    fragment.viewModel.ads.k(true)
+                    fragment.getViewModel().bottomSheetVisible.k(true)
                 } else {
                     val sessionsState = capture as HomeViewModel
                     val fragment = receiver as HomeNewUiFragment
                     if (sessionsState.updatesState.d() != ScanState.SCANNING) {
                         ServiceActions.send(fragment.S(), "check_update")
-                        if (fragment.viewModel.isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
-                            fragment.viewModel.navigationLiveData.k(
+                        if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
+                            fragment.getViewModel().navigationLiveData.k(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
                             )
                         } else {
@@ -208,10 +208,10 @@ class c0_2(
                 // When consent is already available, the consent request is skipped and
                 // initialisation finishes at once with true.
                 if (canRequestAds2) {
-                    SplashFragment.onInitFinished(capture as SplashFragment, canRequestAds2)
+                    SplashFragment.onConsentResult(capture as SplashFragment, canRequestAds2)
                 } else {
                     val consentManager = mainViewModel.consentManager
-                    val context = (capture as SplashFragment).hostActivity as FragmentActivity
+                    val context = (capture as SplashFragment).activity as FragmentActivity
                     val splashFragment = capture as SplashFragment
                     val onInitFinished = SplashCallback(splashFragment, 23)
                     // Debug settings with a fixed geography and the registered test devices.
@@ -243,12 +243,12 @@ class c0_2(
                     (requestHandler.y as Executor).execute(requestTask)
                     // getAndSet(true) lets this block run at most once per ConsentManager, however
                     // often the observer fires. It runs only when consentInformation.a() is true.
-                    if (consentManager.consentInformation.a() && !consentManager.initStarted.getAndSet(true)) {
-                        consentManager.canRequestAds = ConsentManager.readCanRequestAds(consentManager.context)
-                        Thread(ConsentRunnable(consentManager, 0)).start()
+                    if (consentManager.consentInformation.a() && !consentManager.gatherStarted.getAndSet(true)) {
+                        consentManager.hasConsent = ConsentManager.readAdsConsent(consentManager.context)
+                        Thread(AdsInitRunnable(consentManager, 0)).start()
                         // This throws if readCanRequestAds left canRequestAds null, so that value
                         // is read and stored before the runnable thread starts.
-                        val consentInfo = consentManager.canRequestAds!!
+                        val consentInfo = consentManager.hasConsent!!
                         onInitFinished.onResult(consentInfo)
                     }
                 }
@@ -315,7 +315,7 @@ class c0_2(
                 // compareAndSet consumes the pending mark. One set delivers to at most one caller,
                 // even when several invoke this concurrently.
                 if ((receiver as EventChannel<*>).pending.compareAndSet(true, false)) {
-                    (capture as G_2).a(p)
+                    (capture as G_2<Any?>).a(p)
                 }
             }
             else -> {

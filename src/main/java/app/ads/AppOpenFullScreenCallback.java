@@ -22,7 +22,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        String tag = App.tag;
         // Starts a new interval, so onAppMoveToForeground loads nothing until checkIntervalMillis
         // has passed.
         App.lastCheckTime = System.currentTimeMillis();

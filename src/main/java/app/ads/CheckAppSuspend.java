@@ -24,6 +24,9 @@ import java.util.Locale;
  * newer on the store, 2 up to date, 3 unknown.
  */
 public final class CheckAppSuspend extends SuspendLambda implements Function2 {
+    /** System property with the store's details-page address, without the query. */
+    public static final String STORE_DETAILS_URL_PROPERTY = "updateallapps.store.detailsUrl";
+
     public final AppsManager context;
     public final String packageName;
 
@@ -46,7 +49,7 @@ public final class CheckAppSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object m(Object obj) {
         AppsManager appsManager = this.context;
-        r6.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppEntry appEntry = null;
         try {
             // Throws for a package that is not installed. appEntry then stays null and null is
@@ -55,7 +58,9 @@ public final class CheckAppSuspend extends SuspendLambda implements Function2 {
             AppEntry appFullData = new AppEntry((PackageManager) appsManager.packageManager, packageInfo);
             appEntry = appFullData;
             // The page is fetched in English so the date text matches the English pattern below.
-            t6.f_2 provider = P2.a_2.i("https://play.google.com/store/apps/details?id=" + this.packageName + "&hl=en_US");
+            // The store's address is the setting STORE_DETAILS_URL_PROPERTY, so runs can point it
+            // elsewhere.
+            t6.f_2 provider = P2.a_2.i(System.getProperty(STORE_DETAILS_URL_PROPERTY, "https://play.google.com/store/apps/details") + "?id=" + this.packageName + "&hl=en_US");
             provider.d();
             provider.a.k = true;
             provider.a.h = true;

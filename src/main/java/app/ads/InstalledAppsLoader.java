@@ -46,7 +46,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object m(Object obj) {
-        r6.b_2.t(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppsManager appsManager = this.context;
         int i = this.filter;
         // Flags 0 requests no extra package details.

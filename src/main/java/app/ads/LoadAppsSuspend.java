@@ -37,7 +37,7 @@ public final class LoadAppsSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object m(Object object) {
-        r6.b_2.t(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // 128 is GET_META_DATA. It changes what each PackageInfo carries, not which packages are
         // listed.
         List<PackageInfo> installedApps = ((PackageManager) this.context.packageManager).getInstalledPackages(128);

@@ -90,7 +90,7 @@ public final class Settings implements LifecycleObserver, Application.ActivityLi
             if (System.currentTimeMillis() - App.lastCheckTime >= App.checkIntervalMillis) {
                 Activity activity = currentActivity;
                 if (activity != null && AdConfig.appOpenAdEnabled) {
-                    if (isShowingAd || this.isLoadingAd) {
+                    if (isShowingAd || this.isLoadingAd || ads.Settings.externalLaunch) {
                         Log.d("AppOpenAdManager", "The app open ad is already showing.");
                         return;
                     }

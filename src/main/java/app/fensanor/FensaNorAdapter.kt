@@ -10,8 +10,12 @@ import app.holder.DetailViewHolder
 import app.holder.HeaderViewHolder
 import app.holder.PerformanceViewHolder
 import app.holder.PermissionViewHolder
+import app.model.AppIconData
+import app.model.DataItem
+import app.model.EmptyData
 import app.model.LanguageData
-import app.model.FensaNorData
+import app.model.NamedEntry
+import app.model.PerformanceData
 import app.model.VersionsData
 import app.ui.binding.AppSizeCardBinding
 import app.ui.binding.CountLabelBinding
@@ -44,10 +48,11 @@ class FensaNorAdapter(
         return when (type) {
             1 -> {
                 // the layout id doubles as the view type
-                when(items[pos] as FensaNorData) {
-                    is FensaNorData.Header -> 2131558487
-                    is FensaNorData.Category -> 2131558481
-                    is FensaNorData.Permission -> 2131558489
+                when(items[pos] as DataItem) {
+                    is AppIconData -> 2131558487
+                    is EmptyData -> 2131558481
+                    is NamedEntry -> 2131558489
+                    is PerformanceData -> 2131558488
                     else -> throw IllegalArgumentException("Invalid ViewType Provided")
                 }
             }
@@ -65,8 +70,9 @@ class FensaNorAdapter(
         // Only type 1 consults viewType; the other types inflate a single layout regardless of it.
         return when (type) {
             0 -> {
-                CustomViewHolder(
-                    LocalizedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                // Version rows use the version card (item_view_android_version).
+                ContextHolder(
+                    IconTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
             1 -> {
@@ -95,8 +101,9 @@ class FensaNorAdapter(
                 }
             }
             else -> {
+                // Language rows use the language card (item_view_language).
                 LocalizedCardViewHolder(
-                    IconTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    LocalizedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
         }
@@ -112,28 +119,28 @@ class FensaNorAdapter(
     ) {
         when (type) {
             0 -> {
-                (holder as CustomViewHolder).let {
-                    it.binding.model = items[pos] as VersionsData
+                (holder as ContextHolder).let {
+                    it.owner.model = items[pos] as VersionsData
                     // executePendingBindings applies the model immediately, so a recycled holder
                     // is not drawn with the previous row's values.
-                    it.binding.executePendingBindings()
+                    it.owner.executePendingBindings()
                 }
             }
             1 -> {
                 (holder as DetailViewHolder).let {
                     when(it) {
                         is HeaderViewHolder -> {
-                            it.binding.model = items[pos] as FensaNorData.Header
+                            it.binding.model = items[pos] as AppIconData
                             it.binding.executePendingBindings()
                         }
                         is CategoryViewHolder -> {
                             // The cast throws if this row is not a Category; the title text does
                             // not depend on the item.
-                            items[pos] as FensaNorData.Category
-                            it.binding.title.text = "App Permissions"
+                            items[pos] as EmptyData
+                            it.binding.mText.text = "App Permissions"
                         }
-                        is PermissionViewHolder -> { it.binding.model = items[pos] as FensaNorData.Permission }
-                        is PerformanceViewHolder -> { items[pos] as FensaNorData.Performance }
+                        is PermissionViewHolder -> { it.binding.model = items[pos] as NamedEntry }
+                        is PerformanceViewHolder -> { items[pos] as PerformanceData }
                     }
                 }
             }

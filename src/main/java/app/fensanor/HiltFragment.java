@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import app.compat.ContextFixFlags;
 import app.hilt.ComponentContextWrapper;
 import app.hilt.ContextWrappers;
+import app.inject.ExtraComponent;
 import app.ui.BannerAdFragment;
 
 import com.google.android.gms.internal.play_billing.B_2;
@@ -39,7 +40,8 @@ public abstract class HiltFragment extends BannerAdFragment {
             return;
         }
         this.injectFlag = true;
-        AndroidVersionFragmentInjector injector = (AndroidVersionFragmentInjector) generatedComponent();
+        // The fragment component (the generated injector); it has nothing to set here.
+        ExtraComponent injector = (ExtraComponent) b();
         AndroidVersionFragment androidVersionFragment = (AndroidVersionFragment) this;
         injector.getClass();
     }

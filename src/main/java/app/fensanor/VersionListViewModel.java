@@ -7,6 +7,9 @@ import androidx.lifecycle.d0;
 
 import g6.y_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 public final class VersionListViewModel extends d0 {
@@ -21,6 +24,8 @@ public final class VersionListViewModel extends d0 {
         new ArrayList();
         // Fields are assigned before DetailDataLoader receives this, so it cannot observe them
         // unset. The state starts at 0.
-        y_2.k(W_2.j(this), null, null, new DetailDataLoader(this, null), 3);
+        // DetailDataLoader is a suspend function, so the launched block calls it.
+        Function2 loader = (scope, continuation) -> DetailDataLoaderKt.DetailDataLoader(this, (Continuation) continuation);
+        y_2.k(W_2.j(this), null, null, loader, 3);
     }
 }

@@ -31,14 +31,14 @@ import o0.w_2;
 import app.remote.RemoteConfigKey;
 import app.remote.ScanState;
 
-import service.Settings;
+import ads.Settings;
 
 import app.ui.BannerAdFragment;
 import app.ui.MainViewModel;
 
 import updates.UpdateIntents;
 
-import usage.UsageAccessDialog;
+import privacy.usage.UsageAccessDialog;
 
 import v0.A_2;
 
@@ -65,7 +65,7 @@ public final class HomeActionHandler extends Lambda implements l {
             BannerAdFragment fragment = this.fragment;
             // when the feature is enabled the destination goes through the view model, else navigate directly
             if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_ANDROIDS)) {
-               F_2 mutableLiveData = fragment.getViewModel().destinationEvent;
+               F_2 mutableLiveData = fragment.getViewModel().navigationLiveData;
                DestinationData destinationData = new DestinationData(R.id.headerAndroidInfo, null, new Integer[]{2132017398, 2132017399, 2132017400});
                mutableLiveData.k(destinationData);
             } else {
@@ -107,7 +107,7 @@ public final class HomeActionHandler extends Lambda implements l {
             Integer num = (Integer) obj;
             BannerAdFragment fragment3 = this.fragment;
             if (fragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PENDING)) {
-               F_2 mutableLiveData3 = fragment3.getViewModel().destinationEvent;
+               F_2 mutableLiveData3 = fragment3.getViewModel().navigationLiveData;
                g_2.b(num);
                int destinationId = num;
                // The destination id is the value passed in, not a fixed one.
@@ -128,7 +128,7 @@ public final class HomeActionHandler extends Lambda implements l {
             bundle.putInt("key_apps_tile", num2);
             BannerAdFragment fragment4 = this.fragment;
             if (fragment4.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_APPS)) {
-               F_2 mutableLiveData4 = fragment4.getViewModel().destinationEvent;
+               F_2 mutableLiveData4 = fragment4.getViewModel().navigationLiveData;
                DestinationData destinationData4 = new DestinationData(R.id.appsFragment, bundle, new Integer[]{2132017410, 2132017411, 2132017412});
                mutableLiveData4.k(destinationData4);
             } else {
@@ -143,7 +143,7 @@ public final class HomeActionHandler extends Lambda implements l {
             // The flag is set before launching, and only when IS_OPEN_APP_SYS_UPDATE is off. This
             // is the same flag HomeCallback checks.
             if (!viewModel.isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
-               Settings.launchingSystemUpdate = true;
+               Settings.externalLaunch = true;
             }
             // A null intent shows a toast. Any exception is reported, and the general settings
             // screen is opened instead.
@@ -163,7 +163,7 @@ public final class HomeActionHandler extends Lambda implements l {
          case 6: {
             BannerAdFragment fragment6 = this.fragment;
             if (fragment6.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PRIVACY)) {
-               F_2 mutableLiveData5 = fragment6.getViewModel().destinationEvent;
+               F_2 mutableLiveData5 = fragment6.getViewModel().navigationLiveData;
                DestinationData destinationData5 = new DestinationData(R.id.securityFragment, null, new Integer[]{2132017415, 2132017416, 2132017417});
                mutableLiveData5.k(destinationData5);
             } else {
@@ -188,7 +188,7 @@ public final class HomeActionHandler extends Lambda implements l {
             if (!AdsUiUtils.hasUsageStatsPermission(fragment8.R())) {
                new UsageAccessDialog(fragment8.S(), new HomeActionHandler(fragment8, 7)).show();
             } else if (fragment8.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
-               F_2 mutableLiveData7 = fragment8.getViewModel().destinationEvent;
+               F_2 mutableLiveData7 = fragment8.getViewModel().navigationLiveData;
                DestinationData destinationData7 = new DestinationData(R.id.appUsageTrackerFrag, null, new Integer[]{2132017423, 2132017424, 2132017425});
                mutableLiveData7.k(destinationData7);
             } else {
@@ -199,7 +199,7 @@ public final class HomeActionHandler extends Lambda implements l {
          case 9: {
             BannerAdFragment fragment9 = this.fragment;
             if (fragment9.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_UNINSTALLER)) {
-               F_2 mutableLiveData8 = fragment9.getViewModel().destinationEvent;
+               F_2 mutableLiveData8 = fragment9.getViewModel().navigationLiveData;
                DestinationData destinationData8 = new DestinationData(R.id.unInstallerFragment, null, new Integer[]{2132017420, 2132017421, 2132017422});
                mutableLiveData8.k(destinationData8);
             } else {

@@ -12,7 +12,7 @@ import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
 
 import app.remote.RemoteConfigKey;
 
-import service.MainThreadTask;
+import app.ads.FlagResetRunnable;
 
 import app.ui.BannerAdFragment;
 
@@ -37,7 +37,7 @@ public final class HomeCallback implements g.b_2 {
         switch (index) {
             case 0:
                 HomeNewUiFragment fragment = this.fragment;
-                new Handler(Looper.getMainLooper()).postDelayed(new MainThreadTask(0), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
                 if (AdsUiUtils.hasUsageStatsPermission(fragment.R())) {
                     b_2.i(fragment).i(R.id.appUsageTrackerFrag, null);
                     break;
@@ -46,7 +46,7 @@ public final class HomeCallback implements g.b_2 {
             default:
                 BannerAdFragment bannerAdFragment = this.fragment;
                 if (!bannerAdFragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new MainThreadTask(0), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 200L);
                 }
                 break;
         }

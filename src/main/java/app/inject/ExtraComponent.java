@@ -2,10 +2,18 @@ package app.inject;
 
 import android.content.pm.PackageManager;
 
+import app.home.HomeFragmentInjector;
+import app.ui.BannerComponent;
+import app.viewmodel.HomeFragmentComponent;
+import home.HeaderScanningEntryPoint;
+import home.HeaderStartScanEntryPoint;
+import splash.SplashComponent;
+import start.PrivacyPolicyEntryPoint;
+
 import appdetail.AppDetailBindings;
-import appinfo.AppsManager;
+import app.data.AppsManager;
 import applist.ListBindings;
-import apps.InstalledApps;
+import ads2.Preferences;
 import billing.BillingBindings;
 import data.DataBindings;
 import detail.PrivacyDetailExtras;
@@ -31,7 +39,8 @@ import versions.PrivacyDetailBindings;
 /**
  * Implements the feature binding interfaces on top of the singleton and main components.
  */
-public final class ExtraComponent implements UiBindings, PrivacyDetailBindings, AppDetailBindings, DataBindings, ItemsBindings, HistoryBindings, ListBindings, BillingBindings, ViewModelBindings, HomeBindingsA,
+public final class ExtraComponent implements H5.a_2, SplashComponent, BannerComponent, PrivacyPolicyEntryPoint, HomeFragmentComponent, HomeFragmentInjector,
+        HeaderScanningEntryPoint, HeaderStartScanEntryPoint, UiBindings, PrivacyDetailBindings, AppDetailBindings, DataBindings, ItemsBindings, HistoryBindings, ListBindings, BillingBindings, ViewModelBindings, HomeBindingsA,
         HomeBindingsB, HomeBindingsC, SettingsBindings, PrivacyBindings, UsageBindings, ReportBindingsA, ReportBindingsB, ProgressBindings, ScanBindings, PrivacyDetailExtras, PresentationScope {
 
     public final SingletonComponent SingletonComponent;
@@ -57,6 +66,6 @@ public final class ExtraComponent implements UiBindings, PrivacyDetailBindings, 
 
     public static AppsManager newPackageHelper(ExtraComponent component) {
         SingletonComponent singleton;
-        return new AppsManager((PackageManager) (singleton = app.inject.SingletonComponent).packageManagerProvider.get(), (InstalledApps) singleton.installedAppsProvider.get());
+        return new AppsManager((PackageManager) (singleton = component.SingletonComponent).packageManagerProvider.get(), (Preferences) singleton.installedAppsProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.inject;
 
+import app.ui.MainActivityComponent;
 import builders.MapBuilder;
 import collections.ReadOnlyMap;
 import detail.PrivacyDetailScope;
@@ -13,7 +14,7 @@ import scopes.AppDetailScope;
  * Combines the singleton and scoped components, and serves as the UI, detail and presentation
  * scope.
  */
-public final class MainComponent implements UiScope, PrivacyDetailScope, AppDetailScope, PresentationScope {
+public final class MainComponent implements MainActivityComponent, UiScope, PrivacyDetailScope, AppDetailScope, PresentationScope {
 
     public final MainComponent MainComponent = this;
     public final SingletonComponent singletonComponent;
@@ -33,14 +34,14 @@ public final class MainComponent implements UiScope, PrivacyDetailScope, AppDeta
         // keys of the view models that can be provided
         builder.put("app.fensanor.VersionListViewModel", present);
         builder.put("app.viewmodel.HomeViewModel", present);
-        builder.put("updates.UpdatesViewModel", present);
+        builder.put("com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel", present);
         builder.put("app.ui.MainViewModel", present);
         builder.put("history.HistoryViewModel", present);
-        builder.put("app.privacy.PrivacyViewModel", present);
+        builder.put("com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel", present);
         builder.put("billing.BillingViewModel", present);
-        builder.put("applist.ListViewModel", present);
+        builder.put("com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel", present);
         builder.put("progress.ProgressViewModel", present);
-        builder.put("privacy.usage.PrivacyRepository", present);
+        builder.put("com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel", present);
         ReadOnlyMap keys = builder.build();
         MapProviderFactory keysFactory = new MapProviderFactory(keys);
         // The inner factory pairs both components, and the outer one pairs that with the key set,

@@ -2,8 +2,8 @@ package app.inject;
 
 import android.content.pm.PackageManager;
 
-import appinfo.AppsManager;
-import apps.InstalledApps;
+import app.data.AppsManager;
+import ads2.Preferences;
 import config.ConfigModule;
 import metrics.MetricsModule;
 import modules.DispatcherModule;
@@ -65,6 +65,6 @@ public final class SingletonComponent implements AppComponent, MetricsModule, Ap
      * passed in are shared.
      */
     public static AppsManager newPackageHelper(SingletonComponent component) {
-        return new AppsManager((PackageManager) component.packageManagerProvider.get(), (InstalledApps) component.installedAppsProvider.get());
+        return new AppsManager((PackageManager) component.packageManagerProvider.get(), (Preferences) component.installedAppsProvider.get());
     }
 }

@@ -4,26 +4,27 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import appinfo.AppsManager;
-import applist.ListViewModel;
-import apps.InstalledApps;
+import app.data.AppsManager;
+import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
+import ads2.Preferences;
+import app.ads.ConsentManager;
+import app.update.scan.BillingService;
 import billing.BillingViewModel;
-import consent.ConsentSource;
+import config.RemoteConfig;
 import history.HistoryViewModel;
 import app.viewmodel.HomeViewModel;
 import app.presentation.list.AppListAdapter;
 import app.ui.MainViewModel;
 import kotlin.collections.EmptyList;
 import app.privacy.PrivacyAdapter;
-import app.privacy.PrivacyViewModel;
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 import progress.ProgressViewModel;
 import providers.Provider;
-import purchases.BillingSource;
 import runtime.RuntimeFactory;
-import scan.ScanRepository;
-import scanning.ScanViewModel;
-import updates.UpdatesViewModel;
-import privacy.usage.PrivacyRepository;
+import viewmodel.ScanViewModel;
+import com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel;
+import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
+import repository.UsageRepository;
 import app.reflect.ReflectionUtils;
 import app.fensanor.FensaNorAdapter;
 import app.fensanor.VersionListViewModel;
@@ -57,22 +58,22 @@ public final class SwitchProvider implements Provider {
             }
             case 1: {
                 return new HomeViewModel(
-                        (InstalledApps) singleton.installedAppsProvider.get(),
-                        (ScanRepository) singleton.eventSourceProvider.get(),
+                        (Preferences) singleton.installedAppsProvider.get(),
+                        (BillingService) singleton.eventSourceProvider.get(),
                         (ScanViewModel) singleton.clockProvider.get());
             }
             case 2: {
                 FensaNorAdapter a2;
                 a2 = new FensaNorAdapter(2);
                 a2.items = defaultPolicy;
-                return new UpdatesViewModel(a2);
+                return new LanguageViewModel(a2);
             }
             case 3: {
                 return new MainViewModel(
-                        (InstalledApps) singleton.installedAppsProvider.get(),
-                        (ScanRepository) singleton.eventSourceProvider.get(),
-                        (ConsentSource) singleton.consentSourceProvider.get(),
-                        (BillingSource) singleton.scanSchedulerProvider.get());
+                        (Preferences) singleton.installedAppsProvider.get(),
+                        (BillingService) singleton.eventSourceProvider.get(),
+                        (RemoteConfig) singleton.consentSourceProvider.get(),
+                        (ConsentManager) singleton.scanSchedulerProvider.get());
             }
             case 4: {
                 AppListAdapter d3 = new AppListAdapter(0);
@@ -86,13 +87,13 @@ public final class SwitchProvider implements Provider {
             }
             case 6: {
                 return new BillingViewModel(
-                        (ScanRepository) singleton.eventSourceProvider.get());
+                        (BillingService) singleton.eventSourceProvider.get());
             }
             case 7: {
                 AppsManager appsManager;
                 AppListAdapter d4 = new AppListAdapter(1);
                 appsManager = SingletonComponent.newPackageHelper(singleton);
-                return new ListViewModel(
+                return new UnInstallerViewModel(
                         d4,
                         appsManager);
             }
@@ -109,11 +110,11 @@ public final class SwitchProvider implements Provider {
                 Context context = registryApp.providesContextProvider.context;
                 // Checks the module context before it goes into the factory below.
                 ReflectionUtils.checkProvidesNotNull(context);
-                return new PrivacyRepository(adapter,
+                return new UsageViewModel(adapter, new UsageRepository(
                         new RuntimeFactory(
                                 context,
                                 (PackageManager) registryApp.packageManagerProvider.get(),
-                                (UsageStatsManager) registryApp.usageStatsProvider.get()));
+                                (UsageStatsManager) registryApp.usageStatsProvider.get())));
             }
             default:
                 // Any id outside 0 to 9 is a wiring error, so the bad id is carried in the

@@ -1,15 +1,16 @@
 package app.inject
 
 import app.compat.ApiHelper
-import app.update.scan.ScanUpdater
-import ads2.AdPreferences
+import app.update.scan.BillingService
+import ads2.Preferences
+import app.ads.ConsentManager
+import com.telmelix.updateallapps.R
+import config.RemoteConfig
 import G.I_2
 import G.s_2
 import G.m_2
 import G.D_2
-import store.ScanStore
 import viewmodel.ScanViewModel
-import device.DeviceHelper
 import support.ChannelSupport
 import h1.g_2
 import v0.B_2
@@ -22,7 +23,7 @@ import android.os.Build
  * Variant 0 returns one of three assisted factories, and any other variant builds the object bound
  * to the id. Each get() call creates a new instance.
  */
-class SwitchingFactory(val component: H5.a_2, val id: Int, val variant: Int) : I5.c_2<Any> {
+class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : providers.Provider {
     override fun get(): Any {
         if (variant == 0) {
             when (id) {
@@ -38,45 +39,45 @@ class SwitchingFactory(val component: H5.a_2, val id: Int, val variant: Int) : I
             // Ids outside 0 to 9 throw AssertionError, so every id in use must have a branch.
             when (id) {
                 0 -> {
-                    val settings = singletonComponent.settings
-                    val context = com.bumptech.glide.d_2.h(singletonComponent.dispatcher.x)
+                    val settings = singletonComponent.Activity
+                    val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
                     r6.b_2.f(context)
                     settings.javaClass
                     return context.packageManager
                 }
                 1 -> {
-                    val context = singletonComponent.dispatcher.x
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
-                    val adPreferences = AdPreferences()
+                    val adPreferences = Preferences()
                     // The preferences file is named after the package and private to the app. Its
                     // editor is stored alongside it for later writes.
                     context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).apply {
-                        adPreferences.preferences = this
+                        adPreferences.sharedPreferences = this
                         adPreferences.editor = edit()
                     }
                     return adPreferences
                 }
                 2 -> {
-                    val context = singletonComponent.dispatcher.x
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
-                    val preferences = singletonComponent.scheduler.get()
-                    return ScanUpdater(context, preferences)
+                    val preferences = singletonComponent.installedAppsProvider.get() as Preferences
+                    return BillingService(context, preferences)
                 }
                 3 -> {
-                    val context = singletonComponent.dispatcher.x
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
-                    val dependency = SingletonComponent.provideScanDependency(singletonComponent)
+                    val dependency = SingletonComponent.newPackageHelper(singletonComponent)
                     return ScanViewModel(context, dependency)
                 }
-                4 -> return ScanStore()
+                4 -> return RemoteConfig(singletonComponent.providesContextProvider.context)
                 5 -> {
-                    val context = singletonComponent.dispatcher.x
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
-                    return DeviceHelper(context)
+                    return ConsentManager(context)
                 }
                 6 -> {
-                    val settings = singletonComponent.settings
-                    val context = com.bumptech.glide.d_2.h(singletonComponent.dispatcher.x)
+                    val settings = singletonComponent.Activity
+                    val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
                     r6.b_2.f(context)
                     settings.javaClass
                     // The cast is to a non-null type, so a null service result throws instead of
@@ -84,8 +85,8 @@ class SwitchingFactory(val component: H5.a_2, val id: Int, val variant: Int) : I
                     return context.applicationContext.getSystemService(android.content.Context.USAGE_STATS_SERVICE) as UsageStatsManager
                 }
                 7 -> {
-                    val config = singletonComponent.config
-                    val context = singletonComponent.dispatcher.x
+                    val config = singletonComponent.AdGroupImpl
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
                     config.javaClass
                     val notificationManager = I_2(context)
@@ -96,10 +97,10 @@ class SwitchingFactory(val component: H5.a_2, val id: Int, val variant: Int) : I
                     if (sdk >= 26) {
                         ChannelSupport.prepareChannel()
                         val defaultChannel = ApiHelper.createDefaultChannel()
-                        ApiHelper.applyChannelSettings(defaultChannel)
+                        ApiHelper.setChannelDescription(defaultChannel)
                         ChannelSupport.prepareChannel()
                         val lowPriorityChannel = ApiHelper.createLowPriorityChannel()
-                        ApiHelper.applyChannelSettings(lowPriorityChannel)
+                        ApiHelper.setChannelDescription(lowPriorityChannel)
                         val manager = notificationManager.b
                         if (sdk >= 26) {
                             D_2.a(manager, defaultChannel)
@@ -111,8 +112,8 @@ class SwitchingFactory(val component: H5.a_2, val id: Int, val variant: Int) : I
                     return notificationManager
                 }
                 8 -> {
-                    val config = singletonComponent.config
-                    val context = singletonComponent.dispatcher.x
+                    val config = singletonComponent.AdGroupImpl
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
                     config.javaClass
                     val linkBuilder = g_2(context)
@@ -144,8 +145,8 @@ class SwitchingFactory(val component: H5.a_2, val id: Int, val variant: Int) : I
                     return notificationBuilder
                 }
                 9 -> {
-                    val config = singletonComponent.config
-                    val context = singletonComponent.dispatcher.x
+                    val config = singletonComponent.AdGroupImpl
+                    val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
                     config.javaClass
                     val linkBuilder = g_2(context)

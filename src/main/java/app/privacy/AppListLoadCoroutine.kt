@@ -1,5 +1,6 @@
 package app.privacy
 
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel
 import app.remote.PriorityLevel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,5 +1,7 @@
 package app.privacy
 
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel
+
 /**
  * This rebuilds the summary from the existing appsList without rescanning installed packages.
  */

@@ -1,5 +1,6 @@
 package app.privacy
 
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel
 import android.content.pm.PackageManager
 import app.model.InstalledApp
 import app.remote.PermissionGroup

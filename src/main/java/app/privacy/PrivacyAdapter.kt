@@ -7,9 +7,9 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.event.EventChannel
+import events.EventChannel
 import app.model.InstalledApp
-import app.model.PrivacyItem
+import app.model.AttrUtils
 import app.model.TextData
 import app.model.UpdateRecord
 import app.remote.PriorityLevel
@@ -19,15 +19,15 @@ import app.ui.binding.TitleBinding
 
 class PrivacyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    var items : List<PrivacyItem> = emptyList()
+    var items : List<AttrUtils> = emptyList()
     lateinit var onStatesChangeListener: AdapterView.OnItemClickListener
 
-    private val selectionCache = EventChannel()
+    val selectionCache = EventChannel<Any?>()
     /**
      * All filter holders share this LiveData, so the dropdown choice survives rebinding. It starts
      * at HIGH's ordinal.
      */
-    private val selectedPosition = MutableLiveData(PriorityLevel.HIGH.ordinal)
+    val selectedPosition = MutableLiveData(PriorityLevel.HIGH.ordinal)
 
     override fun getItemCount(): Int {
         return items.size

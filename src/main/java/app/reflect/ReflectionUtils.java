@@ -172,7 +172,7 @@ public abstract class ReflectionUtils {
         LinkedHashMap map = O_2.b;
         String str = (String) map.get(cls);
         if (str == null) {
-            M_2 annotation = (M_2) cls.getAnnotation(M_2.class);
+            androidx.navigation.Navigator.Name annotation = (androidx.navigation.Navigator.Name) cls.getAnnotation(androidx.navigation.Navigator.Name.class);
             if (annotation != null) {
                 str = annotation.value();
             } else {

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telmelix.updateallapps.App;
 import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
 
-import settings.Settings;
+import app.ads.Settings;
 
 import start.SplashRunnable;
 
@@ -36,7 +36,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 // Resetting lastCheckTime restarts the minimum interval that showAdThenMove checks
                 // before another ad.
                 App.lastCheckTime = System.currentTimeMillis();
-                Settings.adShowing = false;
+                Settings.isShowingAd = false;
                 MainViewModel mainViewModel = adsActivity.getViewModel();
                 // Clears the block set when the ad was shown.
                 mainViewModel.adsBlocked = false;
@@ -45,11 +45,11 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 String currentAccent = App.accentColor;
                 App.lastCheckTime = System.currentTimeMillis();
                 SplashFragment splashFragment = (SplashFragment) obj;
-                splashFragment.getViewModel().consentLiveData.i(Boolean.FALSE);
+                splashFragment.getMainViewModel().consentLiveData.i(Boolean.FALSE);
                 // Both ad references are cleared, whichever type was shown.
                 splashFragment.interstitialAd = null;
                 splashFragment.appOpenAd = null;
-                Settings.adShowing = false;
+                Settings.isShowingAd = false;
                 return;
         }
     }
@@ -64,7 +64,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
             case 0:
                 // Unlike dismissal, lastCheckTime is not updated here, so a failed show does not
                 // start the interval.
-                Settings.adShowing = false;
+                Settings.isShowingAd = false;
                 int initialIndex = AdsActivity.INITIAL_INDEX;
                 ((AdsActivity) obj).moveDestination();
                 return;
@@ -72,9 +72,9 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 SplashFragment splashFragment = (SplashFragment) obj;
                 splashFragment.interstitialAd = null;
                 splashFragment.appOpenAd = null;
-                splashFragment.getViewModel().consentLiveData.i(Boolean.FALSE);
-                splashFragment.navigateNext();
-                Settings.adShowing = false;
+                splashFragment.getMainViewModel().consentLiveData.i(Boolean.FALSE);
+                splashFragment.navigateToNext();
+                Settings.isShowingAd = false;
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 splashFragment.isAdShown = true;
                 // Task 5 runs on the fragment's handler 1500 ms after the ad appears.
-                splashFragment.handler.postDelayed(new SplashRunnable(splashFragment, 5), 1500L);
+                splashFragment.mainHandler.postDelayed(new SplashRunnable(splashFragment, 5), 1500L);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.gms.ads.AdListener;
 
-import config.Settings;
+import app.ads.Settings;
 
 public final class AdOpenedListener extends AdListener {
 
@@ -18,7 +18,7 @@ public final class AdOpenedListener extends AdListener {
     @Override
     public final void onAdOpened() {
         super.onAdOpened();
-        Settings.adOpened = true;
+        Settings.isShowingAd = true;
         this.fragment.pendingResume = true;
     }
 }

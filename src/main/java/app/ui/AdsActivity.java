@@ -31,7 +31,7 @@ import network.NetworkChangeReceiver;
 
 import observers.FunctionObserver;
 
-import settings.Settings;
+import app.ads.Settings;
 
 import jvm.Intrinsics;
 import jvm.Reflection;
@@ -137,7 +137,7 @@ public abstract class AdsActivity extends j.f_2 {
         }
         // adShowing stays true until a dismissal, a failed show or the final failed load clears
         // it.
-        Settings.adShowing = true;
+        Settings.isShowingAd = true;
         Dialog dialog = this.progressDialog;
         if (dialog != null) {
             dialog.show();

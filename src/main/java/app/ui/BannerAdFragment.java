@@ -22,9 +22,9 @@ import com.telmelix.updateallapps.App;
 
 import java.util.Locale;
 
-import ads.AdsTask;
+import app.ads.FlagResetRunnable;
 import ads2.AdsUiUtils;
-import adstate.AdsState;
+import adsstate.AdsState;
 import app.remote.RemoteConfigKey;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,9 +51,9 @@ public class BannerAdFragment extends HiltBaseFragment {
     public BannerAdFragment() {
         super(0);
         kotlin.reflect.KClass viewModelClass = X5.o_2.a(MainViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(0, this);
-        ViewModelProducer extrasProducer = new ViewModelProducer(1, this);
-        ViewModelProducer factoryProducer = new ViewModelProducer(2, this);
+        SwitchSupplier storeProducer = new SwitchSupplier(0, this);
+        SwitchSupplier extrasProducer = new SwitchSupplier(1, this);
+        SwitchSupplier factoryProducer = new SwitchSupplier(2, this);
         // Arguments go class, store, factory, extras, which differs from the order the producers
         // are built in. Keep each ViewModelProducer kind (0, 1, 2) paired with its slot.
         viewModelLazy = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -65,7 +65,7 @@ public class BannerAdFragment extends HiltBaseFragment {
     @Override
     public void E() {
         // Destroys whichever ads were created; either field is still null if its loader never ran.
-        a0 = true;
+        super.E();
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -76,7 +76,7 @@ public class BannerAdFragment extends HiltBaseFragment {
 
     @Override
     public final void I() {
-        a0 = true;
+        super.I();
         if (bannerView != null) {
             bannerView.pause();
         }
@@ -84,7 +84,7 @@ public class BannerAdFragment extends HiltBaseFragment {
 
     @Override
     public final void J() {
-        a0 = true;
+        super.J();
         if (bannerView != null) {
             bannerView.resume();
         }
@@ -93,7 +93,7 @@ public class BannerAdFragment extends HiltBaseFragment {
             // Cleared before posting, so one resume runs the AdsTask once, on the main looper
             // after 300 ms.
             pendingResume = false;
-            new Handler(Looper.getMainLooper()).postDelayed(new AdsTask(0), 300L);
+            new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
         }
     }
 
@@ -121,7 +121,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         if (!u()) {
             return;
         }
-        if (!AdsState.enabled) {
+        if (!AdsState.adsEnabled) {
             container.setVisibility(View.GONE);
             return;
         }
@@ -192,7 +192,7 @@ public class BannerAdFragment extends HiltBaseFragment {
             return;
         }
         MainViewModel vm2 = getViewModel();
-        if (!vm2.isFeatureEnabled(nativeFlag) || !AdsState.enabled) {
+        if (!vm2.isFeatureEnabled(nativeFlag) || !AdsState.adsEnabled) {
             container.setVisibility(View.GONE);
             return;
         }

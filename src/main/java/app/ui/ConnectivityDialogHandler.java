@@ -65,14 +65,14 @@ public final class ConnectivityDialogHandler extends Lambda implements Function1
                         dialog.show();
                     }
                     // Logged even when no dialog exists.
-                    AdsUiUtils.logEvent("internet_required", "Require Internet");
+                    AdsUiUtils.logFirebaseEvent("internet_required", "Require Internet");
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean isPrivacyOption = (Boolean) object;
                 if (isPrivacyOption != null && isPrivacyOption.booleanValue()) {
-                    n3.e_2 dialog = this.activity.bottomSheetDialog;
+                    app.bottomsheet.BottomSheetDialog dialog = this.activity.bottomSheetDialog;
                     if (dialog != null) {
                         AdsUiUtils.dismissDialog(dialog);
                     }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import settings.Settings;
+import app.ads.Settings;
 
 import tasks.DelayedTask;
 
@@ -58,7 +58,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Reset so the next cycle starts again from the first id.
         adsActivity.adLoadAttempts = 0;
         adsActivity.moveDestination();
-        Settings.adShowing = false;
+        Settings.isShowingAd = false;
     }
 
     @Override

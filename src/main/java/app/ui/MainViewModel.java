@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import ads.AdsConsentManager;
+import app.ads.ConsentManager;
 import ads2.Preferences;
 import app.remote.RemoteConfigKey;
 import app.update.scan.BillingService;
@@ -35,7 +35,7 @@ public final class MainViewModel extends d0 {
     public final Preferences preferences;
     public final BillingService billingService;
     public final RemoteConfig remoteConfig;
-    public final AdsConsentManager consentManager;
+    public final ConsentManager consentManager;
     public final F_2 consentLiveData;
     public final EventChannel billingStatus;
     public final K5.i_2 layoutIdLazy;
@@ -43,9 +43,11 @@ public final class MainViewModel extends d0 {
     public final F_2 premiumLiveData;
     public final K5.i_2 startLayoutLazy;
     public final F_2 navigationLiveData;
+    public final F_2<Boolean> navigateToMain = new F_2<>();
+    public final F_2<Boolean> bottomSheetVisible = new F_2<>();
     public boolean adsBlocked;
 
-    public MainViewModel(Preferences preferences, BillingService billingService, RemoteConfig remoteConfig1, AdsConsentManager adsConsentManager) {
+    public MainViewModel(Preferences preferences, BillingService billingService, RemoteConfig remoteConfig1, ConsentManager adsConsentManager) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(billingService, "billingService");
         Intrinsics.checkNotNullParameter(remoteConfig1, "mRemoteConfig");
@@ -274,9 +276,9 @@ public final class MainViewModel extends d0 {
      */
     public final boolean isFeatureEnabled(RemoteConfigKey configKey) {
         Intrinsics.checkNotNullParameter(configKey, "param");
-        AdsConsentManager adsConsentManager = this.consentManager;
+        ConsentManager adsConsentManager = this.consentManager;
         boolean consentResult = false;
-        Boolean consentAvailable = adsConsentManager.consentStatus;
+        Boolean consentAvailable = adsConsentManager.hasConsent;
         if (consentAvailable != null) {
             if (!consentAvailable.equals(false)) {
                 this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);

@@ -11,20 +11,20 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.Settings;
+import ads.Settings;
 import app.model.DestinationData;
 import app.remote.RemoteConfigKey;
 import app.remote.ScanState;
 import app.ui.BannerAdFragment;
 import app.ui.MainViewModel;
-import app.util.AppUtils;
+import ads2.AdsUiUtils;
 
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderScanning;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
 
-import i4.v0_2;
+import updates.UpdateIntents;
 
 import o0.E_2;
 import o0.Z_2;
@@ -82,26 +82,26 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                         header = new HeaderStartScan();
                         childFragmentManager = homeFragment.l();
                         X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
-                        AppUtils.showFragment(header, childFragmentManager);
+                        AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     case 1:
                         header = new HeaderScanning();
                         childFragmentManager = homeFragment.l();
                         X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
-                        AppUtils.showFragment(header, childFragmentManager);
+                        AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     // Ordinals 1 and 2 both show the scanning header.
                     case 2:
                         header = new HeaderScanning();
                         childFragmentManager = homeFragment.l();
                         X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
-                        AppUtils.showFragment(header, childFragmentManager);
+                        AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     case 4:
                         header = new HeaderStartScan();
                         childFragmentManager = homeFragment.l();
                         X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
-                        AppUtils.showFragment(header, childFragmentManager);
+                        AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     // Ordinal 3 and any unlisted value leave the current header as it is.
                     default:
@@ -145,13 +145,13 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 kotlin.Unit unit3 = (kotlin.Unit) obj;
                 HomeFragment homeFragment2 = this.fragment;
                 MainViewModel mainViewModel = homeFragment2.getViewModel();
-                w_2 launcher = homeFragment2.systemUpdateLauncher;
+                w_2 launcher = homeFragment2.secondResultLauncher;
                 // With the flag off, skipAppOpen is set before the update screen is launched.
                 if (!mainViewModel.isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
-                    Settings.skipAppOpen = true;
+                    Settings.externalLaunch = true;
                 }
                 try {
-                    Intent updateIntent = v0_2.m(homeFragment2.S());
+                    Intent updateIntent = UpdateIntents.systemUpdateIntent(homeFragment2.S());
                     // When no update intent is found, only a toast is shown and nothing is
                     // launched.
                     if (updateIntent != null) {
@@ -187,7 +187,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 HomeFragment homeFragment3 = this.fragment;
                 // Without usage-stats permission a dialog asks first, and its answer comes back
                 // through case 7.
-                if (!AppUtils.hasUsageStatsPermission(homeFragment3.R())) {
+                if (!AdsUiUtils.hasUsageStatsPermission(homeFragment3.R())) {
                     new UsageAccessDialog(homeFragment3.S(), new HomeActionHandler(homeFragment3, 7)).show();
                 } else if (homeFragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
                     MutableLiveData<DestinationData> mutableLiveData5 = homeFragment3.getViewModel().navigationLiveData;

@@ -3,9 +3,9 @@ package app.viewmodel;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.common.DelayedAction;
+import app.ads.FlagResetRunnable;
 import app.remote.RemoteConfigKey;
-import app.util.AppUtils;
+import ads2.AdsUiUtils;
 
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
@@ -25,16 +25,16 @@ public final class HomeResultCallback implements g.b_2 {
     @Override
     public final void e(Object obj) {
         int i = this.actionId;
-        g.a_2 result = (g.a_2) obj;
+        h.a_2.ActivityResult result = (h.a_2.ActivityResult) obj;
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
                 X5.g_2.e(homeFragment, "this$0");
                 // Posts the delayed action on the main thread whatever the result.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(0), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
                 // Navigates to usage analytics only when the permission is now granted; otherwise
                 // nothing more happens.
-                if (AppUtils.hasUsageStatsPermission(homeFragment.R())) {
+                if (AdsUiUtils.hasUsageStatsPermission(homeFragment.R())) {
                     S3.b_2.i(homeFragment).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
                     return;
                 }
@@ -43,7 +43,7 @@ public final class HomeResultCallback implements g.b_2 {
                 X5.g_2.e(homeFragment, "this$0");
                 // The delayed action is posted only when the remote flag is off.
                 if (!homeFragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(0), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 200L);
                     return;
                 }
                 return;

@@ -2,27 +2,30 @@ package app.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.W_2;
 
-import app.event.EventChannel;
 import app.remote.ScanState;
-import app.scan.ScanViewModel;
 import app.update.scan.BillingService;
-import app.util.AppPreferences;
-import app.util.AppUtils;
+import ads2.AdsUiUtils;
 
 import com.telmelix.updateallapps.R;
 
+import ads2.Preferences;
+
+import events.EventChannel;
+
 import g6.y_2;
+
+import viewmodel.ScanViewModel;
 
 /**
  * Home screen view model. It turns button clicks into event channel signals plus analytics logs,
  * and exposes scan and update state from the repository.
  */
 public final class HomeViewModel extends ViewModel implements View.OnClickListener {
-    public final MutableLiveData billingStatus;
+    public final F_2 billingStatus;
     public final EventChannel scanEvent;
     public final EventChannel scanEventAlias;
     public final EventChannel openPendingEvent;
@@ -41,15 +44,15 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
     public final EventChannel allAndroidsEventAlias;
     public final EventChannel premiumEvent;
     public final EventChannel premiumEventAlias;
-    public final MutableLiveData scanCount;
-    public final MutableLiveData scanProgress;
-    public final MutableLiveData updatesState;
-    public final MutableLiveData updateStatus;
+    public final F_2 scanCount;
+    public final F_2 scanProgress;
+    public final F_2 updatesState;
+    public final F_2 updateStatus;
     public final ScanViewModel updatesRepository;
-    public final AppPreferences preferences;
+    public final Preferences preferences;
     public String eventPrefix;
 
-    public HomeViewModel(AppPreferences preferences, BillingService billingService, ScanViewModel updatesRepository) {
+    public HomeViewModel(Preferences preferences, BillingService billingService, ScanViewModel updatesRepository) {
         X5.g_2.e(preferences, "preferences");
         X5.g_2.e(billingService, "billingService");
         X5.g_2.e(updatesRepository, "updatesRepository");
@@ -87,8 +90,8 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         EventChannel eventChannel9 = new EventChannel();
         this.premiumEvent = eventChannel9;
         this.premiumEventAlias = eventChannel9;
-        this.scanCount = new MutableLiveData();
-        this.scanProgress = new MutableLiveData();
+        this.scanCount = new F_2();
+        this.scanProgress = new F_2();
         // Shared with the repository rather than copied, so its scan and update changes show here
         // directly.
         this.updatesState = updatesRepository.scanState;
@@ -159,7 +162,7 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
             str = "All Android Versions";
         } else if (num != null && num.intValue() == R.id.btn_usages) {
             // The premium flag is read, but the usage screen is always opened.
-            this.preferences.prefs.getBoolean("prefs_is_premium_active", false);
+            this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
             if (1 != 0) {
                 this.usageEvent.i(null);
                 string = this.eventPrefix + "_btn_usages";
@@ -177,6 +180,6 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         }
         // Reached only by the listed buttons other than premium. It logs the prefixed event key
         // with a readable label.
-        AppUtils.logEvent(string, str);
+        AdsUiUtils.logEvent(string, str);
     }
 }

@@ -45,8 +45,10 @@ public final class ScanCountCollector extends h_2 implements p_2 {
         r6.b_2.t(obj);
         UpdatesData updatesData = (UpdatesData) this.result;
         HomeViewModel homeViewModel = this.viewModel;
-        homeViewModel.scanCount.k(new Integer(updatesData.count));
-        homeViewModel.scanProgress.k(new Integer(updatesData.progress));
+        // The home header shows scanCount as the percentage and scanProgress as the number of apps
+        // checked.
+        homeViewModel.scanCount.k(new Integer(updatesData.progress));
+        homeViewModel.scanProgress.k(new Integer(updatesData.scannedApps));
         return k.a;
     }
 }

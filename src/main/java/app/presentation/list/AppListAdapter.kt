@@ -1,14 +1,16 @@
 package app.presentation.list
 
-import app.R
+import com.telmelix.updateallapps.R
 import app.presentation.apps.InstalledAppHolder
-import app.presentation.model.ListModel
-import app.presentation.model.OptionItem
+import app.model.AppData
+import app.model.AppEntry
+import app.model.AppPlaceholder
+import app.model.ListItem
 import app.presentation.options.OptionItemHolder
 import app.ui.binding.AppInfoBinding
 import app.ui.binding.IconButtonBinding
 import app.ui.binding.InstalledAppCheckBinding
-import app.util.event.EventChannel
+import events.EventChannel
 import app.viewbinding.NativeAdLayout
 
 import android.view.LayoutInflater
@@ -24,17 +26,20 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.card.MaterialCardView
 
-// viewType picks the list this adapter serves: 0 = apps with native ads, 1 = option items, else = installed apps.
+// viewType picks the list this adapter serves: 0 = apps with native ads, 2 = apps with an action button, else =
+// installed apps with a checkbox (1, the uninstaller's, whose selection count eventChannel carries).
 class AppListAdapter(
   val viewType: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+  @JvmField
   val eventChannel: MutableLiveData<Any>
 
   /**
    * Types 0 and 1 cast items to ArrayList when counting and binding, so a replacement list for
    * them must be an ArrayList or those calls throw ClassCastException.
    */
+  @JvmField
   var items: List<Any>
 
   init {
@@ -71,7 +76,7 @@ class AppListAdapter(
         when (viewType) {
           APP_INFO_VIEW_TYPE -> {
             AppInfoHolder(
-              AppInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+              c0.h_2.s(LayoutInflater.from(parent.context), R.layout.item_view_list_app, parent, false, null) as AppInfoBinding,
             )
           }
 
@@ -92,17 +97,17 @@ class AppListAdapter(
         }
       }
 
-      1 -> {
+      2 -> {
         OptionItemHolder(
           this,
-          IconButtonBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+          c0.h_2.s(LayoutInflater.from(parent.context), R.layout.item_view_grid_app, parent, false, null) as IconButtonBinding,
         )
       }
 
       else -> {
         InstalledAppHolder(
           this,
-          InstalledAppCheckBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+          c0.h_2.s(LayoutInflater.from(parent.context), R.layout.item_view_uninstaller_list_app, parent, false, null) as InstalledAppCheckBinding,
         )
       }
     }
@@ -123,9 +128,9 @@ class AppListAdapter(
 
   override fun getItemViewType(position: Int): Int {
     if (viewType == 0) {
-      return when ((items as ArrayList<*>)[position] as ListModel) {
-        is ListModel.App -> APP_INFO_VIEW_TYPE
-        is ListModel.NativeAd -> AD_VIEW_TYPE
+      return when ((items as ArrayList<*>)[position] as ListItem) {
+        is AppEntry -> APP_INFO_VIEW_TYPE
+        is AppPlaceholder -> AD_VIEW_TYPE
       }
     }
 
@@ -141,15 +146,17 @@ class AppListAdapter(
       0 -> {
         when (val listHolder = holder as AdHostFragment) {
           is AppInfoHolder -> {
-            val item = (items as ArrayList<*>)[position] as ListModel.App
-            listHolder.binding.model = item
+            val item = (items as ArrayList<*>)[position] as AppEntry
+            listHolder.binding.mModel = item
+            listHolder.binding.mDirtyFlags = listHolder.binding.mDirtyFlags or 1L
+            listHolder.binding.executePendingBindings()
             listHolder.itemView.setOnClickListener {
               eventChannel.value = item
             }
           }
 
           is NativeAdHolder -> {
-            (items as ArrayList<*>)[position] as ListModel.NativeAd
+            (items as ArrayList<*>)[position] as AppPlaceholder
             // Every bind of an ad row starts a new ad load; the ad is shown only when the loader
             // delivers it.
             val context = listHolder.context
@@ -168,24 +175,28 @@ class AppListAdapter(
         }
       }
 
-      1 -> {
+      2 -> {
         holder as OptionItemHolder
-        val item = (items as ArrayList<*>)[position] as OptionItem
-        holder.binding.model = item
+        val item = items[position] as AppEntry
+        holder.binding.mModel = item
+        holder.binding.mDirtyFlags = holder.binding.mDirtyFlags or 1L
+        holder.binding.executePendingBindings()
         // Row taps are routed through the action button, so both paths emit the same item.
         holder.binding.root.setOnClickListener {
-          holder.binding.actionButton.performClick()
+          holder.binding.mButton.performClick()
         }
         val adapter = holder.adapter
-        holder.binding.actionButton.setOnClickListener {
+        holder.binding.mButton.setOnClickListener {
           adapter.eventChannel.value = item
         }
       }
 
       else -> {
         holder as InstalledAppHolder
-        val item = items[position] as ListModel.App
-        holder.binding.model = item
+        val item = items[position] as AppData
+        holder.binding.item = item
+        holder.binding.dirtyFlags = holder.binding.dirtyFlags or 1L
+        holder.binding.executePendingBindings()
         val adapter = holder.adapter
         holder.binding.root.setOnClickListener {
           adapter.eventChannel.value = item

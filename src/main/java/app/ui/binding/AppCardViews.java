@@ -14,7 +14,7 @@ public final class AppCardViews {
    public final TextView titleText;
    public final TextView subtitleText;
 
-   public AppCardViews(MaterialCardView card, ImageView icon, TextView titleText, TextView subtitleText) {
+   public AppCardViews(MaterialCardView card, ImageView icon, TextView subtitleText, TextView titleText) {
       this.card = card;
       this.icon = icon;
       this.titleText = titleText;

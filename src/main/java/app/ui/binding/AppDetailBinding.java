@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import app.model.AppEntry;
 import appdetail.AppDetailViewModel;
@@ -87,7 +87,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
     if ((0xFL & dirtyFlags) != 0L) {
       // 0xD is readApp plus the full-rebind bits, so a change in state alone skips this block.
       if ((dirtyFlags & 0xDL) != 0L) {
-        androidx.lifecycle.F_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         if (appDetailViewModel != null) {
           liveData = appDetailViewModel.readApp;
         } else {
@@ -102,7 +102,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
           appEntry = null;
         } 
         if (appEntry != null) {
-          name = appEntry.getString();
+          name = appEntry.getAppName();
           ApplicationInfo applicationInfo = appEntry.applicationInfo;
           String sourceDir;
           if (applicationInfo != null && (sourceDir = applicationInfo.sourceDir) != null)
@@ -118,7 +118,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
         } 
       } 
       if ((dirtyFlags & 0xEL) != 0L) {
-        androidx.lifecycle.F_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         if (appDetailViewModel != null) {
           liveData = appDetailViewModel.state;
         } else {
@@ -152,7 +152,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
       } else {
         materialButton.setText(materialButton.getContext().getString(2132017246));
       } 
-      BindingAdapters.setIconDrawable(this.iconView, icon);
+      BindingAdapters.setImageDrawable(this.iconView, icon);
       // the loading view is only visible for state 1
       this.loadingView.setVisibility((state != 1) ? View.INVISIBLE : View.VISIBLE);
       android.support.v4.media.session.a_2.a(this.dateView, updateTime);
@@ -189,12 +189,12 @@ public final class AppDetailBinding extends AppCardBaseBinding {
     if (localFieldId != 0) {
       if (localFieldId != 1)
         return false; 
-      return onChangeViewModelState((androidx.lifecycle.F_2)object, fieldId);
+      return onChangeViewModelState((androidx.lifecycle.LiveData)object, fieldId);
     } 
-    return onChangeViewModelReadApp((androidx.lifecycle.F_2)object, fieldId);
+    return onChangeViewModelReadApp((androidx.lifecycle.LiveData)object, fieldId);
   }
   
-  private boolean onChangeViewModelReadApp(androidx.lifecycle.F_2 liveData, int fieldId) {
+  private boolean onChangeViewModelReadApp(androidx.lifecycle.LiveData liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mCore |= 0x1L;
@@ -204,7 +204,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
     return false;
   }
   
-  private boolean onChangeViewModelState(androidx.lifecycle.F_2 liveData, int fieldId) {
+  private boolean onChangeViewModelState(androidx.lifecycle.LiveData liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mCore |= 0x2L;

@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import a.a_2;
+import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
 import c0.h_2;
@@ -42,12 +42,15 @@ public final class AppInfoBinding extends h_2 {
     public AppInfoBinding(View rootView) {
         // Six slots: 0 is the card root, and 1 to 5 are the icon, title, subtitle, button and
         // divider.
-        Object[] objArr = h_2.u(rootView, 6, null);
+        this(rootView, h_2.u(rootView, 6, null));
+    }
+
+    private AppInfoBinding(View rootView, Object[] objArr) {
+        super(null, rootView, 0);
         final MaterialButton button = (MaterialButton) objArr[4];
         final ImageView icon = (ImageView) objArr[1];
         final TextView title = (TextView) objArr[2];
         final TextView subtitle = (TextView) objArr[3];
-        super(null, rootView, 0);
         this.mButton = button;
         this.mIcon = icon;
         this.titleView = title;
@@ -101,7 +104,7 @@ public final class AppInfoBinding extends h_2 {
         }
         if ((dirtyFlags & 3L) != 0) {
             ViewBindingAdapters.setButtonState(this.mButton, stateValue);
-            a_2.q(this.mIcon, iconValue);
+            BindingAdapters.setImageDrawable(this.mIcon, iconValue);
 
             View currentView = this.mDivider;
 
@@ -129,5 +132,23 @@ public final class AppInfoBinding extends h_2 {
     @Override
     public final boolean v(int i, int i2, Object obj) {
         return false;
+    }
+
+    /** Inflates item_view_list_app and returns its binding. */
+    public static AppInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (AppInfoBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_list_app, parent, attachToParent, null);
+    }
+
+    public AppEntry getModel() {
+        return mModel;
+    }
+
+    /** Sets the row's model and rebinds (bit 1 marks it changed). */
+    public void setModel(AppEntry model) {
+        this.mModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }

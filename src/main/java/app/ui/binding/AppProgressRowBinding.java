@@ -27,7 +27,7 @@ public final class AppProgressRowBinding extends DataBindingBase {
    public final TextView nameText;
    public final TextView percentText;
    public long dirtyFlags;
-   public InstalledApp item;
+   InstalledApp item;
 
    static {
       DEFAULT_FLAGS = 0;
@@ -134,4 +134,22 @@ public final class AppProgressRowBinding extends DataBindingBase {
    public final boolean onFieldChange(int localFieldId, int index, Object object) {
       return false;
    }
+
+    /** Inflates item_view_privacy_app and returns its binding. */
+    public static AppProgressRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (AppProgressRowBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_app, parent, attachToParent, null);
+    }
+
+    public InstalledApp getItem() {
+        return item;
+    }
+
+    /** Sets the row's item and rebinds (bit 1 marks it changed). */
+    public void setItem(InstalledApp item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -168,4 +168,22 @@ public final class AppSizeCardBinding extends DataBindingBase {
    public final boolean onFieldChange(int localFieldId, int index, Object object) {
       return false;
    }
+
+    /** Inflates item_view_privacy_detail_header and returns its binding. */
+    public static AppSizeCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (AppSizeCardBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_detail_header, parent, attachToParent, null);
+    }
+
+    public AppIconData getModel() {
+        return item;
+    }
+
+    /** Sets the row's model and rebinds (bit 1 marks it changed). */
+    public void setModel(AppIconData model) {
+        this.item = model;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import cardlist.ButtonCardListViewModel;
+import com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel;
 import databinding.DataBindingBase;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ButtonCardListBaseBinding extends DataBindingBase {
 
     public static final int sLayoutIndex = 0;
 
-    public ButtonCardListViewModel mViewModel;
+    public LanguageViewModel mViewModel;
 
     public ButtonCardListBaseBinding(View rootView,
                                      MaterialButton button,

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.R;
 
-import cardlist.ButtonCardListViewModel;
+import com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel;
 import databinding.DataBindingBase;
 import app.fensanor.FensaNorAdapter;
 
@@ -77,7 +77,7 @@ public final class ButtonCardListBinding extends ButtonCardListBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ButtonCardListViewModel viewModel = this.mViewModel;
+        LanguageViewModel viewModel = this.mViewModel;
         long flagsCheck = dirtyFlags & 3L;
         if (flagsCheck != 0) {
             // Null when no view model is set, and the list is then given a null adapter.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -100,13 +100,13 @@ public final class ButtonsCardBinding extends ButtonsCardBaseBinding {
         if (field != 0) {
             return false;
         }
-        return onChangeViewModelBillingStatus((F_2) obj, bindingIndex);
+        return onChangeViewModelBillingStatus((LiveData) obj, bindingIndex);
     }
 
     /**
      * Returns true only for binding slot 0, and sets bit 1 so the billing views refresh.
      */
-    private boolean onChangeViewModelBillingStatus(F_2 billingStatusLiveData, int bindingID) {
+    private boolean onChangeViewModelBillingStatus(LiveData billingStatusLiveData, int bindingID) {
         if (bindingID != 0) {
             return false;
         }
@@ -129,7 +129,7 @@ public final class ButtonsCardBinding extends ButtonsCardBaseBinding {
         HomeViewModel viewModel = this.mViewModel;
         long flagsCheck = dirtyFlags & 7L;
         if (flagsCheck != 0) {
-            F_2 billingStatusLiveData = viewModel != null ? viewModel.billingStatus : null;
+            LiveData billingStatusLiveData = viewModel != null ? viewModel.billingStatus : null;
             updateLiveDataRegistration(0, billingStatusLiveData);
             // Null when the view model, its holder or its value is absent. It is still passed to
             // both views below.

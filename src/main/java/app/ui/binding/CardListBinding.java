@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import c0.h_2;
-import overview.ProgressViewModel;
+import databinding.DataBindingBase;
+import progress.ProgressViewModel;
 
 /**
  * Base for the progress card. The card has a close button, an action button, an icon, a title, a
  * subtitle and a list bound from a ProgressViewModel.
  */
-public abstract class CardListBinding extends h_2 {
+public abstract class CardListBinding extends DataBindingBase {
 
     public static final int sNoFlags;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -103,14 +103,14 @@ public final class CardsOverviewBinding extends CardsOverviewBaseBinding {
         if (field != 0) {
             return false;
         }
-        return onChangeViewModelBillingStatus((F_2) obj, bindingIndex);
+        return onChangeViewModelBillingStatus((LiveData) obj, bindingIndex);
     }
 
     /**
      * Only binding slot 0 counts. It sets bit 1, which refreshes the billing views without
      * resetting the listeners.
      */
-    private boolean onChangeViewModelBillingStatus(F_2 billingStatusLiveData, int bindingID) {
+    private boolean onChangeViewModelBillingStatus(LiveData billingStatusLiveData, int bindingID) {
         if (bindingID != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class CardsOverviewBinding extends CardsOverviewBaseBinding {
         HomeViewModel viewModel = this.mViewModel;
         long flagsCheck = dirtyFlags & 7L;
         if (flagsCheck != 0) {
-            F_2 billingStatusLiveData = viewModel != null ? viewModel.billingStatus : null;
+            LiveData billingStatusLiveData = viewModel != null ? viewModel.billingStatus : null;
             updateLiveDataRegistration(0, billingStatusLiveData);
             // Null when the view model, its holder or its value is missing. It is still passed on
             // to both views below.

@@ -113,4 +113,22 @@ public final class CountLabelBinding extends DataBindingBase {
    public final boolean onFieldChange(int localFieldId, int index, Object object) {
       return false;
    }
+
+    /** Inflates item_view_privacy_detail_permission and returns its binding. */
+    public static CountLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (CountLabelBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_detail_permission, parent, attachToParent, null);
+    }
+
+    public NamedEntry getModel() {
+        return item;
+    }
+
+    /** Sets the row's model and rebinds (bit 1 marks it changed). */
+    public void setModel(NamedEntry model) {
+        this.item = model;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -59,7 +59,7 @@ public final class DownloadCardBinding extends DataBindingBase {
         if ((n & 63L) != 0L) {
             // 49 is 1, 16 and 32.
             if ((n & 49L) != 0L) {
-                androidx.lifecycle.F_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.scanCount;
                 } else {
@@ -84,7 +84,7 @@ public final class DownloadCardBinding extends DataBindingBase {
             // 62 covers every input bit except scanCount.
             long stateFlags = n & 62L;
             if (stateFlags != 0L) {
-                androidx.lifecycle.F_2 liveData2;
+                androidx.lifecycle.LiveData liveData2;
                 if (viewModel != null) {
                     liveData2 = viewModel.updatesState;
                 } else {
@@ -150,7 +150,7 @@ public final class DownloadCardBinding extends DataBindingBase {
         CharSequence relativeTimeSpanString;
         // Reached only for ordinal 2. A null time is passed as 0L, the epoch.
         if ((n & 64L) != 0L) {
-            androidx.lifecycle.F_2 liveData3;
+            androidx.lifecycle.LiveData liveData3;
             if (viewModel != null) {
                 liveData3 = viewModel.updateStatus;
             } else {
@@ -171,7 +171,7 @@ public final class DownloadCardBinding extends DataBindingBase {
         String countText;
         // 1152 is 1024 plus 128: progress is needed for the waiting text, the count text, or both.
         if ((n & 1152L) != 0L) {
-            androidx.lifecycle.F_2 liveData4;
+            androidx.lifecycle.LiveData liveData4;
             if (viewModel != null) {
                 liveData4 = viewModel.scanProgress;
             } else {
@@ -251,21 +251,21 @@ public final class DownloadCardBinding extends DataBindingBase {
                 return false;
             }
             case 3: {
-                return this.onChangeViewModelScanProgress((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelScanProgress((androidx.lifecycle.LiveData)o, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelUpdatesState((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelUpdatesState((androidx.lifecycle.LiveData)o, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelUpdateStatus((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelUpdateStatus((androidx.lifecycle.LiveData)o, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelScanCount((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelScanCount((androidx.lifecycle.LiveData)o, fieldId);
             }
         }
     }
 
-    private boolean onChangeViewModelScanCount(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelScanCount(androidx.lifecycle.LiveData liveData, int fieldId) {
 
         // Only a whole-value change (fieldId 0) marks the bit.
         if (fieldId == 0) {
@@ -277,7 +277,7 @@ public final class DownloadCardBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelUpdateStatus(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelUpdateStatus(androidx.lifecycle.LiveData liveData, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -288,7 +288,7 @@ public final class DownloadCardBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelUpdatesState(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelUpdatesState(androidx.lifecycle.LiveData liveData, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -299,7 +299,7 @@ public final class DownloadCardBinding extends DataBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelScanProgress(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelScanProgress(androidx.lifecycle.LiveData liveData, int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {

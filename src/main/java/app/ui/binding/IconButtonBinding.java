@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
-import a.a_2;
+import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
 import c0.h_2;
@@ -37,11 +37,14 @@ public final class IconButtonBinding extends h_2 {
 
     public IconButtonBinding(View rootView) {
         // There is no ID map, so slots 0 to 3 hold the root, icon, title and button.
-        Object[] objArr = h_2.u(rootView, 4, null);
+        this(rootView, h_2.u(rootView, 4, null));
+    }
+
+    private IconButtonBinding(View rootView, Object[] objArr) {
+        super(null, rootView, 0);
         final MaterialButton selectButton = (MaterialButton) objArr[3];
         final ImageView icon = (ImageView) objArr[1];
         final TextView title = (TextView) objArr[2];
-        super(null, rootView, 0);
         this.mButton = selectButton;
         this.mIcon = icon;
         this.mTitle = title;
@@ -86,7 +89,7 @@ public final class IconButtonBinding extends h_2 {
         }
         if (stateHasChanged) {
             ViewBindingAdapters.setButtonState(this.mButton, state);
-            a_2.q(this.mIcon, iconDrawable);
+            BindingAdapters.setImageDrawable(this.mIcon, iconDrawable);
             c_2.u(this.mTitle, name);
         }
     }
@@ -101,5 +104,23 @@ public final class IconButtonBinding extends h_2 {
     @Override
     public final boolean v(int i, int i2, Object obj) {
         return false;
+    }
+
+    /** Inflates item_view_grid_app and returns its binding. */
+    public static IconButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (IconButtonBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_grid_app, parent, attachToParent, null);
+    }
+
+    public AppEntry getModel() {
+        return mModel;
+    }
+
+    /** Sets the row's model and rebinds (bit 1 marks it changed). */
+    public void setModel(AppEntry model) {
+        this.mModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }

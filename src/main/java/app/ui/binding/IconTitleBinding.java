@@ -10,12 +10,13 @@ import com.bumptech.glide.c_2;
 
 import app.model.VersionsData;
 import c0.h_2;
+import databinding.DataBindingBase;
 
 /**
  * Shows a VersionsData as an icon, a title and a subtitle. Bit 1 is a model change and bit 2 is
  * the first bind. Nothing is observed, so v() returns false.
  */
-public final class IconTitleBinding extends h_2 {
+public final class IconTitleBinding extends DataBindingBase {
 
     public static final int sNoFlags;
 
@@ -33,7 +34,10 @@ public final class IconTitleBinding extends h_2 {
 
     public IconTitleBinding(View view) {
         // There is no ID map, so all four views come from slots 0 to 3.
-        Object[] objArr = h_2.u(view, 4, null);
+        this(view, h_2.u(view, 4, null));
+    }
+
+    private IconTitleBinding(View view, Object[] objArr) {
         super(null, view, 0);
         mIcon = (ImageView) objArr[1];
         this.mTitle = (TextView) objArr[2];
@@ -71,9 +75,9 @@ public final class IconTitleBinding extends h_2 {
         // With no model, resource 0 and null texts are bound, so the views do not keep an earlier
         // model's content.
         if ((dirtyFlags & 3L) != 0 && model != null) {
-            subtitle = model.subtitle;
-            title = model.title;
-            iconRes = model.iconRes;
+            subtitle = model.versionName;
+            title = model.name;
+            iconRes = model.icon;
         } else {
             subtitle = null;
             iconRes = 0;
@@ -97,5 +101,23 @@ public final class IconTitleBinding extends h_2 {
     @Override
     public final boolean v(int i, int i1, Object obj) {
         return false;
+    }
+
+    /** Inflates item_view_android_version and returns its binding. */
+    public static IconTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (IconTitleBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_android_version, parent, attachToParent, null);
+    }
+
+    public VersionsData getModel() {
+        return mModel;
+    }
+
+    /** Sets the row's model and rebinds (bit 1 marks it changed). */
+    public void setModel(VersionsData model) {
+        this.mModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }

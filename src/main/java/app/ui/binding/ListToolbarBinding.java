@@ -9,14 +9,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import applist.ListViewModel;
-import c0.h_2;
+import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
+import databinding.DataBindingBase;
 
 /**
  * Base for the list screen: toolbar, progress bar, list, empty view and button, plus the
  * ListViewModel that subclasses bind.
  */
-public abstract class ListToolbarBinding extends h_2 {
+public abstract class ListToolbarBinding extends DataBindingBase {
 
     public static final int sNoFlags;
 
@@ -26,7 +26,7 @@ public abstract class ListToolbarBinding extends h_2 {
     public final RelativeLayout mLayout;
     public final RecyclerView mList;
     public final MaterialToolbar mToolbar;
-    public ListViewModel mViewModel;
+    public UnInstallerViewModel mViewModel;
 
     static {
         sNoFlags = 0;

@@ -39,7 +39,10 @@ public final class LocalizedCardBinding extends h_2 {
     }
 
     public LocalizedCardBinding(View view) {
-        Object[] objArr = h_2.u(view, 3, null);
+        this(view, h_2.u(view, 3, null));
+    }
+
+    private LocalizedCardBinding(View view, Object[] objArr) {
         super(null, view, 0);
         this.mCard = (MaterialCardView) objArr[0];
         this.mCard.setTag(null);
@@ -76,9 +79,9 @@ public final class LocalizedCardBinding extends h_2 {
             titleStr = null;
             str = null;
         } else {
-            str = model.langKey;
+            str = model.key;
             titleStr = model.name;
-            iconValue = model.iconRes;
+            iconValue = model.icon;
         }
         if ((mDirtyFlags & 3L) != 0) {
             MaterialCardView mCard = this.mCard;
@@ -122,5 +125,23 @@ public final class LocalizedCardBinding extends h_2 {
     @Override
     public final boolean v(int i, int i2, Object obj) {
         return false;
+    }
+
+    /** Inflates item_view_language and returns its binding. */
+    public static LocalizedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (LocalizedCardBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_language, parent, attachToParent, null);
+    }
+
+    public LanguageData getModel() {
+        return mModel;
+    }
+
+    /** Sets the row's model and rebinds (bit 1 marks it changed). */
+    public void setModel(LanguageData model) {
+        this.mModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.telmelix.updateallapps.presentation.views.piechart.PieChart;
 
 import java.util.Arrays;
 
-import app.chart.ChartData;
+import chart.ChartData;
 import databinding.DataBindingBase;
 import app.model.UpdateRecord;
 
@@ -117,5 +117,13 @@ public final class PieChartBinding extends PieChartBindingBase {
       sViewsWithIds.put(2131362472, 6);
       sViewsWithIds.put(2131362166, 7);
       sViewsWithIds.put(2131362473, 8);
+   }
+   @Override
+   public void setItem(UpdateRecord item) {
+      this.item = item;
+      synchronized(this) {
+         this.dirtyFlags |= 1L;
+      }
+      requestRebind();
    }
 }

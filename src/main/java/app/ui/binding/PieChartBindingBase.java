@@ -19,7 +19,7 @@ public abstract class PieChartBindingBase extends DataBindingBase {
    public final TextView sizeText;
    public final TextView countText;
    public final AutoCompleteTextView appNameInput;
-   public UpdateRecord item;
+   UpdateRecord item;
 
    static {
       DEFAULT_FLAGS = 0;
@@ -37,4 +37,15 @@ public abstract class PieChartBindingBase extends DataBindingBase {
       this.countText = countText;
       this.appNameInput = appNameInput;
    }
+
+    /** Inflates item_view_privacy_header and returns its binding. */
+    public static PieChartBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (PieChartBindingBase) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_header, parent, attachToParent, null);
+    }
+    public UpdateRecord getItem() {
+        return item;
+    }
+
+    /** Sets the header's record and rebinds. */
+    public abstract void setItem(UpdateRecord item);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -13,7 +13,7 @@ import com.telmelix.updateallapps.R;
 
 import databinding.DataBindingBase;
 import app.fensanor.FensaNorAdapter;
-import progress.ProgressViewModel;
+import privacy.PrivacyDetailViewModel;
 
 /**
  * Binds the progress list: shows linear_progress only while the observed state is 0, and gives the
@@ -44,7 +44,7 @@ public final class ProgressListBinding extends RelativeListBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) viewBindings[0];
 
         rootLayout.setTag((Object) null);
-        linearProgress.setTag((Object) null);
+        progressIndicator.setTag((Object) null);
         recyclerView.setTag((Object) null);
 
         setRootTag(rootView);
@@ -62,13 +62,13 @@ public final class ProgressListBinding extends RelativeListBinding {
         if (field != 0) {
             return false;
         }
-        return onChangeViewModelVisibleApps((F_2) obj, bindingIndex);
+        return onChangeViewModelVisibleApps((LiveData) obj, bindingIndex);
     }
 
     /**
      * Only binding slot 0 counts. A change there sets bit 1 for the next executeBindings.
      */
-    private boolean onChangeViewModelVisibleApps(F_2 liveData, int bindingIndex) {
+    private boolean onChangeViewModelVisibleApps(LiveData liveData, int bindingIndex) {
         if (bindingIndex != 0) {
             return false;
         }
@@ -88,13 +88,13 @@ public final class ProgressListBinding extends RelativeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProgressViewModel progressVm = viewModel;
+        PrivacyDetailViewModel progressVm = viewModel;
         long flagsCheck = dirtyFlags & 7L;
         if (flagsCheck != 0) {
             // The adapter is re-read only when bit 2 or 4 is set. A state change alone (bit 1)
             // keeps the current adapter.
             adapter = ((dirtyFlags & 6L) == 0 || progressVm == null) ? null : progressVm.adapter;
-            F_2 visibilityLiveData = progressVm != null ? progressVm.loadingState : null;
+            LiveData visibilityLiveData = progressVm != null ? progressVm.loadingState : null;
             updateLiveDataRegistration(0, visibilityLiveData);
 
             // This is null when there is no view model, no holder or no value yet, and null hides
@@ -112,7 +112,7 @@ public final class ProgressListBinding extends RelativeListBinding {
             int visibilityValue = visible ? 0 : View.INVISIBLE;
 
             if ((dirtyFlags & 7L) != 0) {
-                linearProgress.setVisibility(visibilityValue);
+                progressIndicator.setVisibility(visibilityValue);
             }
 
         } else {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,11 +18,11 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
-import a.a_2;
+import app.adapters.BindingAdapters;
 import app.presentation.list.AppListAdapter;
 import app.model.UpdatesData;
 import c0.h_2;
-import overview.ProgressViewModel;
+import progress.ProgressViewModel;
 import X5.g_2;
 
 /**
@@ -45,7 +45,7 @@ public final class ProgressRowBinding extends CardListBinding {
     public final boolean v(int localFieldId, int fieldId, Object observable) {
         // Only fieldId 0 on local field 0 marks bit 1. Any other combination returns false.
         if (localFieldId == 0) {
-            F_2 fVariableItem = (F_2) observable;
+            LiveData fVariableItem = (LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -77,15 +77,10 @@ public final class ProgressRowBinding extends CardListBinding {
     public ProgressRowBinding(View rootView) {
         // 22 slots: 0 to 11 are cast directly below, and 12 to 21 are the slots listed in
         // sViewsWithIds.
-        Object[] objArr = h_2.u(rootView, 22, sViewsWithIds);
-        LottieAnimationView animationView = (LottieAnimationView) objArr[13];
-        MaterialDivider dividerA = (MaterialDivider) objArr[15];
-        MaterialDivider dividerB = (MaterialDivider) objArr[16];
-        LinearLayout countLayoutA = (LinearLayout) objArr[18];
-        LinearLayout countLayoutB = (LinearLayout) objArr[17];
-        LinearLayout countLayoutC = (LinearLayout) objArr[19];
-        TextView layoutText = (TextView) objArr[14];
-        TextView subTitleText = (TextView) objArr[20];
+        this(rootView, h_2.u(rootView, 22, sViewsWithIds));
+    }
+
+    private ProgressRowBinding(View rootView, Object[] objArr) {
         super(rootView, (ImageButton) objArr[12],
                 (Button) objArr[10],
                 (ImageView) objArr[2],
@@ -95,6 +90,14 @@ public final class ProgressRowBinding extends CardListBinding {
                 (TextView) objArr[3],
                 (TextView) objArr[1]
         );
+        LottieAnimationView animationView = (LottieAnimationView) objArr[13];
+        MaterialDivider dividerA = (MaterialDivider) objArr[15];
+        MaterialDivider dividerB = (MaterialDivider) objArr[16];
+        LinearLayout countLayoutA = (LinearLayout) objArr[18];
+        LinearLayout countLayoutB = (LinearLayout) objArr[17];
+        LinearLayout countLayoutC = (LinearLayout) objArr[19];
+        TextView layoutText = (TextView) objArr[14];
+        TextView subTitleText = (TextView) objArr[20];
 
         mDirtyFlags = -1L;
 
@@ -149,7 +152,7 @@ public final class ProgressRowBinding extends CardListBinding {
         // Mask 7 covers bits 1, 2 and 4. Any of them recomputes every value from the current
         // updates data.
         if ((flags & 7) != 0) {
-            F_2 updatesData = null;
+            LiveData updatesData = null;
             if (vm != null) {
                 updatesData = vm.source.updates;
             }
@@ -162,12 +165,12 @@ public final class ProgressRowBinding extends CardListBinding {
             int secondCount;
             int thirdCount;
             if (dataValue != null) {
-                firstCount = dataValue.firstCount;
-                secondCount = dataValue.secondCount;
+                firstCount = dataValue.totalApps;
+                secondCount = dataValue.scannedApps;
                 progress = dataValue.progress;
-                thirdCount = dataValue.thirdCount;
-                iconDrawable = dataValue.icon;
-                titleText = dataValue.title;
+                thirdCount = dataValue.updatesFound;
+                iconDrawable = dataValue.appIcon;
+                titleText = dataValue.appName;
             } else {
                 iconDrawable = null;
                 titleText = null;
@@ -209,7 +212,7 @@ public final class ProgressRowBinding extends CardListBinding {
 
         if ((flags & 7L) != 0) {
             this.mActionButton.setVisibility(actionVisibility);
-            a_2.q(this.mIcon, iconDrawable);
+            BindingAdapters.setImageDrawable(this.mIcon, iconDrawable);
             c_2.u(this.mCountB, countBText);
             c_2.u(this.mCountD, countDText);
             c_2.u(this.mCountF, countFText);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.presentation.list.AppListAdapter;
-import applist.ListViewModel;
+import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
 import c0.h_2;
 import X5.g_2;
 
@@ -44,10 +44,10 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
 
     public ProgressToolbarBinding(View rootView) {
         // Nine slots, indices 0 to 8, all of which are read below.
-        Object[] objArr = h_2.u(rootView, 9, sViewsWithIds);
+        this(rootView, h_2.u(rootView, 9, sViewsWithIds));
+    }
 
-        AppBarLayout appBarLayout = (AppBarLayout) objArr[6];
-
+    private ProgressToolbarBinding(View rootView, Object[] objArr) {
         super(
                 rootView,
                 (RelativeLayout) objArr[8],
@@ -57,6 +57,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
                 (RecyclerView) objArr[3],
                 (MaterialToolbar) objArr[1]
         );
+        AppBarLayout appBarLayout = (AppBarLayout) objArr[6];
         this.mDirtyFlags = -1;
 
         this.mButton.setTag(null);
@@ -92,7 +93,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ListViewModel viewModel = this.mViewModel;
+        UnInstallerViewModel viewModel = this.mViewModel;
 
         if ((15L & dirtyFlags) != 0) {
 
@@ -103,7 +104,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
             }
 
             if ((13L & dirtyFlags) != 0) {
-                F_2 visibility = viewModel != null ? viewModel.loadingState : null;
+                LiveData visibility = viewModel != null ? viewModel.loadingState : null;
                 // Local field 0 is the id that v() turns into bit 1.
                 A(0, visibility);
 
@@ -127,9 +128,9 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
             }
 
             if ((14L & dirtyFlags) != 0) {
-                // getValue() on countState yields another F_2, and its value is the count shown as
+                // getValue() on countState yields another LiveData, and its value is the count shown as
                 // text. For example, 12 becomes "12". A null at either level gives a null title.
-                F_2 titleState = viewModel != null ? (F_2) viewModel.countState.getValue() : null;
+                LiveData titleState = viewModel != null ? (LiveData) viewModel.countState.getValue() : null;
                 A(1, titleState);
                 Integer titleInt = titleState != null ? (Integer) titleState.d() : null;
                 title = titleInt != null ? titleInt.toString() : null;
@@ -188,7 +189,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
         // Only fieldId 0 on local field 0 or 1 sets a bit (1 or 2 respectively). Anything else
         // returns false and leaves the flags unchanged.
         if (localFieldId == 0) {
-            F_2 fVariableVisibility = (F_2) observable;
+            LiveData fVariableVisibility = (LiveData) observable;
 
             if (fieldId == 0) {
                 synchronized (this) {
@@ -199,7 +200,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
         } else {
 
             if (localFieldId == 1) {
-                F_2 countState = (F_2) observable;
+                LiveData countState = (LiveData) observable;
 
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -5,14 +5,15 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import list.ListViewModel;
+import privacy.PrivacyDetailViewModel;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import databinding.DataBindingBase;
 
 /**
  * Holds root, progress bar and list views. A generated subclass reads viewModel when binding.
  */
-public abstract class RelativeListBinding extends c0.h_2 {
+public abstract class RelativeListBinding extends DataBindingBase {
   public static final int DEFAULT_VALUE = 0;
 
   public final RelativeLayout rootLayout;
@@ -32,5 +33,5 @@ public abstract class RelativeListBinding extends c0.h_2 {
   /**
    * Read by the generated subclass on each bind.
    */
-  public ListViewModel viewModel;
+  public PrivacyDetailViewModel viewModel;
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.privacy.PrivacyAdapter;
-import app.privacy.PrivacyViewModel;
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -69,7 +69,7 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
     boolean positionEqualsZero = false;
     Integer selectedPositionValue = null;
     PrivacyAdapter viewModelRepository = null;
-    androidx.lifecycle.F_2 viewModelSelectedPosition = null;
+    androidx.lifecycle.LiveData viewModelSelectedPosition = null;
     int progressIndicatorVisibility = 0;
 
     PrivacyViewModel viewModel = this.viewModel;
@@ -147,11 +147,11 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
   public final boolean v(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectedPositionFlow((androidx.lifecycle.F_2) object, fieldId);
+        return onChangeViewModelSelectedPositionFlow((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedPositionFlow(androidx.lifecycle.F_2 ViewModelSelectedPositionFlow, int fieldId) {
+  private boolean onChangeViewModelSelectedPositionFlow(androidx.lifecycle.LiveData ViewModelSelectedPositionFlow, int fieldId) {
     // Only field id 0 marks the position dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -144,7 +144,7 @@ public final class StatusListBinding extends TextListBaseBinding {
         if ((l & 0x1FL) != 0L) {
             // 0x19 is 0x1 (updatesState) plus 0x8 and 0x10.
             if ((l & 0x19L) != 0L) {
-                androidx.lifecycle.F_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (historyViewModel != null) {
                     liveData = historyViewModel.updatesState.liveData;
                 } else {
@@ -182,8 +182,8 @@ public final class StatusListBinding extends TextListBaseBinding {
             }
             // 0x1E is 0x2 (lastUpdated), 0x4 (scanState), 0x8 and 0x10.
             if ((l & 0x1EL) != 0L) {
-                androidx.lifecycle.F_2 lastUpdatedData;
-                androidx.lifecycle.F_2 scanStateData;
+                androidx.lifecycle.LiveData lastUpdatedData;
+                androidx.lifecycle.LiveData scanStateData;
                 if (historyViewModel != null) {
                     lastUpdatedData = historyViewModel.lastUpdated;
                     scanStateData = historyViewModel.scanState;
@@ -306,18 +306,18 @@ public final class StatusListBinding extends TextListBaseBinding {
                 return false;
             }
             case 2: {
-                return this.onChangeViewModelScanState((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelScanState((androidx.lifecycle.LiveData)o, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelLastUpdated((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelLastUpdated((androidx.lifecycle.LiveData)o, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelUpdatesState((androidx.lifecycle.F_2)o, fieldId);
+                return this.onChangeViewModelUpdatesState((androidx.lifecycle.LiveData)o, fieldId);
             }
         }
     }
 
-    private boolean onChangeViewModelUpdatesState(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelUpdatesState(androidx.lifecycle.LiveData liveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit and requests a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -328,7 +328,7 @@ public final class StatusListBinding extends TextListBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLastUpdated(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelLastUpdated(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -338,7 +338,7 @@ public final class StatusListBinding extends TextListBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelScanState(androidx.lifecycle.F_2 liveData, int fieldId) {
+    private boolean onChangeViewModelScanState(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;

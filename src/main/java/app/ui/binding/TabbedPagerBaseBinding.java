@@ -18,15 +18,15 @@ import databinding.DataBindingBase;
  */
 public abstract class TabbedPagerBaseBinding extends DataBindingBase {
     @NonNull
-    public final MaterialButton mButton;
+    public final MaterialButton btnNext;
     @NonNull
-    public final MaterialCardView mCard;
+    public final MaterialCardView nativeContainer;
     @NonNull
     public final ConstraintLayout mContainer;
     @NonNull
-    public final TabLayout mTabLayout;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 mViewPager;
+    public final ViewPager2 viewPager;
 
     public static final int sLayoutIndex = 0;
 
@@ -41,11 +41,11 @@ public abstract class TabbedPagerBaseBinding extends DataBindingBase {
         // The 0 matches a subclass that observes no fields.
         super(null, rootView, 0);
 
-        this.mButton = button;
-        this.mCard = card;
+        this.btnNext = button;
+        this.nativeContainer = card;
         this.mContainer = container;
-        this.mTabLayout = tabLayout;
-        this.mViewPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
 
     }
 }

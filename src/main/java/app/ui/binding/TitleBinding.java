@@ -46,4 +46,9 @@ public final class TitleBinding extends h_2 {
     public final boolean v(int i, int fieldId, Object obj) {
         return false;
     }
+
+    /** Inflates item_view_category and returns its binding. */
+    public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (TitleBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_category, parent, attachToParent, null);
+    }
 }

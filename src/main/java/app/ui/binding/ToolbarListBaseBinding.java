@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import databinding.DataBindingBase;
-import privacy.usage.PrivacyRepository;
+import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 
 /**
  * Holds the views of the toolbar list screen. The subclass fills them from the mapped array and
@@ -31,7 +31,7 @@ public abstract class ToolbarListBaseBinding extends DataBindingBase {
     /**
      * Not final. It is read once into a local at the start of each executeBindings.
      */
-    public PrivacyRepository mViewModel;
+    public UsageViewModel mViewModel;
 
 
     public ToolbarListBaseBinding(View rootView,

@@ -50,7 +50,7 @@ public final class ToolbarListBinding extends ListScreenBindingBase {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    VersionListViewModel versionListViewModel = this.mItem;
+    VersionListViewModel versionListViewModel = this.item;
     // 0x7 covers every bit, so any change recomputes the progress bar's visibility.
     long changed = dirtyFlags & 0x7L;
     Integer state = null;
@@ -61,7 +61,7 @@ public final class ToolbarListBinding extends ListScreenBindingBase {
       // below.
       if ((dirtyFlags & 0x6L) != 0L && versionListViewModel != null)
         fensaNorAdapter = versionListViewModel.repository; 
-      androidx.lifecycle.F_2 liveData;
+      androidx.lifecycle.LiveData liveData;
       if (versionListViewModel != null) {
         liveData = versionListViewModel.state;
       } else {
@@ -109,10 +109,10 @@ public final class ToolbarListBinding extends ListScreenBindingBase {
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     if (localFieldId != 0)
       return false; 
-    return onChangeItemState((androidx.lifecycle.F_2)object, fieldId);
+    return onChangeItemState((androidx.lifecycle.LiveData)object, fieldId);
   }
   
-  private boolean onChangeItemState(androidx.lifecycle.F_2 liveData, int fieldId) {
+  private boolean onChangeItemState(androidx.lifecycle.LiveData liveData, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;

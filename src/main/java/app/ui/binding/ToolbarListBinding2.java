@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.telmelix.updateallapps.R;
 
 import databinding.DataBindingBase;
 import app.privacy.PrivacyAdapter;
-import privacy.usage.PrivacyRepository;
+import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 
 /**
  * Follows the same binding rules as ProgressListBinding, with a toolbar and a PrivacyRepository as
@@ -67,14 +67,14 @@ public final class ToolbarListBinding2 extends ToolbarListBaseBinding {
         if (field != 0) {
             return false;
         }
-        return onChangeViewModelListUpdateProgress((F_2) obj, bindingIndex);
+        return onChangeViewModelListUpdateProgress((LiveData) obj, bindingIndex);
     }
 
     /**
      * Returns true only for binding slot 0, and sets bit 1 so the progress visibility is
      * recomputed.
      */
-    private boolean onChangeViewModelListUpdateProgress(F_2 listUpdateProgressLiveData,
+    private boolean onChangeViewModelListUpdateProgress(LiveData listUpdateProgressLiveData,
                                                         int bindingID) {
         if (bindingID != 0) {
             return false;
@@ -95,14 +95,14 @@ public final class ToolbarListBinding2 extends ToolbarListBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PrivacyRepository viewModel = this.mViewModel;
+        UsageViewModel viewModel = this.mViewModel;
         int visibility = 0;
         long flagsCheck = dirtyFlags & 7L;
         if (flagsCheck != 0) {
             // The adapter is re-read only for bit 2 or 4, so a state-only change keeps the current
             // adapter.
             adapter = ((dirtyFlags & 6L) == 0 || viewModel == null) ? null : viewModel.adapter;
-            F_2 listUpdateProgressLiveData = viewModel != null ? viewModel.loadingState : null;
+            LiveData listUpdateProgressLiveData = viewModel != null ? viewModel.loadingState : null;
             // The holder is registered in slot 0, which is the field onFieldChange accepts.
             updateLiveDataRegistration(0, listUpdateProgressLiveData);
 

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.AppListViewModel;
+import applist.AppListViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import databinding.DataBindingBase;
 
 /**
  * Holds the progress bar, list and toolbar views. The generated subclass reads viewModel on every
  * rebind.
  */
-public abstract class ToolbarProgressBinding extends c0.h_2 {
+public abstract class ToolbarProgressBinding extends DataBindingBase {
   public static final int DEFAULT_VALUE = 0;
 
   public final LinearProgressIndicator progressIndicator;

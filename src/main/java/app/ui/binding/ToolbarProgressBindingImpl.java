@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.presentation.list.AppListAdapter;
-import viewmodel.AppListViewModel;
+import applist.AppListViewModel;
 
 public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
   /**
@@ -74,7 +74,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
     Integer viewModelViewStateValue = null;
     boolean viewStateEqualsZero = false;
     AppListAdapter viewModelAdapter = null;
-    androidx.lifecycle.F_2 viewModelViewState = null;
+    androidx.lifecycle.LiveData viewModelViewState = null;
     int progressIndicatorVisibility = 0;
     int viewModelListType = 0;
 
@@ -181,11 +181,11 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
   public final boolean v(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelGetViewState((androidx.lifecycle.F_2) object, fieldId);
+        return onChangeViewModelGetViewState((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelGetViewState(androidx.lifecycle.F_2 ViewModelGetViewState, int fieldId) {
+  private boolean onChangeViewModelGetViewState(androidx.lifecycle.LiveData ViewModelGetViewState, int fieldId) {
     // Only field id 0 marks the state dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -1,17 +1,25 @@
 package app.update.scan
 
 import com.telmelix.updateallapps.R
+import android.graphics.drawable.Drawable
 import com.telmelix.updateallapps.data.service.UpdateCheckingService
 import app.model.AppEntry
 import app.model.UpdatesData
 import app.remote.ScanState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** The service's scan as a coroutine body, which the service launches when a check is asked for. */
+class ScanAppsJob(private val service: UpdateCheckingService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.scanApps()
+}
 
 suspend fun UpdateCheckingService.scanApps() {
     updatesRepository.state.setValue(ScanState.SCANNING)
     val installedApps = withContext(Dispatchers.IO) {
-        appsManager.loadInstalledAppsPackages()
+        database.loadInstalledAppsPackages()
     }
     // Resets the totals before the loop: the package count is set, "---" fills the name and every
     // counter is zero.
@@ -21,7 +29,7 @@ suspend fun UpdateCheckingService.scanApps() {
     for ((count, installedApp) in installedApps.withIndex()) {
         // Packages are checked one at a time, each lookup on the IO dispatcher.
         val updateInfo = withContext(Dispatchers.IO) {
-            appsManager.loadUpdate(installedApp)
+            database.loadUpdate(installedApp)
         }
         // Only entries with state 1 are collected. A null result adds nothing but still reports
         // progress.
@@ -34,13 +42,13 @@ suspend fun UpdateCheckingService.scanApps() {
             count,
             installedApp,
             updateInfo?.getAppName(),
-            updateInfo?.version,
+            updateInfo?.icon,
             updates,
         )
     }
     updatesRepository.state.setValue(ScanState.COMPLETE)
     updatesRepository.lastScanTime.setValue(System.currentTimeMillis())
-    val builder = scanCompleteNotificationBuilder
+    val builder = updateNotificationBuilder
     builder.setContentTitle(getString(R.string.scanComplete_notificationTitle))
     builder.setContentText(getString(R.string.scanComplete_notificationSubTitle, pendingUpdates.size))
     notificationManager.notify(builder.build())
@@ -55,7 +63,7 @@ private fun UpdateCheckingService.makeCurrentProgress(
     count: Int,
     installedApp: String,
     appName: String?,
-    version: String?,
+    icon: Drawable?,
     updates: List<AppEntry>,
 ) {
     // Percentage of packages scanned so far
@@ -64,7 +72,7 @@ private fun UpdateCheckingService.makeCurrentProgress(
         UpdatesData(
             installedApp,
             appName,
-            version,
+            icon,
             apps,
             count,
             updates.size,

@@ -166,6 +166,13 @@ public class DataBinderMapperImpl extends b_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_notify_permission, LAYOUT_LAYOUTDIALOGNOTIFYPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_upgrade_success, LAYOUT_LAYOUTDIALOGUPGRADESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_usage_permission, LAYOUT_LAYOUTDIALOGUSAGEPERMISSION);
+    // Other names the code inflates these layouts by (resource aliases of the layouts above).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_cards, LAYOUT_FRAGMENTHOMENEWUI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.download_card, LAYOUT_FRAGMENTSCANNINGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_progress_card, LAYOUT_FRAGMENTSTARTSCANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_row_view_item, LAYOUT_ITEMVIEWPRIVACYAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_title, LAYOUT_ITEMVIEWCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_state_layout, LAYOUT_ITEMVIEWPRIVACYHEADER);
   }
 
   @Override
@@ -241,11 +248,11 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_FRAGMENTINTRO: {
           if ("layout/fragment_intro_0".equals(tag)) {
-            Object viewsWithIds = TabbedPagerBinding.viewsWithIds;
+            Object viewsWithIds = TabbedPagerBinding.sViewIndexMap;
             // h_2.u is asked for 6 views, and the casts below rely on fixed indexes: 0 root
             // layout, 1 pager, 2 tab layout, 3 primary button, 4 secondary button, 5 card. If the
             // layout's bound views change order or type, these casts throw ClassCastException.
-            Object[] boundViews = h_2.u(view, 6, TabbedPagerBinding.viewsWithIds);
+            Object[] boundViews = h_2.u(view, 6, TabbedPagerBinding.sViewIndexMap);
             MaterialButton primaryButton = (MaterialButton) boundViews[3];
             MaterialButton secondaryButton = (MaterialButton) boundViews[4];
             MaterialCardView card = (MaterialCardView) boundViews[5];
@@ -255,16 +262,16 @@ public class DataBinderMapperImpl extends b_2 {
             TabbedPagerBinding introBinding = new TabbedPagerBinding(view, primaryButton, card, rootLayout, tabLayout, pager);
             // All dirty bits are set (-1L) while the tags are cleared. Under the lock the value is
             // then narrowed to a single bit, 1L here, before x() is called.
-            introBinding.dirtyFlags = -1L;
+            introBinding.mDirtyFlags = -1L;
             // Clearing the plain tag leaves the keyed tag set below untouched, because View stores
             // setTag(Object) and setTag(int, Object) values separately.
-            introBinding.rootLayout.setTag(null);
+            introBinding.mContainer.setTag(null);
             // the root view keeps a reference to its binding
             view.setTag(2131361993, introBinding);
             // The final dirtyFlags value is written while holding the binding's own monitor, so
             // code that reads the flags under the same lock sees it.
             synchronized (introBinding) {
-              introBinding.dirtyFlags = 1L;
+              introBinding.mDirtyFlags = 1L;
             }
             introBinding.x();
             return introBinding;
@@ -306,11 +313,11 @@ public class DataBinderMapperImpl extends b_2 {
             // a tag, in the keyed slot set below.
             scanningBinding.dirtyFlags = -1L;
             scanningBinding.actionButton.setTag(null);
-            scanningBinding.card.setTag(null);
-            scanningBinding.progressIndicator.setTag(null);
-            scanningBinding.statusText.setTag(null);
-            scanningBinding.titleText.setTag(null);
-            scanningBinding.detailText.setTag(null);
+            scanningBinding.cardView.setTag(null);
+            scanningBinding.progressBar.setTag(null);
+            scanningBinding.percentLabel.setTag(null);
+            scanningBinding.timeLabel.setTag(null);
+            scanningBinding.nameLabel.setTag(null);
             view.setTag(2131361993, scanningBinding);
             synchronized (scanningBinding) {
               // 32L is bit 5 (1L << 5). The other hand-built bindings in this method start with 1L
@@ -324,20 +331,20 @@ public class DataBinderMapperImpl extends b_2 {
         }
         case  LAYOUT_FRAGMENTSTARTSCANHEADER: {
           if ("layout/fragment_start_scan_header_0".equals(tag)) {
-            Object viewsWithIds = ClickableCardBinding.viewsWithIds;
+            Object viewsWithIds = ClickableCardBinding.sIdsMap;
             // 3 views are requested: 0 card, 1 animation view, 2 label.
-            Object[] boundViews = h_2.u(view, 3, ClickableCardBinding.viewsWithIds);
+            Object[] boundViews = h_2.u(view, 3, ClickableCardBinding.sIdsMap);
             LottieAnimationView animationView = (LottieAnimationView) boundViews[1];
             MaterialCardView card = (MaterialCardView) boundViews[0];
             TextView label = (TextView) boundViews[2];
             ClickableCardBinding startScanBinding = new ClickableCardBinding(view, animationView, card);
-            startScanBinding.dirtyFlags = -1L;
+            startScanBinding.mDirtyFlags = -1L;
             startScanBinding.animationView.setTag(null);
-            startScanBinding.card.setTag(null);
+            startScanBinding.cardView.setTag(null);
             view.setTag(2131361993, startScanBinding);
             synchronized (startScanBinding) {
               // 2L is bit 1 (1L << 1), the same starting value the category binding uses.
-              startScanBinding.dirtyFlags = 2L;
+              startScanBinding.mDirtyFlags = 2L;
             }
             startScanBinding.x();
             return startScanBinding;
@@ -367,11 +374,11 @@ public class DataBinderMapperImpl extends b_2 {
             // Only one view is requested, so the title text is index 0 of the returned array.
             TextView titleText = (TextView) h_2.u(view, 1, null)[0];
             TitleBinding categoryBinding = new TitleBinding(view, titleText);
-            categoryBinding.dirtyFlags = -1L;
-            categoryBinding.titleText.setTag(null);
+            categoryBinding.mDirtyFlags = -1L;
+            categoryBinding.mText.setTag(null);
             view.setTag(2131361993, categoryBinding);
             synchronized (categoryBinding) {
-              categoryBinding.dirtyFlags = 2L;
+              categoryBinding.mDirtyFlags = 2L;
             }
             categoryBinding.x();
             return categoryBinding;

@@ -23,6 +23,8 @@ public class BottomSheetBehavior {
     public boolean I;
     /** Skip collapsed. */
     public boolean J;
+    /** The sheet's background drawable, when the behaviour made one. */
+    public G3.g_2 i;
 
     private final WeakReference<View> sheet;
 

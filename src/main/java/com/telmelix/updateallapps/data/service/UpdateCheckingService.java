@@ -11,18 +11,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import callbacks.UpdatesObserver;
 
-import di.AppSingletonComponent;
+import app.inject.SingletonComponent;
 import app.inject.SessionComponent;
 
 import app.remote.ScanState;
 
-import scan.ChangeObserver;
+import observers.FunctionObserver;
 import app.update.scan.ScanAppsJob;
-import scan.ServiceGeneratedComponent;
+import scan.ScanDependencies;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import data.ScanViewModel;
+import viewmodel.ScanViewModel;
 
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
@@ -34,7 +34,9 @@ import androidx.lifecycle.LifecycleService;
 
 import java.util.ArrayList;
 
-import apps.AppsManager;
+import app.model.AppEntry;
+
+import app.data.AppsManager;
 
 /**
  * Foreground service that starts an app update scan on "check_update" and stops on "stop_service"
@@ -49,7 +51,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
     public s_2 updateNotificationBuilder;
     public ScanViewModel updatesRepository;
 
-    public final ArrayList pendingUpdates = new ArrayList();
+    public final ArrayList<AppEntry> pendingUpdates = new ArrayList<>();
     /**
      * Volatile so the double-checked lock below never hands a half-built manager to another
      * thread.
@@ -99,11 +101,11 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
         if (!injected) {
             injected = true;
             // Yahan se hum class ki saari dependencies le rahe hain
-            AppSingletonComponent singletonComponent = ((SessionComponent) (ServiceGeneratedComponent) generatedComponent()).singletonComponent;
-            this.database = AppSingletonComponent.newPackageHelper(singletonComponent);
-            this.notificationManager = (I_2) singletonComponent.storageProvider.get();
-            this.scanningNotificationBuilder = (s_2) singletonComponent.alarmProvider.get();
-            this.updateNotificationBuilder = (s_2) singletonComponent.notifierProvider.get();
+            SingletonComponent singletonComponent = ((SessionComponent) (ScanDependencies) generatedComponent()).SingletonComponent;
+            this.database = SingletonComponent.newPackageHelper(singletonComponent);
+            this.notificationManager = (I_2) singletonComponent.FlatMapObservableServiceData.get();
+            this.scanningNotificationBuilder = (s_2) singletonComponent.getAdGroupConfig.get();
+            this.updateNotificationBuilder = (s_2) singletonComponent.MainViewResetCallbackProvider.get();
             this.updatesRepository = (ScanViewModel) singletonComponent.clockProvider.get();
         }
         // Parent class ka onCreate call karna zaroori hai
@@ -118,7 +120,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
 
         F_2 liveData = getUpdatesRepository().updateEvents;
         UpdatesObserver observer = new UpdatesObserver(this, 1);
-        ChangeObserver changeObserver = new ChangeObserver(0, observer);
+        FunctionObserver changeObserver = new FunctionObserver(0, observer);
         // The service is passed as owner, so the observer is tied to the service lifecycle.
         liveData.e(this, changeObserver);
     }

@@ -26,7 +26,7 @@ import com.telmelix.updateallapps.R;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import p9.Analytics;
+import ads2.AdsUiUtils;
 
 /**
  * Serves app-open ads. It tracks activities through the activity callbacks and tries to show an ad
@@ -141,8 +141,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         var openAppActivity = currentActivity;
 
         // Ads are spaced by the app-wide interval since the last shown ad.
-        var difference = System.currentTimeMillis() - App.lastAdShownTime;
-        if (difference < App.adInterval) {
+        var difference = System.currentTimeMillis() - App.lastCheckTime;
+        if (difference < App.checkIntervalMillis) {
             return;
         }
 
@@ -166,7 +166,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         }
 
         // A loading dialog covers the roughly 1 s wait before the ad shows.
-        var dialog = Analytics.createLoadingDialog(openAppActivity, true);
+        var dialog = AdsUiUtils.createLoadingDialog(openAppActivity, true);
         currentDialog = dialog;
 
         Log.d(LOG_TAG, "Will show ad.");
@@ -179,7 +179,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         // Called when fullscreen content is dismissed.
                         appOpenAd = null;
                         isAlreadyShowingAd = false;
-                        Analytics.dismissDialog(dialog);
+                        AdsUiUtils.dismissDialog(dialog);
                         currentDialog = null;
 
                         Log.d(LOG_TAG, "onAdDismissedFullScreenContent.");
@@ -192,7 +192,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         // Called when fullscreen content failed to show.
                         appOpenAd = null;
                         isAlreadyShowingAd = false;
-                        Analytics.dismissDialog(dialog);
+                        AdsUiUtils.dismissDialog(dialog);
                         currentDialog = null;
 
                         Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
@@ -277,7 +277,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // Destroying any activity closes the loading dialog and clears currentActivity. The next
         // foreground start then skips the ad until another activity starts.
         if (currentDialog != null) {
-            Analytics.dismissDialog(currentDialog);
+            AdsUiUtils.dismissDialog(currentDialog);
         }
         currentDialog = null;
         currentActivity = null;

@@ -2,7 +2,6 @@ package com.telmelix.updateallapps.presentation.ui
 
 import E5.f_2
 import H5.b_2
-import ads.AdState
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -32,9 +31,14 @@ class MainActivity : AdsActivity(), b_2 {
 
     @Volatile
     var componentManager: F5.b_2? = null
+    @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     val lock = Any()
+    @JvmField
     var injected = false
+
+    @JvmField
+    var pendingListShown = false
 
     init {
         k {
@@ -264,7 +268,7 @@ class MainActivity : AdsActivity(), b_2 {
             "prefs_is_premium_active",
             false
         )
-        AdState.isPremium = true
+        app.ads.Settings.isPremium = true
     }
 
     override fun onDestroy() {

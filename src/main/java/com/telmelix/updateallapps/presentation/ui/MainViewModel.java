@@ -18,16 +18,18 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import n9.RemoteConfig;
+import config.RemoteConfig;
 
-import o9.BillingService;
+import app.update.scan.BillingService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p9.Preferences;
+import ads2.Preferences;
 
-import r9.AdsConsentManager;
+import app.ads.ConsentManager;
+
+import events.EventChannel;
 
 import s9.UiState;
 
@@ -38,10 +40,10 @@ public final class MainViewModel extends ViewModel {
     public final Preferences preferences;
     public final BillingService billingService;
     public final RemoteConfig remoteConfig;
-    public final AdsConsentManager adsConsentManager;
+    public final ConsentManager adsConsentManager;
 
     public final MutableLiveData<Boolean> isLoading;
-    public final la.b_2<Boolean> configFlow;
+    public final EventChannel<Boolean> configFlow;
     public final Lazy<String> uiVariant;
     public final Lazy<Integer> startDestination;
     public final MutableLiveData<UiState> uiState;
@@ -51,7 +53,7 @@ public final class MainViewModel extends ViewModel {
             Preferences preferences,
             BillingService billingService,
             RemoteConfig mRemoteConfig,
-            AdsConsentManager adsConsentManager
+            ConsentManager adsConsentManager
     ) {
         this.preferences = preferences;
         this.billingService = billingService;
@@ -59,7 +61,7 @@ public final class MainViewModel extends ViewModel {
         this.adsConsentManager = adsConsentManager;
 
         isLoading = new MutableLiveData<>();
-        configFlow = mRemoteConfig.configFlow;
+        configFlow = mRemoteConfig.eventChannel;
 
         // The variant is read once on first access. A fetch that completes later does not change
         // it for this ViewModel.
@@ -70,7 +72,7 @@ public final class MainViewModel extends ViewModel {
                         ? R.id.navigate_to_language
                         : !preferences.sharedPreferences.getBoolean("privacy_accepted", false)
                         ? R.id.navigate_to_lets_start
-                        : !preferences.isIntroCompleted() ? R.id.navigate_to_intro_slides
+                        : !preferences.sharedPreferences.getBoolean("has_intro_viewed", false) ? R.id.navigate_to_intro_slides
                         : Objects.equals(getUiVariant(), "ui_home_new") ? R.id.navigate_to_home_new
                         : R.id.navigate_to_home);
         uiState = new MutableLiveData<>();
@@ -78,7 +80,7 @@ public final class MainViewModel extends ViewModel {
         new MutableLiveData<>();
 
         // Fetch at most once an hour, with defaults from XML, then activate.
-        FirebaseRemoteConfig firebaseRemoteConfig = mRemoteConfig.firebaseRemoteConfig;
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(3600)
                 .build();
@@ -86,7 +88,7 @@ public final class MainViewModel extends ViewModel {
         firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         // The listener runs whether the fetch succeeded or failed.
         firebaseRemoteConfig.fetchAndActivate()
-                .addOnCompleteListener(task -> mRemoteConfig.onFetchCompleted(firebaseRemoteConfig));
+                .addOnCompleteListener(task -> mRemoteConfig.onComplete(task));
     }
 
     @Override
@@ -107,13 +109,13 @@ public final class MainViewModel extends ViewModel {
      * Returns true when no flags are loaded.
      */
     public final boolean isRemoteFlagEnabled(int param) {
-        var consent = adsConsentManager.hasAdsConsent;
+        var consent = adsConsentManager.hasConsent;
 
         if (consent == null || Objects.equals(consent, Boolean.FALSE)) {
             return false;
         }
 
-        if (preferences.isPremium()) {
+        if (preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false)) {
             return false;
         }
 
@@ -123,7 +125,7 @@ public final class MainViewModel extends ViewModel {
             if (flags != null) {
                 // A missing or non-boolean key throws. The error is reported and the flag stays
                 // true.
-                enabled = flags.getBoolean(androidx.activity.e_2.e(param));
+                enabled = flags.getBoolean(app.remote.RemoteConfigKey.values()[param].key);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -39,7 +39,7 @@ public final class CardGrid extends MaterialCardView {
                 MaterialCardView materialCardView = (MaterialCardView) inflate;
                 // Attribute indexes: 3 is the title text, 2 the drawable, 0 a resource ID. Absent
                 // attributes give null text, a null drawable and ID 0.
-                TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.attrs, 0, R.style.AppCard);
+                TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.ids, 0, R.style.AppCard);
                 Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
                 textView.setText(typedArray.getText(3));
                 imageView.setImageDrawable(typedArray.getDrawable(2));

@@ -2,7 +2,7 @@ package com.telmelix.updateallapps.presentation.views;
 
 import app.inject.AttrIds;
 
-import app.ui.binding.CardListBinding;
+import app.ui.binding.AppCardViews;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import com.telmelix.updateallapps.R;
  * Like CardGrid, but with a subtitle, and it keeps its views in a binding.
  */
 public final class CardList extends MaterialCardView {
-    public CardListBinding binding;
+    public AppCardViews binding;
 
     public CardList(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -42,10 +42,10 @@ public final class CardList extends MaterialCardView {
                 if (textView2 != null) {
                     // binding must be assigned before the attribute reads below, which all go
                     // through getBinding.
-                    this.binding = new CardListBinding((MaterialCardView) inflate, imageView, textView, textView2);
+                    this.binding = new AppCardViews((MaterialCardView) inflate, imageView, textView, textView2);
                     // Index 1 is the subtitle; 3, 2 and 0 are the title, icon and card ID. Absent
                     // attributes give null text or drawable and ID 0.
-                    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.attrs, 0, R.style.AppCard);
+                    TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.ids, 0, R.style.AppCard);
                     Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
                     this.getBinding().titleText.setText(typedArray.getText(3));
                     this.getBinding().subtitleText.setText(typedArray.getText(1));
@@ -60,11 +60,11 @@ public final class CardList extends MaterialCardView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final CardListBinding getBinding() {
+    public final AppCardViews getBinding() {
         return this.binding;
     }
 
-    public final void setBinding(CardListBinding cardListBinding) {
+    public final void setBinding(AppCardViews cardListBinding) {
         // Null is rejected here.
         Intrinsics.checkNotNullParameter(cardListBinding, "<set-?>");
         this.binding = cardListBinding;

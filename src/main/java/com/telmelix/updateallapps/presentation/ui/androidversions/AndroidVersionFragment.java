@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.androidversions;
 
-import listeners.NavigationClickListener;
+import clicks.ToolbarClickListener;
 
 import T.u_2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import ads2.AdsUiUtils;
 
 import app.fensanor.HiltFragment;
-import versions.OwnerProvider;
+import viewmodels.LazyInitializer;
 import app.fensanor.VersionListViewModel;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
@@ -31,7 +31,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import insets.InsetsListener;
+import callbacks.InsetsCallback;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -54,7 +54,7 @@ public final class AndroidVersionFragment extends HiltFragment {
     public AndroidVersionFragment() {
         // ViewModel lazily banaya jata hai.
         SwitchSupplier switchSupplier = new SwitchSupplier(3, this);
-        Lazy lazy = k.i(new OwnerProvider(switchSupplier, 0));
+        Lazy lazy = k.i(new LazyInitializer(switchSupplier, 0));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VersionListViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazy, 0);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(lazy, 1);
@@ -111,7 +111,7 @@ public final class AndroidVersionFragment extends HiltFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
         // The same value 5 is passed to both InsetsListener and NavigationClickListener below.
         int i = 5;
-        InsetsListener insetsListener = new InsetsListener(recyclerView, this, i, false);
+        InsetsCallback insetsListener = new InsetsCallback(recyclerView, this, i, false);
         u_2.a(recyclerView, insetsListener);
 
         ListScreenBindingBase listScreenBindingBase4 = this.binding;
@@ -127,7 +127,7 @@ public final class AndroidVersionFragment extends HiltFragment {
         // Setting item alone does not rebind; bit 2 (0b10) marks the item variable changed, set
         // under the binding's lock so a concurrent flag update is not lost.
         synchronized (toolbarListBinding) {
-            toolbarListBinding.dirtyFlags |= 2L;
+            toolbarListBinding.mDirtyFlags |= 2L;
         }
         toolbarListBinding.l(2);
         toolbarListBinding.x();
@@ -136,7 +136,7 @@ public final class AndroidVersionFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NavigationClickListener navigationClickListener = new NavigationClickListener(this, i);
+        ToolbarClickListener navigationClickListener = new ToolbarClickListener(this, i);
         listScreenBindingBase5.toolbar.setNavigationOnClickListener(navigationClickListener);
 
         // Yeh analytics track karne ke liye hai taaki developers dekh sakein ki users ne screen dekhi hai.

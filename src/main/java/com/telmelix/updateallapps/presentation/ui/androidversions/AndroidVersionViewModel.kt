@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.AndroidVersion
-import versions.AndroidVersionAdapter
+import app.fensanor.FensaNorAdapter as AndroidVersionAdapter
+import app.model.VersionsData as AndroidVersion
 
 /**
  * Shows a fixed list of Android releases: builds it, hands it to the adapter, then publishes the

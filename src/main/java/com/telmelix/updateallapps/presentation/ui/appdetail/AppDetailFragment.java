@@ -10,7 +10,7 @@ import app.remote.RemoteConfigKey;
 import app.ui.binding.AppCardBaseBinding;
 import app.ui.binding.AppDetailBinding;
 
-import scan.ChangeObserver;
+import observers.FunctionObserver;
 
 import ads2.AdsUiUtils;
 
@@ -18,6 +18,8 @@ import appdetail.AppDetailViewModel;
 import appdetail.AppDetailViewModelFactory;
 import appdetail.InjectedFragment;
 import appdetail.UninstallResultListener;
+
+import app.inject.ExtraComponent;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -55,20 +57,26 @@ public final class AppDetailFragment extends InjectedFragment {
     public AppDetailViewModel viewModel;
     public AppDetailDataSource appDetailDataSource;
 
-    // Pehla activity result launcher.
-    public final w_2 storagePermissionLauncher;
+    // The fragment component, set at injection; AppDetailViewModelFactory gets the apps manager from it.
+    public ExtraComponent factory;
 
-    // Doosra activity result launcher.
-    public final w_2 notificationPermissionLauncher;
+    // When on (IS_OPEN_APP_ALL), a launch out of the app is not flagged as external.
+    public boolean ignoreExternalLaunch;
+
+    // Pehla activity result launcher: the uninstall dialog.
+    public final w_2 uninstallLauncher;
+
+    // Doosra activity result launcher: the launched app or store page.
+    public final w_2 appLauncher;
 
     // Constructor (shuruaati code).
     public AppDetailFragment() {
         // Both launchers use the same a_2(2) contract and differ only in the
         // UninstallResultListener's second argument; being created in the constructor, each
         // instance registers them once.
-        storagePermissionLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 0));
+        uninstallLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 0));
 
-        notificationPermissionLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 1));
+        appLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 1));
     }
 
     // Fragment ka UI banane ka hissa.
@@ -77,7 +85,7 @@ public final class AppDetailFragment extends InjectedFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         LayoutInflater from = LayoutInflater.from(m());
-        int defaultIndex = AppCardBaseBinding.defaultIndex;
+        int defaultIndex = AppCardBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = c0.c_2.a;
         // Inflated unattached; the root view is returned for the caller to attach.
         AppCardBaseBinding inflated = (AppCardBaseBinding) h_2.s(from, 2131558456, container, false, null);
@@ -115,7 +123,7 @@ public final class AppDetailFragment extends InjectedFragment {
         showNativeAd(2132017536, containerNative, RemoteConfigKey.IS_NATIVE_APP_DETAIL, RemoteConfigKey.TYPE_AD_APP_DETAILS);
 
         // Remote config se pata kiya ki App Open ad on hai ya nahi
-        openAppAdEnabled = getRemoteConfig().getBoolean(RemoteConfigKey.IS_OPEN_APP_ALL);
+        ignoreExternalLaunch = getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_ALL);
 
         // Fragment ke bundle se package name ko seedha nikala.
         BaseBundle arguments = B;
@@ -151,9 +159,9 @@ public final class AppDetailFragment extends InjectedFragment {
         // The cast requires an AppDetailBinding; bit 4 (0b100) marks its viewModel variable
         // changed, set under the binding's lock.
         AppDetailBinding appDetailBinding = (AppDetailBinding) detailBinding;
-        appDetailBinding.viewModel = this.viewModel;
+        appDetailBinding.mViewModel = this.viewModel;
         synchronized (appDetailBinding) {
-            appDetailBinding.dirtyFlags |= 4L;
+            appDetailBinding.mCore |= 4L;
         }
         appDetailBinding.l(2);
         appDetailBinding.x();
@@ -168,7 +176,7 @@ public final class AppDetailFragment extends InjectedFragment {
             o0_2 owner = r();
             // The handler receives the package name, which may be null.
             c0_2 clickHandler = new c0_2(string, 1, this);
-            ChangeObserver changeObserver = new ChangeObserver(4, clickHandler);
+            FunctionObserver changeObserver = new FunctionObserver(4, clickHandler);
             clicks.e(owner, changeObserver);
 
             AdsUiUtils.logEvent("screen_app_detail", "Screen Viewed");

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.appuninstaller;
 
-import adapters.ObserverAdapter;
+import observers.FunctionObserver;
 
 import ads2.AdsUiUtils;
 
@@ -19,7 +19,7 @@ import app.ui.binding.ProgressToolbarBinding;
 
 import callbacks.InsetsCallback;
 
-import clicks.ClickHandler;
+import clicks.ToolbarClickListener;
 
 import app.remote.RemoteConfigKey;
 
@@ -29,7 +29,7 @@ import databinding.BindingComponent;
 import databinding.DataBindingBase;
 
 import fragment.ResultLauncher;
-import fragment.ViewLifecycleOwner;
+import o0.o0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -41,30 +41,30 @@ import app.model.AppData;
 
 import observers.ObserverHandler;
 
-import producers.FactoryProducer;
-import producers.LazyOwnerProducer;
-import producers.OwnerDerivedProducer;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import viewmodels.LazyInitializer;
 
 import results.ResultHandler;
 
 import app.ui.SwitchSupplier;
 
 import uninstaller.BaseUnInstallerFragment;
-import uninstaller.UnInstallerViewModel;
 
 import kotlin.LazyKt;
 
 import viewcompat.WindowInsetsHelper;
 
-import viewmodellazy.LazyViewModel;
+import A2.b_2;
 
 /**
- * Uninstaller list screen. Its UnInstallerViewModel is resolved lazily through getViewModel, first
+ * Uninstaller list screen. Its UnInstallerViewModel is resolved lazily through getUnInstallerViewModel, first
  * used in onViewCreated.
  */
 public final class UnInstallerFragment extends BaseUnInstallerFragment {
     public ListToolbarBinding binding;
-    public final LazyViewModel viewModel;
+    public final b_2 viewModel;
 
     public AppData adapter;
 
@@ -78,13 +78,13 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         SwitchSupplier ownerSupplier = new SwitchSupplier(5, this);
         // The single lazy owner is shared by the store, extras and factory producers, so all
         // resolve against one owner.
-        Lazy lazyOwner = LazyKt.lazy(new LazyOwnerProducer(ownerSupplier, 3));
+        Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerSupplier, 3));
         KClass aClass = Reflection.getOrCreateKotlinClass(UnInstallerViewModel.class);
-        OwnerDerivedProducer storeProducer = new OwnerDerivedProducer(lazyOwner, 4);
-        OwnerDerivedProducer extrasProducer = new OwnerDerivedProducer(lazyOwner, 5);
-        FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 2);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 4);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 5);
+        ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, lazyOwner, 2);
 
-        this.viewModel = new LazyViewModel(aClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new b_2(aClass, storeProducer, factoryProducer, extrasProducer);
 
         this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 16));
     }
@@ -92,7 +92,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i3 = ListToolbarBinding.DEFAULT_VALUE;
+        int i3 = ListToolbarBinding.sNoFlags;
         DataBinderMapperImpl dataBinderMapperImpl =
                 BindingComponent.mapper;
         // attachToRoot is false; the fragment framework attaches the returned root.
@@ -132,7 +132,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         }
         // The first call creates or looks up the view model, so the fragment must be attached
         // here.
-        UnInstallerViewModel unInstallerViewModel = getViewModel();
+        UnInstallerViewModel unInstallerViewModel = getUnInstallerViewModel();
         // Hand the view model to the binding and schedule a rebind.
         ProgressToolbarBinding progressToolbarBinding = (ProgressToolbarBinding) listToolbarBinding2;
         // The cast throws ClassCastException unless the inflated binding is a
@@ -156,14 +156,14 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
         // Remote config values are read per view creation, so changes apply the next time this
         // view is built.
-        loadBannerAd(relativeLayout, 2132017201, getRemoteConfig().getBoolean(RemoteConfigKey.IS_NATIVE_UN_INSTALLER), RemoteConfigKey.TYPE_AD_UNINSTALLER);
+        loadBannerAd(relativeLayout, 2132017201, getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_UN_INSTALLER), RemoteConfigKey.TYPE_AD_UNINSTALLER);
 
         // Registered against the view's lifecycle owner, which is new for each view, so every
         // onViewCreated registers against the current view.
-        F_2 liveData = getViewModel().liveData;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        F_2 liveData = getUnInstallerViewModel().liveData;
+        o0_2 lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 7);
-        liveData.e(lifecycleOwner, new ObserverAdapter(7, observer));
+        liveData.e(lifecycleOwner, new FunctionObserver(7, observer));
 
         ListToolbarBinding listToolbarBinding4 = binding;
         if (listToolbarBinding4 == null) {
@@ -171,7 +171,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
             throw null;
         }
         listToolbarBinding4.mToolbar.setNavigationOnClickListener(
-                new ClickHandler(this, 8));
+                new ToolbarClickListener(this, 8));
 
         // Logged on each view creation.
         AdsUiUtils.logFirebaseEvent("screen_un_installer", "Screen Viewed");
@@ -181,7 +181,8 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
      * Each call goes through the lazy holder. Only the first resolves from the store; later calls
      * return that same instance.
      */
-    public final UnInstallerViewModel getViewModel() {
+    // Named apart from the base's getViewModel, which gives the activity's MainViewModel.
+    public final UnInstallerViewModel getUnInstallerViewModel() {
         return (UnInstallerViewModel) viewModel.getValue();
     }
 }

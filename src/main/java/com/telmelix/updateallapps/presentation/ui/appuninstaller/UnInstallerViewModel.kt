@@ -3,48 +3,41 @@ package com.telmelix.updateallapps.presentation.ui.appuninstaller
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.F_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.W_2
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.DiffUtil
-import apps.AppAdapter
+import app.presentation.list.AppListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AppData
-import source.PackageSource
+import app.model.AppData
+import app.data.AppsManager
 
 class UnInstallerViewModel(
-    private val appRepository: AppAdapter,
-    private val appLoader: PackageSource
+    @JvmField val adapter: AppListAdapter,
+    private val appLoader: AppsManager
 ) : ViewModel(), View.OnClickListener, Toolbar.OnMenuItemClickListener {
     // 0 = loading, 1 = empty, 2 = loaded
     private val stateSource = MutableLiveData(0)
-    val state: LiveData<Int> = stateSource.distinctUntilChanged()
+    @JvmField val loadingState: F_2<Int> = W_2.g(stateSource)
     var selectedApps = arrayListOf<AppData>()
-    val selectedApp = MutableLiveData<AppData>()
-    val appList by lazy { appRepository.installed }
+    @JvmField val liveData = F_2<AppData>()
+    // The adapter's channel holds the count of checked apps, which the toolbar title shows.
+    @JvmField val countState = lazy { adapter.eventChannel }
     private var installedApps = listOf<AppData>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            installedApps = appLoader.loadApps(1)
+            installedApps = appLoader.loadApps(1) as List<AppData>
             withContext(Dispatchers.Main) {
                 // Assumes loadApps returns an ArrayList; any other List type throws
                 // ClassCastException.
                 val newItems = installedApps as ArrayList<AppData>
-                // The diff runs against the old apps list, so it must happen before apps is
-                // replaced.
-                val diffResult = appRepository.AppDiffCallback(
-                    newItems, appRepository.apps
-                ).let {
-                    DiffUtil.calculateDiff(it)
-                }
-                appRepository.apps = newItems
-                // Dispatched after the swap so adapter callbacks see the new item count.
-                diffResult.dispatchUpdatesTo(appRepository)
+                adapter.items = newItems
+                // Notified after the swap so adapter callbacks see the new item count.
+                adapter.notifyDataSetChanged()
                 stateSource.value =
                     if (newItems.isEmpty()) 1
                     else 2
@@ -53,11 +46,22 @@ class UnInstallerViewModel(
     }
 
     override fun onClick(view: View?) {
-        selectedApps = appRepository.apps.filterTo(ArrayList()) { data -> data.isSelected }
-        // Only the first selected app is published; with none selected, selectedApp keeps its
-        // previous value.
-        if (selectedApps.isNotEmpty()) selectedApp.value = selectedApps[0]
+        selectedApps = adapter.items.filterIsInstance<AppData>().filterTo(ArrayList()) { data -> data.selected }
+        // Each selected app is published in turn, so each gets its uninstall; with none selected,
+        // liveData keeps its previous value.
+        for (app in selectedApps) liveData.value = app
     }
 
-    override fun onMenuItemClick(item: MenuItem?): Boolean = false
+    /**
+     * The toolbar's only item, select-all, toggles: it clears the selection when every app is
+     * selected and selects every app otherwise. The count in the title follows.
+     */
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        val apps = adapter.items.filterIsInstance<AppData>()
+        val select = apps.any { !it.selected }
+        apps.forEach { it.selected = select }
+        adapter.notifyDataSetChanged()
+        adapter.eventChannel.value = if (select) apps.size else 0
+        return true
+    }
 }

@@ -1,9 +1,9 @@
 package com.telmelix.updateallapps.presentation.ui.billing;
 
-import hiltmanagers.ComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import F5.f_2;
+import F5.j_2;
 
-import hiltinternal.GeneratedComponentManager;
+import H5.b_2;
 
 import kotlin.Lazy;
 
@@ -34,19 +34,17 @@ import app.fensanor.ViewModelDefaultsProvider;
 import producers.ViewModelOwnerProvider;
 import app.fensanor.ViewModelStoreProvider;
 
-import factories.ViewModelFactories;
+import i4.v0_2;
 
-import contextfix.ContextFixes;
 
-import billing.BillingInjector;
+import billing.BillingBindings;
 
-import fragment.Fragment;
+import o0.E_2;
 
 import kotlin.LazyKt;
 
-import lifecycle.ViewModelLazy;
 
-import observers.ObserverAdapter;
+import observers.FunctionObserver;
 
 import billing.BillingClickListener;
 import billing.BillingStateHandler;
@@ -64,11 +62,11 @@ import bindings.ViewBindingAdapters;
  * attach; the view model is created lazily on first use.
  */
 public final class SubscriptionsFragment
-        extends Fragment
-        implements GeneratedComponentManager {
+        extends E_2
+        implements b_2 {
     
     public final Object componentManagerLock = new Object();
-    public final ViewModelLazy viewModel;
+    public final A2.b_2 viewModel;
 
     /**
      * Both onAttach overloads can run for the same attach; this flag keeps injection to the first
@@ -93,19 +91,19 @@ public final class SubscriptionsFragment
         
         // Nothing is built here; the first viewModel.getValue() call creates or fetches the
         // instance.
-        viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new A2.b_2(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     
 
     public int unusedCounter = 0;
-    public FragmentContextWrapper fragmentContextWrapper;
+    public j_2 fragmentContextWrapper;
     public boolean disableGetContextFix;
     /**
      * Volatile so a thread that reads a non-null manager outside the lock also sees it fully
      * constructed.
      */
-    public volatile ComponentManager componentManager;
+    public volatile f_2 componentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -115,8 +113,8 @@ public final class SubscriptionsFragment
 
         if (!injected) {
             injected = true;
-            BillingInjector entryPoint =
-                    (BillingInjector) generatedComponent();
+            BillingBindings entryPoint =
+                    (BillingBindings) b();
 
             // Only the cast result is used; getClass() fails fast with a NullPointerException if
             // no entry point came back.
@@ -269,7 +267,7 @@ public final class SubscriptionsFragment
 
     @Override
     public final void E() {
-        mCalled = true;
+        a0 = true;
         // Clears the flag set when the view was inflated.
         Settings.billingScreenShown = false;
     }
@@ -279,9 +277,9 @@ public final class SubscriptionsFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AdsUiUtils.logFirebaseEvent("billing_impression", "Billing Viewed");
-        ((BillingViewModel)viewModel.getValue()).loadingState.observe(getViewLifecycleOwner(), new ObserverAdapter(8,
+        ((BillingViewModel)viewModel.getValue()).loadingState.observe(getViewLifecycleOwner(), new FunctionObserver(8,
                 new BillingStateHandler(SubscriptionsFragment.this, 0)));
-        ((BillingViewModel)viewModel.getValue()).errorState.observe(getViewLifecycleOwner(), new ObserverAdapter(8,
+        ((BillingViewModel)viewModel.getValue()).errorState.observe(getViewLifecycleOwner(), new FunctionObserver(8,
                 new BillingStateHandler(SubscriptionsFragment.this, 2)));
 
         // The binding is assigned in C(); reaching here without it throws instead of continuing
@@ -308,8 +306,8 @@ public final class SubscriptionsFragment
     public final void ensureComponentContext() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                    new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+                    new j_2(super.getContext(), this);
+            disableGetContextFix = S3.b_2.p(super.getContext());
         }
     }
 
@@ -318,20 +316,20 @@ public final class SubscriptionsFragment
      * skipped once it exists.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object b() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.b();
     }
 
     @Override
     public final f0 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -347,12 +345,12 @@ public final class SubscriptionsFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        a0 = true;
         Context context = fragmentContextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. It fails if the fragment is reattached to a different activity.
         com.google.android.gms.internal.play_billing.B_2.a(
-                context == null || ComponentManager.findActivity(context) == activity,
+                context == null || f_2.c(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();
@@ -360,8 +358,8 @@ public final class SubscriptionsFragment
         // Same once-only injection as the Context overload, guarded by the shared flag.
         if (!injected) {
             injected = true;
-            BillingInjector entryPoint =
-                    (BillingInjector) generatedComponent();
+            BillingBindings entryPoint =
+                    (BillingBindings) b();
 
             entryPoint.getClass();
         }
@@ -372,7 +370,7 @@ public final class SubscriptionsFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapper so views inflated through it see the component
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
     }
 
 }

@@ -1,12 +1,12 @@
 package com.telmelix.updateallapps.presentation.ui.home;
 
-import lifecycle.ViewModelLazy;
+import A2.b_2;
 
 import core.ContextCompat;
 
 import kotlin.Lazy;
 
-import observers.ObserverAdapter;
+import observers.FunctionObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -35,10 +35,10 @@ import databinding.DataBindingBase;
 import app.ui.SwitchSupplier;
 
 import app.fensanor.ViewModelDefaultsProvider;
-import producers.ViewModelOwnerProvider;
+import viewmodels.LazyInitializer;
 import app.fensanor.ViewModelStoreProvider;
 
-import home.HiltBaseFragment;
+import app.viewmodel.HiltBaseFragment;
 import app.viewmodel.HomeActionHandler;
 import app.viewmodel.HomeResultCallback;
 import app.viewmodel.HomeViewModel;
@@ -61,7 +61,7 @@ import contracts.ResultContracts;
  */
 public final class HomeFragment extends HiltBaseFragment {
     public CardsOverviewBaseBinding binding;
-    public final ViewModelLazy viewModel;
+    public final b_2 viewModel;
 
     public final ResultLauncher resultLauncher;
     public final ResultLauncher secondResultLauncher;
@@ -74,14 +74,14 @@ public final class HomeFragment extends HiltBaseFragment {
      */
     public HomeFragment() {
         SwitchSupplier ownerSupplier = new SwitchSupplier(7, this);
-        Lazy lazy = LazyKt.lazy(new ViewModelOwnerProvider(ownerSupplier, 5));
+        Lazy lazy = LazyKt.lazy(new LazyInitializer(ownerSupplier, 5));
 
         var viewModelKClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
 
         var storeProducer = new ViewModelStoreProvider(lazy, 8);
         var extrasProducer = new ViewModelStoreProvider(lazy, 9);
         var factoryProducer = new ViewModelDefaultsProvider(this, lazy, 4);
-        viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new b_2(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers use the same contract and differ only by callback index 0 and 1. They are
         // registered in the constructor so the fields can be final.
         var result = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 0));
@@ -153,7 +153,7 @@ public final class HomeFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialCardView materialCardView = binding3.containerNative;
+        MaterialCardView materialCardView = binding3.mCardView;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "containerNative");
         showNativeAd(2132017541, materialCardView, RemoteConfigKey.IS_NATIVE_HOME, RemoteConfigKey.TYPE_AD_HOME);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip the
@@ -166,7 +166,7 @@ public final class HomeFragment extends HiltBaseFragment {
             if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                 // When a rationale is due, a confirm dialog is shown first; otherwise the system
                 // request is launched directly.
-                if (AdsUiUtils.shouldShowRationale(requireActivity())) {
+                if (AdsUiUtils.hasNotificationPermission(requireActivity())) {
                     AdsUiUtils.createConfirmDialog(requireContext(), new HomeActionHandler(this, 10)).show();
                 } else {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -181,22 +181,22 @@ public final class HomeFragment extends HiltBaseFragment {
             throw null;
         }
 
-        localBinds.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
+        localBinds.mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 9));
 
 
         // Every observer uses the view lifecycle owner. The number passed to HomeActionHandler
         // selects which action it runs, so each stream keeps its own index.
-        viewModel4.updatesState.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 2)));
-        viewModel4.scanEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new c0_2(this, 3, viewModel4)));
-        viewModel4.openPendingEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 3)));
-        viewModel4.appsEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 4)));
-        viewModel4.systemUpdateEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 5)));
-        viewModel4.privacyEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 6)));
-        viewModel4.usageEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 8)));
-        viewModel4.uninstallerEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 9)));
+        viewModel4.updatesState.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 2)));
+        viewModel4.scanEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new c0_2(this, 3, viewModel4)));
+        viewModel4.openPendingEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 3)));
+        viewModel4.appsEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 4)));
+        viewModel4.systemUpdateEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 5)));
+        viewModel4.privacyEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 6)));
+        viewModel4.usageEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 8)));
+        viewModel4.uninstallerEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 9)));
 
-        viewModel4.allAndroidsEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 0)));
-        viewModel4.premiumEventAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new HomeActionHandler(this, 1)));
+        viewModel4.allAndroidsEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 0)));
+        viewModel4.premiumEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 1)));
 
         AdsUiUtils.logFirebaseEvent("screen_home_old", "Screen Viewed");
     }

@@ -29,10 +29,10 @@ import handlers.PrivacyFragmentObserver;
 
 import o0.o0_2;
 
-import observers.LiveDataObserver;
+import observers.FunctionObserver;
 
 import app.privacy.InjectableFragment;
-import app.privacy.PrivacyViewModel;
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 
 /**
  * Fragment bound to a PrivacyViewModel. It shows a banner and observes the view model's state
@@ -80,7 +80,7 @@ public class PrivacyFragment extends InjectableFragment {
         }
         bindingImpl.l(2);
         bindingImpl.x();
-        RelativeLayout bannerContainer = binding.bannerContainer;
+        RelativeLayout bannerContainer = binding.rootLayout;
         showBanner(bannerContainer, com.telmelix.updateallapps.R.string.native_app_privacy,
                 getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_APP_PRIVACY),
                 RemoteConfigKey.TYPE_AD_PRIVACY);
@@ -92,7 +92,7 @@ public class PrivacyFragment extends InjectableFragment {
         PrivacyViewModel viewModel = (PrivacyViewModel) this.viewModel.getValue();
         EventChannel states = (EventChannel) viewModel.statesLiveData.getValue();
         o0_2 viewLifecycleOwner = r();
-        LiveDataObserver observer = new LiveDataObserver(11, new PrivacyFragmentObserver(this, 9));
+        FunctionObserver observer = new FunctionObserver(11, new PrivacyFragmentObserver(this, 9));
         states.e(viewLifecycleOwner, observer);
         binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 11));
         AdsUiUtils.logFirebaseEvent("screen_apps_privacy", "Screen Viewed");

@@ -4,48 +4,51 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
 import android.widget.AdapterView
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.F_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.W_2
 import androidx.lifecycle.viewModelScope
 import chart.ChartData
 import domain.AppComparator
-import domain.PrivacySettings
+import app.privacy.PrivacyAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.PrivacyData
-import permission.Permissions
-import source.PackageSource
+import app.model.AttrUtils
+import app.model.InstalledApp
+import app.model.TextData
+import app.model.UpdateRecord
+import app.remote.PermissionGroup
+import app.data.AppsManager
 import kotlin.math.roundToInt
 
 class PrivacyViewModel(
-    private val repository: PrivacySettings,
-    private val packageSource: PackageSource,
+    @JvmField val repository: PrivacyAdapter,
+    @JvmField val installedAppsManager: AppsManager,
 ) : ViewModel(), AdapterView.OnItemClickListener {
     private val loadingState: MutableLiveData<Int?> = MutableLiveData(0)
-    val loadingStateView: LiveData<kotlin.Int?> = loadingState.distinctUntilChanged()
+    @JvmField val selectedPositionFlow: F_2<Int?> = W_2.g(loadingState)
 
-    private lateinit var appsList: ArrayList<PrivacyData.App>
-    private val lazyValue by lazy { repository.data }
+    lateinit var appsList: ArrayList<InstalledApp>
+    @JvmField val statesLiveData = lazy { repository.selectionCache }
 
     init {
         // Clicks routed here re-filter the app list by risk level.
-        repository.onItemClickListener = this@PrivacyViewModel
+        repository.onStatesChangeListener = this@PrivacyViewModel
         viewModelScope.launch {
-            // loadPrivacySettings reads appsList, so it runs only after this assignment completes.
+            // buildPrivacySummary reads appsList, so it runs only after this assignment completes.
             appsList = async(Dispatchers.IO) { getAppsWithPermissions() }.await()
-            loadPrivacySettings(0)
+            buildPrivacySummary(0)
         }
     }
 
-    private suspend fun getAppsWithPermissions(): ArrayList<PrivacyData.App> {
-        val progressList = ArrayList<PrivacyData.App>()
-        val dangerousPermissions = Permissions.DANGEROUS.permissions().map { it.permission }
+    private suspend fun getAppsWithPermissions(): ArrayList<InstalledApp> {
+        val progressList = ArrayList<InstalledApp>()
+        val dangerousPermissions = PermissionGroup.DANGEROUS.permissions().map { it.permission }
 
-        val pm = packageSource.packageManager
+        val pm = installedAppsManager.packageManager
         // Only packages with a launch intent count, so apps without a launcher entry are never
         // scored.
         val packagesWithLaunchableActivities = pm.getInstalledPackages(0)
@@ -73,40 +76,45 @@ class PrivacyViewModel(
             val score = (scorePercent * 100).roundToInt()
 
             // Risk level index: 0 = high, 1 = average, 2 = low
-            progressList.add(PrivacyData.App(pm, packageName, score, positionX - 1))
+            progressList.add(InstalledApp(pm, packageName, score, positionX - 1))
         }
 
         return progressList
     }
 
-    private suspend fun loadPrivacySettings(p: Int) {
-        val privacyDataList: MutableList<PrivacyData> = ArrayList<PrivacyData>()
+    suspend fun buildPrivacySummary(p: Int) {
+        val privacyDataList: MutableList<AttrUtils> = ArrayList<AttrUtils>()
 
         val totalApps = appsList.size
         val chartData = ChartData()
 
-        val high = appsList.filter { it.riskLevel == 0 }
+        val high = appsList.filter { it.mode == 0 }
         chartData.addEntry("High", high.size, Color.RED)
-        val average = appsList.filter { it.riskLevel == 1 }
+        val average = appsList.filter { it.mode == 1 }
         chartData.addEntry("Average", average.size, Color.BLUE)
-        val low = appsList.filter { it.riskLevel == 2 }
+        val low = appsList.filter { it.mode == 2 }
         chartData.addEntry("Low", low.size, Color.GREEN)
 
         // Integer percent of all apps rated high, rounded down; e.g. 3 high out of 12 apps gives
         // 25.
-        val score = high.size * 100 / totalApps
-        privacyDataList.add(PrivacyData.Summary(chartData, score))
-        val newAppsList = appsList.filter { it.riskLevel == p }
+        // No launchable app at all gives 0 instead of a division by zero.
+        val score = if (totalApps == 0) 0 else high.size * 100 / totalApps
+        privacyDataList.add(UpdateRecord(chartData, score, 0, 0))
+        val newAppsList = appsList.filter { it.mode == p }
             .let {
                 // Lists with zero or one app are already in order.
                 if (it.size <= 1) it
                 else it.sortedWith(AppComparator())
             }
-        privacyDataList.add(PrivacyData.Header("Apps Privacy"))
+        privacyDataList.add(TextData("Apps Privacy"))
         privacyDataList.addAll(newAppsList)
 
-        // The list is submitted on the main thread.
-        withContext(Dispatchers.Main) { repository.submitList(privacyDataList) }
+        // The list is submitted on the main thread; 2 = loaded, which hides the progress bar.
+        withContext(Dispatchers.Main) {
+            repository.items = privacyDataList
+            repository.notifyDataSetChanged()
+            loadingState.value = 2
+        }
     }
 
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: kotlin.Int, l: Long) {
@@ -115,7 +123,7 @@ class PrivacyViewModel(
         repository.selectedPosition.value = i
         viewModelScope.launch {
             // The clicked position is used as the risk level filter: 0 high, 1 average, 2 low.
-            loadPrivacySettings(i)
+            buildPrivacySummary(i)
         }
     }
 }

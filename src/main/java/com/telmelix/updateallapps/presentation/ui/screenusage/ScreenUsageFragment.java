@@ -24,7 +24,7 @@ import clicks.ToolbarClickListener;
 import app.ui.SwitchSupplier;
 
 import usage.AdHostFragment;
-import privacy.usage.PrivacyRepository;
+import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 
 /**
  * Fragment whose layout is bound to a PrivacyRepository. It also shows a banner and a toolbar with
@@ -41,7 +41,7 @@ public class ScreenUsageFragment extends AdHostFragment {
      */
     public ScreenUsageFragment() {
         kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(10, this), 10));
-        kotlin.reflect.KClass viewModelClass = X5.o_2.a(PrivacyRepository.class);
+        kotlin.reflect.KClass viewModelClass = X5.o_2.a(UsageViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 19);
         ViewModelDefaultsProvider factoryProducer =
@@ -60,20 +60,20 @@ public class ScreenUsageFragment extends AdHostFragment {
     public void N(View view, Bundle savedInstanceState) {
         // The banner flag comes from getViewModel(), not from the PrivacyRepository held in
         // viewModel.
-        RelativeLayout bannerContainer = binding.bannerContainer;
+        RelativeLayout bannerContainer = binding.mContainer;
         showBanner(bannerContainer, com.telmelix.updateallapps.R.string.native_app_usage,
                 getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_APP_USAGE),
                 RemoteConfigKey.TYPE_AD_USAGE);
         // Bind the view model and request a rebind of the layout
         ToolbarListBinding2 bindingImpl = (ToolbarListBinding2) binding;
         // Assigned before the dirty bit and x(), so the rebind uses this repository.
-        bindingImpl.viewModel = (PrivacyRepository) viewModel.getValue();
+        bindingImpl.mViewModel = (UsageViewModel) viewModel.getValue();
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.l(2);
         bindingImpl.x();
-        binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 12));
+        binding.mToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 12));
         AdsUiUtils.logFirebaseEvent("screen_apps_usage", "Screen Viewed");
     }
 }

@@ -14,8 +14,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chart.ChartBuilder
-import com.telmelix.updateallapps.presentation.model.PrivacyData
+import app.model.AttrUtils
+import app.model.InstalledApp
+import app.model.TextData
+import app.model.UpdateRecord
+import app.privacy.PrivacyAdapter
+import chart.ChartData
 import com.telmelix.updateallapps.presentation.model.UsageEntry
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -25,26 +29,25 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.UsageComparator
 import repository.UsageRepository
-import settings.PrivacySettings
 
 class UsageViewModel(
-    private val state: PrivacySettings,
+    @JvmField val adapter: PrivacyAdapter,
     private val repository: UsageRepository
 ) : ViewModel(), AdapterView.OnItemClickListener {
 
     private var totalUsageTime: Long = 0
-    private lateinit var appsList: ArrayList<PrivacyData.App>
+    private lateinit var appsList: ArrayList<InstalledApp>
     private val selectedIndex = MutableLiveData(0)
     /**
      * Observers see a new value only when the index actually changes.
      */
-    val selectedIndexLiveData: LiveData<Int> = Transformations.distinctUntilChanged(selectedIndex)
+    @JvmField val loadingState: LiveData<Int> = Transformations.distinctUntilChanged(selectedIndex)
 
-    private val dataLazy = lazy { state.items }
+    private val dataLazy = lazy { adapter.items }
 
     init {
         // Registers for period clicks and loads the first period (index 0) immediately.
-        state.itemClickListener = this
+        adapter.onStatesChangeListener = this
         retrieveUsageData(0)
     }
 
@@ -92,13 +95,16 @@ class UsageViewModel(
                     val cal = Calendar.getInstance()
                     // The start is Monday 00:00 of the Calendar's current week. The end is one
                     // period later, capped at now.
+                    // The week starts on Monday whatever the locale, so a Sunday is not followed
+                    // by a Monday in the future.
+                    cal.firstDayOfWeek = Calendar.MONDAY
                     cal[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
                     cal[Calendar.HOUR_OF_DAY] = 0
                     cal[Calendar.MINUTE] = 0
                     cal[Calendar.SECOND] = 0
                     cal[Calendar.MILLISECOND] = 0
                     val start = cal.timeInMillis
-                    val calendarEndTime = start + repository.periodMillis
+                    val calendarEndTime = start + 7 * repository.periodMillis
                     timeRange = longArrayOf(start, minOf(calendarEndTime, endTime))
                 }
                 TimePeriod.MONTH -> {
@@ -248,7 +254,7 @@ class UsageViewModel(
                 totalUsageTimes += usageEntry.total
             }
 
-            val sanitizedList: ArrayList<PrivacyData.App> = arrayListOf()
+            val sanitizedList: ArrayList<InstalledApp> = arrayListOf()
             for (usageEntry in packageSortedList) {
                 // This is each app's share of the kept apps' total. For example, 900_000 of
                 // 3_600_000 ms gives 25. Integer division truncates, so the shares can sum to less
@@ -266,7 +272,7 @@ class UsageViewModel(
                     0
                 }
                 sanitizedList.add(
-                    PrivacyData.App(
+                    InstalledApp(
                         repository.packageManager,
                         usageEntry.packageName!!,
                         progressPercent,
@@ -282,20 +288,23 @@ class UsageViewModel(
         totalUsageTime = dataPair.first
         appsList = dataPair.second
 
-        val result = ArrayList<Any>()
-        val builder = ChartBuilder()
+        val result = ArrayList<AttrUtils>()
+        val builder = ChartData()
         // The chart slices are the number of apps at each usage level.
-        builder.add("High", appsList.filter { t -> t.usageLevel == 0 }.size, Color.RED)
-        builder.add("Average", appsList.filter { t -> t.usageLevel == 1 }.size, Color.BLUE)
-        builder.add("Low", appsList.filter { t -> t.usageLevel == 2 }.size, Color.GREEN)
+        builder.addEntry("High", appsList.filter { t -> t.mode == 0 }.size, Color.RED)
+        builder.addEntry("Average", appsList.filter { t -> t.mode == 1 }.size, Color.BLUE)
+        builder.addEntry("Low", appsList.filter { t -> t.mode == 2 }.size, Color.GREEN)
         // The summary total covers only the filtered, listed apps.
-        result.add(PrivacyData.Summary(builder, 0, totalUsageTime, 1))
-        result.add(PrivacyData.Header("Apps Usage"))
+        result.add(UpdateRecord(builder, 0, totalUsageTime, 1))
+        result.add(TextData("Apps Usage"))
         result.addAll(appsList)
 
         withContext(Dispatchers.Main) {
-            // state.items is replaced on the main thread.
-            state.items = result
+            // The adapter's items are replaced on the main thread; 2 = loaded, which hides the
+            // progress bar.
+            adapter.items = result
+            adapter.notifyDataSetChanged()
+            selectedIndex.value = 2
         }
     }
 
@@ -303,7 +312,7 @@ class UsageViewModel(
         // Resets the selection before reloading for the clicked period. The position is used
         // directly as the period index.
         selectedIndex.value = 0
-        state.selectedPeriod.value = position
+        adapter.selectedPosition.value = position
         retrieveUsageData(position)
     }
 }

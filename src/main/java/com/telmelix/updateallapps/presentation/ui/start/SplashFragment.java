@@ -31,7 +31,7 @@ import j.f_2;
 
 import o0.o0_2;
 
-import observers.LiveDataObserver;
+import observers.FunctionObserver;
 
 import app.remote.RemoteConfigKey;
 
@@ -117,10 +117,10 @@ public class SplashFragment extends HiltBaseFragment {
     public void N(View view, Bundle savedInstanceState) {
         this.activity = R();
         MainViewModel mainViewModel = getMainViewModel();
-        EventChannel channel = mainViewModel.eventChannel;
+        EventChannel channel = mainViewModel.billingStatus;
         o0_2 viewLifecycleOwner = r();
         c0_2 dispatcher = new c0_2(mainViewModel, 5, this);
-        LiveDataObserver observer = new LiveDataObserver(12, dispatcher);
+        FunctionObserver observer = new FunctionObserver(12, dispatcher);
         channel.e(viewLifecycleOwner, observer);
         AdsUiUtils.logFirebaseEvent("screen_splash", "Screen Viewed");
     }
@@ -130,7 +130,7 @@ public class SplashFragment extends HiltBaseFragment {
      * requested and the next step runs after 1500 ms.
      */
     public static void onConsentResult(SplashFragment fragment, boolean canRequestAds) {
-        Settings.canRequestAds = canRequestAds;
+        app.ads.Settings.hasAdsConsent = canRequestAds;
         if (canRequestAds) {
             // An exception here is reported and not rethrown.
             try {
@@ -153,7 +153,7 @@ public class SplashFragment extends HiltBaseFragment {
             mainHandler.postDelayed(pendingRunnable, 1500L);
             return;
         }
-        String adType = getMainViewModel().formatTrialPeriod(RemoteConfigKey.TYPE_AD_SPLASH);
+        String adType = getMainViewModel().getExperimentValue(RemoteConfigKey.TYPE_AD_SPLASH);
         // Any value other than exactly "inter", including null, takes the app-open path.
         if ("app_open".equals(adType) || !"inter".equals(adType)) {
             showAppOpenAd();
@@ -186,7 +186,7 @@ public class SplashFragment extends HiltBaseFragment {
     public final void navigateToNext() {
         if (isFragmentGone()) return;
         // A null startActionId throws NullPointerException on intValue().
-        int actionId = ((Number) getMainViewModel().startActionId.getValue()).intValue();
+        int actionId = ((Number) getMainViewModel().startLayoutLazy.getValue()).intValue();
         S3.b_2.i(this).i(actionId, null);
     }
 }

@@ -1,6 +1,8 @@
 package com.telmelix.updateallapps.presentation.ui.updateschecking;
 
-import viewmodels.LazyViewModel;
+import A2.b_2;
+
+import viewmodels.LazyInitializer;
 
 import resultcallbacks.PermissionResultCallback;
 
@@ -10,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import observers.ObserverWrapper;
+import observers.FunctionObserver;
 
-import bindings.UpdatesCheckingBinding;
-import bindings.UpdatesCheckingBindingImpl;
+import app.ui.binding.CardListBinding;
+import app.ui.binding.ProgressRowBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,15 +24,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databindingsupport.BindingUtil;
-import databindingsupport.DataBindingBase;
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
 
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.R;
 
-import screenutils.UiUtils;
+import ads2.AdsUiUtils;
 
-import viewmodelfactory.OwnerLambda;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
 
@@ -44,7 +45,7 @@ import kotlin.LazyKt;
 
 import checkingscreen.CheckingCallback;
 import checkingscreen.CheckingClickListener;
-import checkingscreen.ProgressViewModel;
+import progress.ProgressViewModel;
 import checkingscreen.UpdatesCheckingFragmentBase;
 
 import events.EventChannel;
@@ -56,19 +57,19 @@ import app.remote.RemoteConfigKey;
  * events and live data.
  */
 public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
-    public UpdatesCheckingBinding binding;
-    public final LazyViewModel viewModel;
+    public CardListBinding binding;
+    public final b_2 viewModel;
     public final ActivityResultLauncher permissionLauncher;
 
     public UpdatesCheckingFragment() {
         // The same owner feeds the store, factory and extras suppliers, so they all resolve
         // against one owner.
-        Lazy ownerLazy = LazyKt.lazy(new OwnerLambda(new SwitchSupplier(16, this), 13));
+        Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(16, this), 13));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProgressViewModel.class);
         ViewModelStoreProvider viewModelStoreMaker = new ViewModelStoreProvider(ownerLazy, 24);
         ViewModelStoreProvider viewModelProviderMaker = new ViewModelStoreProvider(ownerLazy, 25);
         ViewModelDefaultsProvider extrasMaker = new ViewModelDefaultsProvider(this, ownerLazy, 12);
-        this.viewModel = new LazyViewModel(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
+        this.viewModel = new b_2(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
         // Registered in the constructor because AndroidX only accepts result registrations before
         // the fragment is started. Registering later throws.
         this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new PermissionContract(2), new PermissionResultCallback(this, 24));
@@ -79,9 +80,9 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Static reads that make sure the binding classes are initialized before inflating.
-        int initFlag = UpdatesCheckingBinding.initFlag;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        UpdatesCheckingBinding binding = (UpdatesCheckingBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_updates_checking, container, false, null);
+        int initFlag = CardListBinding.sNoFlags;
+        DataBinderMapperImpl mapper = BindingComponent.mapper;
+        CardListBinding binding = (CardListBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_updates_checking, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         View view = this.getBinding().root;
@@ -92,19 +93,19 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        UpdatesCheckingBinding binding = this.getBinding();
+        CardListBinding binding = this.getBinding();
         // This one view model supplies the binding, the event channel and the live data observed
         // below. All are tied to the view lifecycle owner.
         ProgressViewModel progressViewModel = (ProgressViewModel) this.viewModel.getValue();
         // Bind the view model, mark it dirty and schedule a rebind.
-        ((UpdatesCheckingBindingImpl) binding).viewModel = progressViewModel;
+        ((ProgressRowBinding) binding).mViewModel = progressViewModel;
         // Here the view model bit is 2L. Bit values belong to each binding class, and
         // LanguageBindingImpl uses 1L.
-        synchronized ((UpdatesCheckingBindingImpl) binding) {
-            ((UpdatesCheckingBindingImpl) binding).dirtyFlags |= 2L;
+        synchronized ((ProgressRowBinding) binding) {
+            ((ProgressRowBinding) binding).mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(2);
-        ((UpdatesCheckingBindingImpl) binding).requestRebind();
+        ((ProgressRowBinding) binding).requestRebind();
         // The binding's lifecycle owner is the fragment itself here, while the observers below use
         // the view lifecycle owner.
         this.getBinding().setLifecycleOwner(this);
@@ -113,22 +114,22 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
         showNativeAd(R.string.admob_native_id_scanning, nativeContainer, RemoteConfigKey.IS_NATIVE_SCANNING, RemoteConfigKey.TYPE_AD_SCANNING);
         // Read once per view creation. A change to IS_OPEN_APP_ALL takes effect only when the view
         // is created again.
-        this.openAppAllEnabled = this.getViewModel().isEnabled(RemoteConfigKey.IS_OPEN_APP_ALL);
+        this.openAppAllEnabled = this.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_ALL);
         // One listener class serves both buttons: index 0 for the close button, 1 for the action
         // button.
         this.getBinding().mCloseButton.setOnClickListener(new CheckingClickListener(this, 0));
         this.getBinding().mActionButton.setOnClickListener(new CheckingClickListener(this, 1));
-        ((EventChannel) ((ProgressViewModel) this.viewModel.getValue()).events.getValue()).e(this.getViewLifecycleOwner(), new ObserverWrapper(13, new CheckingCallback(this, 0)));
-        ((ProgressViewModel) this.viewModel.getValue()).liveData.e(this.getViewLifecycleOwner(), new ObserverWrapper(13, new CheckingCallback(this, 1)));
+        ((EventChannel) ((ProgressViewModel) this.viewModel.getValue()).events.getValue()).e(this.getViewLifecycleOwner(), new FunctionObserver(13, new CheckingCallback(this, 0)));
+        ((ProgressViewModel) this.viewModel.getValue()).liveData.e(this.getViewLifecycleOwner(), new FunctionObserver(13, new CheckingCallback(this, 1)));
         // Logged once per onViewCreated, so a recreated view logs the screen again.
-        UiUtils.logEvent("screen_updates_checking", "Screen Viewed");
+        AdsUiUtils.logEvent("screen_updates_checking", "Screen Viewed");
     }
 
     /**
      * Throws UninitializedPropertyAccessException if called before onCreateView has set binding.
      */
-    public final UpdatesCheckingBinding getBinding() {
-        UpdatesCheckingBinding updatesCheckingBinding = this.binding;
+    public final CardListBinding getBinding() {
+        CardListBinding updatesCheckingBinding = this.binding;
         if (updatesCheckingBinding != null) {
             return updatesCheckingBinding;
         }

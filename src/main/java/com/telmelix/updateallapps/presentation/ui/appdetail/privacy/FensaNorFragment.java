@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RelativeListBinding;
-import binding.RelativeListBindingImpl;
+import app.ui.binding.ProgressListBinding;
 
 import callbacks.InsetsCallback;
 
@@ -22,7 +22,6 @@ import app.remote.RemoteConfigKey;
 import databinding.BindingComponent;
 import databinding.DataBindingBase;
 
-import extras.ViewModelExtras;
 
 import inject.ViewModelAssistedFactory;
 
@@ -84,17 +83,17 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = relativeListBinding.bannerContainer;
+        RelativeLayout relativeLayout = relativeListBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
         // Both remote config values are read on every view creation, so a fetched change applies
         // the next time this view is built.
-        loadBannerAd(relativeLayout, 2132017200, getRemoteConfig().getBoolean(RemoteConfigKey.IS_NATIVE_PRIVACY_DETAIL), RemoteConfigKey.TYPE_AD_PRIVACY_DETAIL);
+        loadBannerAd(relativeLayout, 2132017200, getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_PRIVACY_DETAIL), RemoteConfigKey.TYPE_AD_PRIVACY_DETAIL);
         RelativeListBinding relativeListBinding2 = binding;
         if (relativeListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = relativeListBinding2.recyclerViewAppList;
+        RecyclerView recyclerView = relativeListBinding2.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
         WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 14, false));
 
@@ -108,8 +107,8 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
         Integer valueOf = bundle2 != null ? Integer.valueOf(bundle2.getInt("key_risk_state")) : null;
         if (string != null && valueOf != null) {
             PrivacyDetailViewModelFactory fensaNorViewModelFactory = new PrivacyDetailViewModelFactory(this, string, valueOf.intValue());
-            h0_2 viewModelStore = getViewModelStore();
-            ViewModelExtras extras = getDefaultViewModelCreationExtras();
+            ViewModelStore viewModelStore = getViewModelStore();
+            s0.b_2 extras = e();
             ViewModelResolver resolver = new ViewModelResolver(viewModelStore, fensaNorViewModelFactory, extras);
             KClass aClass = Reflection.getOrCreateKotlinClass(PrivacyDetailViewModel.class);
             String string2 = ClassNames.canonicalName(aClass);
@@ -124,10 +123,10 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
                     throw null;
                 }
                 // Hand the view model to the binding and schedule a rebind.
-                RelativeListBindingImpl bindingImpl = (RelativeListBindingImpl) relativeListBinding3;
+                ProgressListBinding bindingImpl = (ProgressListBinding) relativeListBinding3;
                 // Assigned before the dirty bit is set so the scheduled rebind reads this view
                 // model.
-                bindingImpl.mViewModel = fensaNorViewModel;
+                bindingImpl.viewModel = fensaNorViewModel;
                 // mDirtyFlags is changed under the binding's own lock; keep any other write to it
                 // under the same lock.
                 synchronized (bindingImpl) {

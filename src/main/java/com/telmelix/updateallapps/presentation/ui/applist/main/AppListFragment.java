@@ -18,12 +18,12 @@ import app.ui.binding.ToolbarProgressBindingImpl;
 
 import callbacks.InsetsCallback;
 
-import clicks.ClickHandler;
+import clicks.ToolbarClickListener;
 
 import databinding.BindingComponent;
 import databinding.DataBindingBase;
 
-import items.AppListItem;
+import app.model.AppData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import viewcompat.WindowInsetsHelper;
  * App list screen. Its view model is the inherited viewModel field, which must already be set when
  * onViewCreated reaches the binding step, or the check there throws.
  */
-public final class AppListFragment extends BaseAppListFragment<AppListItem> {
+public final class AppListFragment extends BaseAppListFragment<AppData> {
     public ToolbarProgressBinding binding;
 
     @Override
@@ -70,7 +70,7 @@ public final class AppListFragment extends BaseAppListFragment<AppListItem> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = toolbarProgressBinding.recyclerViewAppList;
+        RecyclerView recyclerView = toolbarProgressBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
         WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 18, false));
         ToolbarProgressBinding list = binding;
@@ -88,10 +88,10 @@ public final class AppListFragment extends BaseAppListFragment<AppListItem> {
         // Hand the view model to the binding and schedule a rebind.
         ToolbarProgressBindingImpl bindingImpl = (ToolbarProgressBindingImpl) list;
         // Assigned before the dirty bit so the scheduled rebind reads this view model.
-        bindingImpl.mViewModel = appListViewModel;
+        bindingImpl.viewModel = appListViewModel;
         // Same lock as any other write to mDirtyFlags.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(2);
         bindingImpl.requestRebind();
@@ -101,7 +101,7 @@ public final class AppListFragment extends BaseAppListFragment<AppListItem> {
             throw null;
         }
         toolbarProgressBinding3.toolbar.setNavigationOnClickListener(
-                new ClickHandler(this, 6));
+                new ToolbarClickListener(this, 6));
 
         // Logged on each view creation, including after a return from the back stack.
         AdsUiUtils.logFirebaseEvent("screen_app_list", "Screen Viewed");

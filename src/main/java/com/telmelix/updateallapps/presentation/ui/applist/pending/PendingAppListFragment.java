@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.applist.pending;
 
-import adapters.ObserverAdapter;
+import observers.FunctionObserver;
 
 import ads2.AdsUiUtils;
 
@@ -19,7 +19,7 @@ import app.ui.binding.TextListBaseBinding;
 
 import callbacks.InsetsCallback;
 
-import clicks.ClickHandler;
+import clicks.ToolbarClickListener;
 
 import app.remote.RemoteConfigKey;
 
@@ -31,7 +31,7 @@ import databinding.DataBindingBase;
 import events.EventChannel;
 
 import fragment.ResultLauncher;
-import fragment.ViewLifecycleOwner;
+import o0.o0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -42,11 +42,12 @@ import kotlin.Lazy;
 import observers.ObserverHandler;
 
 import pending.BasePendingAppListFragment;
-import pending.HistoryViewModel;
+import history.HistoryViewModel;
 
-import producers.FactoryProducer;
-import producers.LazyOwnerProducer;
-import producers.OwnerDerivedProducer;
+import app.fensanor.ViewModelDefaultsProvider;
+import app.fensanor.ViewModelStoreProvider;
+
+import viewmodels.LazyInitializer;
 
 import results.ResultHandler;
 
@@ -56,7 +57,7 @@ import kotlin.LazyKt;
 
 import viewcompat.WindowInsetsHelper;
 
-import viewmodellazy.LazyViewModel;
+import A2.b_2;
 
 /**
  * Pending-updates list. Its HistoryViewModel is created lazily on first getValue, and the host
@@ -64,7 +65,7 @@ import viewmodellazy.LazyViewModel;
  */
 public final class PendingAppListFragment extends BasePendingAppListFragment {
     public TextListBaseBinding binding;
-    public final LazyViewModel viewModel;
+    public final b_2 viewModel;
     public final ResultLauncher resultLauncher;
 
     /**
@@ -76,13 +77,13 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         SwitchSupplier ownerSupplier = new SwitchSupplier(4, this);
         // One lazily computed owner feeds the store, extras and factory producers, so all three
         // resolve against the same owner.
-        Lazy lazyOwner = LazyKt.lazy(new LazyOwnerProducer(ownerSupplier, 2));
+        Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerSupplier, 2));
         KClass aClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
-        OwnerDerivedProducer storeProducer = new OwnerDerivedProducer(lazyOwner, 2);
-        OwnerDerivedProducer extrasProducer = new OwnerDerivedProducer(lazyOwner, 3);
-        FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 1);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(lazyOwner, 2);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 3);
+        ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, lazyOwner, 1);
 
-        this.viewModel = new LazyViewModel(aClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new b_2(aClass, storeProducer, factoryProducer, extrasProducer);
 
         this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 15));
     }
@@ -90,7 +91,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i3 = TextListBaseBinding.DEFAULT_VALUE;
+        int i3 = TextListBaseBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl =
                 BindingComponent.mapper;
         TextListBaseBinding textListBaseBinding = (TextListBaseBinding) DataBindingBase.inflateInternal(LayoutInflater.from(getContext()), 2131558467,
@@ -114,7 +115,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         synchronized (bindingImpl) {
             // This bit follows StatusListBinding's own flag layout and differs from the bits set
             // on other binding classes. The write stays under the binding's lock.
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(2);
         bindingImpl.requestRebind();
@@ -147,9 +148,9 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         }
         RelativeLayout relativeLayout = textListBaseBinding.mContainer;
         Intrinsics.checkNotNullExpressionValue(relativeLayout, "bannerContainer");
-        loadBannerAd(relativeLayout, 2132017194, getRemoteConfig().getBoolean(RemoteConfigKey.IS_NATIVE_PENDING_LIST), RemoteConfigKey.TYPE_AD_PENDING);
+        loadBannerAd(relativeLayout, 2132017194, getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_PENDING_LIST), RemoteConfigKey.TYPE_AD_PENDING);
         // openAppAll is refreshed from remote config on each view creation.
-        openAppAll = getRemoteConfig().getBoolean(RemoteConfigKey.IS_OPEN_APP_ALL);
+        openAppAll = getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_ALL);
         // Set on every view creation and never cleared in this class.
         getHostActivity().pendingListShown = true;
         TextListBaseBinding textListBaseBinding2 = binding;
@@ -163,9 +164,9 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         // eventChannel is itself lazy. The registration uses the view's lifecycle owner, which is
         // new for each view, so every onViewCreated registers against the current view.
         EventChannel channel = (EventChannel) ((HistoryViewModel) viewModel.getValue()).eventChannel.getValue();
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        o0_2 lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 6);
-        channel.e(lifecycleOwner, new ObserverAdapter(6, observer));
+        channel.e(lifecycleOwner, new FunctionObserver(6, observer));
         // Logged on each view creation.
         AdsUiUtils.logFirebaseEvent("screen_pending_list", "Screen Viewed");
     }

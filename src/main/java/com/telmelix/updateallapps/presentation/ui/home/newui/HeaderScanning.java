@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 
 import app.ui.binding.DownloadCardBinding;
 
-import delegates.OwnerProvider;
+import viewmodels.LazyInitializer;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
 
@@ -34,7 +34,7 @@ import i4.v0_2;
 
 import o0.E_2;
 
-import providers.SwitchProvider;
+import app.ui.SwitchSupplier;
 
 import q6.k;
 
@@ -58,8 +58,8 @@ public final class HeaderScanning extends E_2 implements b_2 {
 
     public HeaderScanning() {
         // The view model is resolved lazily from the owner supplied by the producer.
-        SwitchProvider ownerProducer = new SwitchProvider(this, 8);
-        Lazy owner = k.i(new OwnerProvider(ownerProducer, 6));
+        SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
+        Lazy owner = k.i(new LazyInitializer(ownerProducer, 6));
         kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 11);
@@ -85,7 +85,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
         g_2.e(inflater, "inflater");
         // Inflating from m() uses componentContext rather than the raw context.
         LayoutInflater contextInflater = LayoutInflater.from(m());
-        int classInit = DownloadCardBinding.sClassInit;
+        int classInit = DownloadCardBinding.defaultFlags;
         DataBinderMapperImpl mapper = c0.c_2.a;
         DownloadCardBinding inflate = (DownloadCardBinding) c0.h_2.s(
                 contextInflater,
@@ -116,9 +116,9 @@ public final class HeaderScanning extends E_2 implements b_2 {
             throw null;
         }
         // Sets the view model on the binding, marks it dirty and requests a rebind.
-        binding.mViewModel = (HomeViewModel) viewModel.getValue();
+        binding.viewModel = (HomeViewModel) viewModel.getValue();
         synchronized (binding) {
-            binding.mDirtyFlags |= 0x10L;
+            binding.dirtyFlags |= 0x10L;
         }
         binding.l(2);
         binding.x();

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 import app.ui.binding.AnimatedCardBinding;
 import app.ui.binding.ClickableCardBinding;
 
-import delegates.OwnerProvider;
+import viewmodels.LazyInitializer;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
 
@@ -35,7 +35,7 @@ import i4.v0_2;
 
 import o0.E_2;
 
-import providers.SwitchProvider;
+import app.ui.SwitchSupplier;
 
 import q6.k;
 
@@ -59,8 +59,8 @@ public final class HeaderStartScan extends E_2 implements b_2 {
 
     public HeaderStartScan() {
         // The view model is resolved lazily from the owner supplied by the producer.
-        SwitchProvider ownerProducer = new SwitchProvider(this, 9);
-        Lazy owner = k.i(new OwnerProvider(ownerProducer, 7));
+        SwitchSupplier ownerProducer = new SwitchSupplier(9, this);
+        Lazy owner = k.i(new LazyInitializer(ownerProducer, 7));
         kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
@@ -85,7 +85,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
         g_2.e(inflater, "inflater");
         // m() supplies the componentContext wrapper, so the layout is inflated against it.
         LayoutInflater contextInflater = LayoutInflater.from(m());
-        int classInit = AnimatedCardBinding.sClassInit;
+        int classInit = AnimatedCardBinding.defaultFlags;
         DataBinderMapperImpl mapper = c0.c_2.a;
         AnimatedCardBinding inflate = (AnimatedCardBinding) c0.h_2.s(
                 contextInflater,
@@ -118,7 +118,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
         HomeViewModel homeViewModel = (HomeViewModel) viewModel.getValue();
         // Sets the view model on the binding, marks it dirty and requests a rebind.
         ClickableCardBinding bindingImpl = (ClickableCardBinding) binding;
-        bindingImpl.mViewModel = homeViewModel;
+        bindingImpl.viewModel = homeViewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.c0_2;
 
-import callbacks.PermissionResultCallback;
+import permissions.PermissionResultHandler;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,7 +28,7 @@ import app.remote.RemoteConfigKey;
 import app.ui.binding.ButtonsCardBaseBinding;
 import app.ui.binding.ButtonsCardBinding;
 
-import delegates.OwnerProvider;
+import viewmodels.LazyInitializer;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
 
@@ -44,7 +44,7 @@ import o0.Z_2;
 import o0.o0_2;
 import o0.w_2;
 
-import observers.EventObserver;
+import observers.FunctionObserver;
 
 import q6.k;
 
@@ -66,7 +66,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
     public HomeNewUiFragment() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
-        Lazy owner = k.i(new OwnerProvider(ownerProducer, 8));
+        Lazy owner = k.i(new LazyInitializer(ownerProducer, 8));
         kotlin.reflect.KClass viewModelClass = X5.o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 15);
@@ -76,14 +76,14 @@ public final class HomeNewUiFragment extends InjectableFragment {
         // permissionLauncher is the one used below.
         firstResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 0));
         secondResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 1));
-        permissionLauncher = (w_2) Q(new h.a_2(1), new PermissionResultCallback(10));
+        permissionLauncher = (w_2) Q(new h.a_2(1), new PermissionResultHandler(10));
     }
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         X5.g_2.e(inflater, "inflater");
         LayoutInflater contextInflater = LayoutInflater.from(m());
-        int classInit = ButtonsCardBaseBinding.sClassInit;
+        int classInit = ButtonsCardBaseBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = c0.c_2.a;
         ButtonsCardBaseBinding inflate = (ButtonsCardBaseBinding) c0.h_2.s(
                 contextInflater,
@@ -142,7 +142,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
             X5.g_2.i("binding");
             throw null;
         }
-        MaterialCardView containerNative = binding5.containerNative;
+        MaterialCardView containerNative = binding5.mCardView;
         X5.g_2.d(containerNative, "containerNative");
         showNativeAd(com.telmelix.updateallapps.R.string.home_native, containerNative,
                 RemoteConfigKey.IS_NATIVE_HOME, RemoteConfigKey.TYPE_AD_HOME);
@@ -177,43 +177,43 @@ public final class HomeNewUiFragment extends InjectableFragment {
         F_2 liveData = viewModel2.updatesState;
         o0_2 viewLifecycleOwner = r();
         HomeActionHandler homeActionHandler = new HomeActionHandler(this, 2);
-        liveData.e(viewLifecycleOwner, new EventObserver(10, homeActionHandler));
+        liveData.e(viewLifecycleOwner, new FunctionObserver(10, homeActionHandler));
         EventChannel eventChannel = viewModel2.scanEventAlias;
         o0_2 viewLifecycleOwner1 = r();
         c0_2 caseDispatcher = new c0_2(this, 4, viewModel2);
-        eventChannel.e(viewLifecycleOwner1, new EventObserver(10, caseDispatcher));
+        eventChannel.e(viewLifecycleOwner1, new FunctionObserver(10, caseDispatcher));
         EventChannel eventChannel2 = viewModel2.openPendingEventAlias;
         o0_2 viewLifecycleOwner2 = r();
         HomeActionHandler homeActionHandler2 = new HomeActionHandler(this, 3);
-        eventChannel2.e(viewLifecycleOwner2, new EventObserver(10, homeActionHandler2));
+        eventChannel2.e(viewLifecycleOwner2, new FunctionObserver(10, homeActionHandler2));
         EventChannel eventChannel3 = viewModel2.appsEventAlias;
         o0_2 viewLifecycleOwner3 = r();
         HomeActionHandler homeActionHandler3 = new HomeActionHandler(this, 4);
-        eventChannel3.e(viewLifecycleOwner3, new EventObserver(10, homeActionHandler3));
+        eventChannel3.e(viewLifecycleOwner3, new FunctionObserver(10, homeActionHandler3));
         EventChannel eventChannel4 = viewModel2.systemUpdateEventAlias;
         o0_2 viewLifecycleOwner4 = r();
         HomeActionHandler homeActionHandler4 = new HomeActionHandler(this, 5);
-        eventChannel4.e(viewLifecycleOwner4, new EventObserver(10, homeActionHandler4));
+        eventChannel4.e(viewLifecycleOwner4, new FunctionObserver(10, homeActionHandler4));
         EventChannel eventChannel5 = viewModel2.privacyEventAlias;
         o0_2 viewLifecycleOwner5 = r();
         HomeActionHandler homeActionHandler5 = new HomeActionHandler(this, 6);
-        eventChannel5.e(viewLifecycleOwner5, new EventObserver(10, homeActionHandler5));
+        eventChannel5.e(viewLifecycleOwner5, new FunctionObserver(10, homeActionHandler5));
         EventChannel eventChannel6 = viewModel2.usageEventAlias;
         o0_2 viewLifecycleOwner6 = r();
         HomeActionHandler homeActionHandler6 = new HomeActionHandler(this, 8);
-        eventChannel6.e(viewLifecycleOwner6, new EventObserver(10, homeActionHandler6));
+        eventChannel6.e(viewLifecycleOwner6, new FunctionObserver(10, homeActionHandler6));
         EventChannel eventChannel7 = viewModel2.uninstallerEventAlias;
         o0_2 viewLifecycleOwner7 = r();
         HomeActionHandler homeActionHandler7 = new HomeActionHandler(this, 9);
-        eventChannel7.e(viewLifecycleOwner7, new EventObserver(10, homeActionHandler7));
+        eventChannel7.e(viewLifecycleOwner7, new FunctionObserver(10, homeActionHandler7));
         EventChannel eventChannel8 = viewModel2.allAndroidsEventAlias;
         o0_2 viewLifecycleOwner8 = r();
         HomeActionHandler homeActionHandler8 = new HomeActionHandler(this, 0);
-        eventChannel8.e(viewLifecycleOwner8, new EventObserver(10, homeActionHandler8));
+        eventChannel8.e(viewLifecycleOwner8, new FunctionObserver(10, homeActionHandler8));
         EventChannel eventChannel9 = viewModel2.premiumEventAlias;
         o0_2 viewLifecycleOwner9 = r();
         HomeActionHandler homeActionHandler9 = new HomeActionHandler(this, 1);
-        eventChannel9.e(viewLifecycleOwner9, new EventObserver(10, homeActionHandler9));
+        eventChannel9.e(viewLifecycleOwner9, new FunctionObserver(10, homeActionHandler9));
         // Logged only after the child, the ad and every observer are set up.
         AdsUiUtils.logFirebaseEvent("screen_home_new", "Screen Viewed");
     }

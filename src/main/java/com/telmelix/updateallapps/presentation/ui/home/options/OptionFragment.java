@@ -3,7 +3,7 @@ package com.telmelix.updateallapps.presentation.ui.home.options;
 import Y4.a_2;
 
 import ads2.AdsUiUtils;
-import ads2.AppPreferences;
+import ads2.Preferences;
 
 import app.remote.RemoteConfigKey;
 
@@ -32,7 +32,7 @@ import options.OptionClickListener;
 public class OptionFragment extends BaseFragment {
 
     @Inject
-    public AppPreferences preferences;
+    public Preferences preferences;
     public OptionBinding binding;
 
     /**
@@ -94,7 +94,7 @@ public class OptionFragment extends BaseFragment {
         // Each listener gets a distinct index from 0 to 5. Reusing an index would give two
         // controls the same handler case.
         toolbar.setNavigationOnClickListener(new OptionClickListener(this, 0));
-        preferences.preferences.getBoolean("prefs_is_premium_active", false);
+        preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
         // The stored flag is read, but premium is always treated as active
         boolean isPremium = true;
         if (!isPremium) {

@@ -4,20 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import app.ui.BannerAdFragment
+import ads2.hideSystemBars
+import ads2.logFirebaseEvent
+import ads2.showSystemBars
 import c0.h_2
 import app.remote.RemoteConfigKey
-import databinding.IntroBinding
+import app.ui.binding.TabbedPagerBaseBinding as IntroBinding
 import intro.IntroPagerAdapter
 import intro.NextClickListener
 import o0.E_2
 import pages.FirstIntroPageFragment
 import pages.SecondIntroPageFragment
 import pages.ThirdIntroPageFragment
-import utils.Extensions
 import kotlin.math.roundToInt
 
-class IntroFragment : BaseFragment() {
+class IntroFragment : BannerAdFragment() {
     lateinit var binding: IntroBinding
 
     override fun C(
@@ -31,17 +33,17 @@ class IntroFragment : BaseFragment() {
         }
         binding = h_2.s(fragmentInflater, 2131558464, null, false, null) as IntroBinding
         // Full screen is turned on here and undone in E, so the two must stay paired.
-        Extensions.setFullScreen(R())
+        hideSystemBars(R())
         return binding.g
     }
 
     override fun E() {
         super.E()
-        Extensions.resetFullScreen(R())
+        showSystemBars(R())
     }
 
     override fun N(view: View, savedInstanceState: Bundle?) {
-        loadNativeAd(
+        showNativeAd(
             2132017544,
             binding.nativeContainer,
             RemoteConfigKey.IS_NATIVE_INTRO,
@@ -103,6 +105,6 @@ class IntroFragment : BaseFragment() {
                 this
             )
         )
-        Extensions.logEvent("screen_intro", "Screen Viewed")
+        logFirebaseEvent("screen_intro", "Screen Viewed")
     }
 }

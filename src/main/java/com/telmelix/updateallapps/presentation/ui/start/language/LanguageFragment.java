@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.start.language;
 
-import viewmodels.LazyViewModel;
+import viewmodels.LazyInitializer;
 
 import clicklisteners.ScreenClickListener;
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import bindings.LanguageBinding;
-import bindings.LanguageBindingImpl;
+import app.ui.binding.ButtonCardListBaseBinding;
+import app.ui.binding.ButtonCardListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,15 +21,14 @@ import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databindingsupport.BindingUtil;
-import databindingsupport.DataBindingBase;
+import databinding.BindingComponent;
+import databinding.DataBindingBase;
 
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.R;
 
-import screenutils.UiUtils;
+import ads2.AdsUiUtils;
 
-import viewmodelfactory.OwnerLambda;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
 
@@ -37,8 +36,7 @@ import app.ui.SwitchSupplier;
 
 import kotlin.LazyKt;
 
-import languagescreen.LanguageFragmentBase;
-import languagescreen.LanguageViewModel;
+import app.ui.BannerAdFragment;
 
 import app.remote.RemoteConfigKey;
 
@@ -46,19 +44,19 @@ import app.remote.RemoteConfigKey;
  * Language picker screen. It hides the system bars while its view exists and shows a native ad in
  * the card.
  */
-public final class LanguageFragment extends LanguageFragmentBase {
-    public LanguageBinding binding;
-    public final LazyViewModel viewModel;
+public final class LanguageFragment extends BannerAdFragment {
+    public ButtonCardListBaseBinding binding;
+    public final A2.b_2 viewModel;
 
     public LanguageFragment() {
         // One lazy owner is shared by the store, factory and extras suppliers, so all three
         // resolve against the same owner. The view model itself is created on the first getValue.
-        Lazy ownerLazy = LazyKt.lazy(new OwnerLambda(new SwitchSupplier(15, this), 12));
+        Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(15, this), 12));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LanguageViewModel.class);
         ViewModelStoreProvider viewModelStoreMaker = new ViewModelStoreProvider(ownerLazy, 22);
         ViewModelStoreProvider viewModelProviderMaker = new ViewModelStoreProvider(ownerLazy, 23);
         ViewModelDefaultsProvider extrasMaker = new ViewModelDefaultsProvider(this, ownerLazy, 11);
-        this.viewModel = new LazyViewModel(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
+        this.viewModel = new A2.b_2(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
     }
 
     @Override
@@ -66,9 +64,9 @@ public final class LanguageFragment extends LanguageFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Static reads that make sure the binding classes are initialized before inflating.
-        int initFlag = LanguageBinding.initFlag;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        LanguageBinding binding = (LanguageBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_language, container, false, null);
+        int initFlag = ButtonCardListBaseBinding.sLayoutIndex;
+        DataBinderMapperImpl mapper = BindingComponent.mapper;
+        ButtonCardListBaseBinding binding = (ButtonCardListBaseBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_language, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         // With the view lifecycle owner, bound LiveData stops updating the views once the view is
@@ -76,7 +74,7 @@ public final class LanguageFragment extends LanguageFragmentBase {
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         // Paired with showSystemBars in onDestroyView. Dropping either call leaves the bars in the
         // wrong state after this screen.
-        UiUtils.hideSystemBars(this.requireActivity());
+        AdsUiUtils.hideSystemBars(this.requireActivity());
         DataBindingBase binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,13 +88,13 @@ public final class LanguageFragment extends LanguageFragmentBase {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        UiUtils.showSystemBars(requireActivity());
+        AdsUiUtils.showSystemBars(requireActivity());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LanguageBinding languageBinding = this.binding;
+        ButtonCardListBaseBinding languageBinding = this.binding;
         if (languageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -106,7 +104,7 @@ public final class LanguageFragment extends LanguageFragmentBase {
         MaterialCardView containerNative = languageBinding.mCard;
         Intrinsics.checkNotNullExpressionValue(containerNative, "containerNative");
         showNativeAd(R.string.admob_native_id_language, containerNative, RemoteConfigKey.IS_NATIVE_LANGUAGE, RemoteConfigKey.TYPE_AD_LANGUAGE);
-        LanguageBinding languageBinding2 = this.binding;
+        ButtonCardListBaseBinding languageBinding2 = this.binding;
         if (languageBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -114,16 +112,16 @@ public final class LanguageFragment extends LanguageFragmentBase {
         // The first access creates the view model through the suppliers built in the constructor.
         LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel.getValue();
         // Bind the view model, mark it dirty and schedule a rebind.
-        LanguageBindingImpl bindingImpl = (LanguageBindingImpl) languageBinding2;
-        bindingImpl.viewModel = languageViewModel;
+        ButtonCardListBinding bindingImpl = (ButtonCardListBinding) languageBinding2;
+        bindingImpl.mViewModel = languageViewModel;
         // The view model bit of this binding is 1L, and it is set while holding the binding's
         // lock.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(2);
         bindingImpl.requestRebind();
-        LanguageBinding languageBinding3 = this.binding;
+        ButtonCardListBaseBinding languageBinding3 = this.binding;
         if (languageBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -131,13 +129,13 @@ public final class LanguageFragment extends LanguageFragmentBase {
         // The button animation starts before its listener is set. Both happen again on every view
         // creation.
         languageBinding3.mButton.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.avd_show));
-        LanguageBinding languageBinding4 = this.binding;
+        ButtonCardListBaseBinding languageBinding4 = this.binding;
         if (languageBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         languageBinding4.mButton.setOnClickListener(new ScreenClickListener(this, 13));
         // Logged once per onViewCreated, so a recreated view logs the screen again.
-        UiUtils.logEvent("screen_language", "Screen Viewed");
+        AdsUiUtils.logFirebaseEvent("screen_language", "Screen Viewed");
     }
 }

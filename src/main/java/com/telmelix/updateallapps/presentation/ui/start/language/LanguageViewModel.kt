@@ -2,23 +2,23 @@ package com.telmelix.updateallapps.presentation.ui.start.language
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import com.telmelix.updateallapps.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import ka.LanguageRepository
-import s9.LanguageFlag
+import app.fensanor.FensaNorAdapter
+import app.model.LanguageData as LanguageFlag
 
 class LanguageViewModel(
-    private val languageRepository: LanguageRepository
+    @JvmField val adapter: FensaNorAdapter
 ) : ViewModel() {
     // 0 = loading, 1 = no languages, 2 = languages loaded
     val selectionState = MutableLiveData(0)
 
     init {
-        h0_2.a(selectionState)
+        selectionState.distinctUntilChanged()
         ArrayList<LanguageFlag>()
 
         viewModelScope.launch {
@@ -45,8 +45,8 @@ class LanguageViewModel(
             }.await()
 
             // Assigned before observers.b() runs, so anything that call reads sees the full list.
-            languageRepository.languages = result
-            languageRepository.observers.b()
+            adapter.items = result
+            adapter.notifyDataSetChanged()
 
             // With the fixed fourteen-entry list above this is always 2. 1 is reached only if that
             // list is emptied.

@@ -1,0 +1,15 @@
+package app.presentation.list;
+
+import app.ui.binding.AppInfoBinding;
+
+/**
+ * Holds one app row of the pending-updates list.
+ */
+public final class AppInfoHolder extends AdHostFragment {
+    public final AppInfoBinding binding;
+
+    public AppInfoHolder(AppInfoBinding binding) {
+        super(binding.g);
+        this.binding = binding;
+    }
+}

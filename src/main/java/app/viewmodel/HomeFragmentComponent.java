@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** Generated Hilt interface of the app's components: HomeFragment's injector. */
+public interface HomeFragmentComponent {
+}

@@ -1,0 +1,33 @@
+package callbacks;
+
+import android.view.View;
+
+import o0.E_2;
+
+/**
+ * Window-insets listener of a list screen's RecyclerView: the list keeps its own bottom padding
+ * plus the navigation bar's height, so its last rows scroll clear of the bar. kind only tags where
+ * it is used.
+ */
+public final class InsetsCallback implements T.r {
+    public final View view;
+    public final E_2 fragment;
+    public final int kind;
+    public final boolean consume;
+    public final int initialBottom;
+
+    public InsetsCallback(View view, E_2 fragment, int kind, boolean consume) {
+        this.view = view;
+        this.fragment = fragment;
+        this.kind = kind;
+        this.consume = consume;
+        this.initialBottom = view.getPaddingBottom();
+    }
+
+    @Override
+    public T.x0_2 m(View v, T.x0_2 insets) {
+        v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(),
+                initialBottom + insets.insets.getSystemWindowInsetBottom());
+        return insets;
+    }
+}

@@ -1,0 +1,37 @@
+package clicklisteners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.telmelix.updateallapps.R;
+import com.telmelix.updateallapps.presentation.ui.start.language.LanguageFragment;
+
+import ads2.Preferences;
+
+/**
+ * The language screen's confirm button (kind 13): stores has_language_selected, then goes on to
+ * the privacy policy while it is not accepted yet, else back to where the screen was opened from.
+ */
+public final class ScreenClickListener implements View.OnClickListener {
+    public final LanguageFragment fragment;
+    public final int kind;
+
+    public ScreenClickListener(LanguageFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Preferences preferences = fragment.getViewModel().preferences;
+        SharedPreferences.Editor editor = preferences.editor;
+        editor.putBoolean("has_language_selected", true);
+        editor.commit();
+        v0.A_2 navController = S3.b_2.i(fragment);
+        if (!preferences.sharedPreferences.getBoolean("privacy_accepted", false)) {
+            navController.i(R.id.navigate_to_lets_start, null);
+        } else {
+            navController.popBackStack();
+        }
+    }
+}

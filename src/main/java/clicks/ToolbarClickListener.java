@@ -1,0 +1,24 @@
+package clicks;
+
+import android.view.View;
+
+import o0.E_2;
+
+/**
+ * The toolbar's back arrow of a tool screen: returns to the previous screen. kind only tags where
+ * it is used.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final E_2 fragment;
+    public final int kind;
+
+    public ToolbarClickListener(E_2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        S3.b_2.i(fragment).navigateUp();
+    }
+}

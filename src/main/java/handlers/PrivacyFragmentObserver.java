@@ -1,0 +1,40 @@
+package handlers;
+
+import android.os.Bundle;
+
+import com.telmelix.updateallapps.R;
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyFragment;
+
+import app.model.InstalledApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives an app tapped in the privacy list and opens its privacy detail, passing the package name
+ * ("key_pack_name") and its risk level ("key_risk_state": 0 high, 1 average, 2 low). kind only tags
+ * where it is used.
+ */
+public final class PrivacyFragmentObserver extends Lambda implements Function1 {
+    public final PrivacyFragment fragment;
+    public final int kind;
+
+    public PrivacyFragmentObserver(PrivacyFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (value instanceof InstalledApp && fragment.u()) {
+            InstalledApp app = (InstalledApp) value;
+            Bundle args = new Bundle();
+            args.putString("key_pack_name", app.packageName);
+            args.putInt("key_risk_state", app.mode);
+            S3.b_2.i(fragment).i(R.id.appPrivacyDetailFragment, args);
+        }
+        return Unit.INSTANCE;
+    }
+}

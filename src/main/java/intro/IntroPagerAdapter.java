@@ -1,0 +1,52 @@
+package intro;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import o0.E_2;
+
+/**
+ * The intro pager's adapter: one page per fragment, each fragment added through the activity's
+ * fragment manager into its page's container when the page is first bound.
+ */
+public final class IntroPagerAdapter extends RecyclerView.Adapter<IntroPagerAdapter.PageHolder> {
+    public final j.f_2 activity;
+    public final ArrayList<E_2> fragments;
+
+    public IntroPagerAdapter(j.f_2 activity, ArrayList<E_2> fragments) {
+        this.activity = activity;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setId(View.generateViewId());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new PageHolder(container);
+    }
+
+    @Override
+    public void onBindViewHolder(PageHolder holder, int position) {
+        E_2 fragment = fragments.get(position);
+        if (!fragment.u()) {
+            activity.x().add(fragment, (ViewGroup) holder.itemView, "f" + position);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+
+    public static final class PageHolder extends RecyclerView.ViewHolder {
+        public PageHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package pages;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import o0.E_2;
+
+/** An intro page: a picture, a title and a line of text, centred. */
+public abstract class IntroPage extends E_2 {
+    public final int imageRes;
+    public final int titleRes;
+    public final int textRes;
+
+    protected IntroPage(int imageRes, int titleRes, int textRes) {
+        this.imageRes = imageRes;
+        this.titleRes = titleRes;
+        this.textRes = textRes;
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        Context context = inflater.getContext();
+        float density = context.getResources().getDisplayMetrics().density;
+        LinearLayout page = new LinearLayout(context);
+        page.setOrientation(LinearLayout.VERTICAL);
+        page.setGravity(Gravity.CENTER);
+        int padding = (int) (24 * density);
+        page.setPadding(padding, padding, padding, padding);
+
+        ImageView image = new ImageView(context);
+        image.setImageResource(imageRes);
+        int size = (int) (120 * density);
+        page.addView(image, new LinearLayout.LayoutParams(size, size));
+
+        TextView title = new TextView(context);
+        title.setText(titleRes);
+        title.setTextSize(22);
+        title.setGravity(Gravity.CENTER);
+        page.addView(title);
+
+        TextView text = new TextView(context);
+        text.setText(textRes);
+        text.setGravity(Gravity.CENTER);
+        page.addView(text);
+        return page;
+    }
+}

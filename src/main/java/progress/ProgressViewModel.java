@@ -1,0 +1,29 @@
+package progress;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+
+import app.presentation.list.AppListAdapter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import viewmodel.ScanViewModel;
+
+/**
+ * The update-checking screen: the running scan's progress (source.updates), the apps found so far
+ * (liveData, shown through adapter) and the taps on their update buttons (events).
+ */
+public final class ProgressViewModel extends ViewModel {
+    public final ScanViewModel source;
+    public final AppListAdapter adapter;
+    public final F_2 liveData;
+    public final Lazy events;
+
+    public ProgressViewModel(ScanViewModel updatesRepository, AppListAdapter adapter) {
+        this.source = updatesRepository;
+        this.adapter = adapter;
+        this.liveData = updatesRepository.apps;
+        this.events = LazyKt.lazy(() -> adapter.eventChannel);
+    }
+}

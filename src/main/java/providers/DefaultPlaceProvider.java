@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * The place source that app.model2.PlaceInfo is built with.
+ */
+public final class DefaultPlaceProvider implements PlaceProvider {
+}

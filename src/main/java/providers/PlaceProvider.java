@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * The source of a place in app.model2.PlaceInfo.
+ */
+public interface PlaceProvider {
+}

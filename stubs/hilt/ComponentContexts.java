@@ -1,0 +1,14 @@
+// Stand-in for Hilt's FragmentComponentManager.findActivity under another name: the context a Hilt context
+// wrapper wraps, as F5.f_2.c gives it.
+package hilt;
+
+import android.content.Context;
+
+public final class ComponentContexts {
+    private ComponentContexts() {
+    }
+
+    public static Context findActivity(Context context) {
+        return F5.f_2.c(context);
+    }
+}
