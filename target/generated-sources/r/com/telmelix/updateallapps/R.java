@@ -8,12 +8,628 @@
 package com.telmelix.updateallapps;
 
 public final class R {
+    public static final class anim {
+        public static final int avd_show=0x7f020000;
+    }
+    public static final class array {
+        /**  Privacy risk filter (index = risk level) 
+         */
+        public static final int fresh=0x7f030000;
+        /**  Usage periods (index = app.ads.UsagePeriod ordinal) 
+         */
+        public static final int outdated=0x7f030001;
+    }
     public static final class attr {
+        /**  Theme attributes read by MainActivity for its bottom sheet 
+         <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int bottomSheetDialogTheme=0x7f040083;
+        /**  app/inject/AttrIds: 0 card id, 1 subtitle, 2 icon, 3 title (CardList / CardGrid) 
+         <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int cardId=0x7f0400ab;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int defaultNavHost=0x7f040001;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int destination=0x7f040003;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int enableEdgeToEdge=0x7f0401b3;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int icon=0x7f04023c;
+        /**  Navigation: nav host and graph 
+         <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int navGraph=0x7f040000;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int startDestination=0x7f040002;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+         */
+        public static final int subtitle=0x7f040188;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+         */
+        public static final int title=0x7f0404e5;
+    }
+    public static final class color {
+        public static final int background=0x7f060003;
+        public static final int blue=0x7f060023;
+        public static final int card_background=0x7f060004;
+        public static final int card_stroke_current=0x7f060076;
+        /**  Card strokes: other card, selected plan, current language 
+         */
+        public static final int card_stroke_default=0x7f060042;
+        public static final int card_stroke_selected=0x7f060074;
+        public static final int green=0x7f060072;
+        public static final int placeholder=0x7f060007;
+        public static final int primary=0x7f060002;
+        /**  Row indicator by mode: 0 high (red), 1 average (blue), other low (green) 
+         */
+        public static final int red=0x7f06031b;
+        public static final int text_primary=0x7f060005;
+        public static final int text_secondary=0x7f060006;
+        public static final int transparent=0x7f060000;
+        public static final int warning=0x7f060001;
+    }
+    public static final class dimen {
+        public static final int icon_size=0x7f070002;
+        public static final int space=0x7f070000;
+        public static final int space_small=0x7f070001;
+        public static final int tab_margin=0x7f07022a;
+    }
+    public static final class drawable {
+        public static final int bg_home_level=0x7f080000;
+        public static final int bg_placeholder=0x7f080001;
+        public static final int bg_premium=0x7f080002;
+        public static final int ic_card_android_versions=0x7f080003;
+        public static final int ic_card_app_privacy=0x7f080004;
+        public static final int ic_card_installed_apps=0x7f080005;
+        public static final int ic_card_screen_usage=0x7f080006;
+        public static final int ic_card_system_apps=0x7f080007;
+        public static final int ic_card_system_update=0x7f080008;
+        public static final int ic_card_uninstaller=0x7f080009;
+        public static final int ic_flag_azerbaijan=0x7f08000a;
+        public static final int ic_flag_china=0x7f08000b;
+        public static final int ic_flag_dutch=0x7f08000c;
+        public static final int ic_flag_english=0x7f08000d;
+        public static final int ic_flag_germany=0x7f08000e;
+        public static final int ic_flag_hungary=0x7f08000f;
+        public static final int ic_flag_italy=0x7f080010;
+        public static final int ic_flag_japan=0x7f080011;
+        public static final int ic_flag_korea=0x7f080012;
+        public static final int ic_flag_poland=0x7f080013;
+        public static final int ic_flag_porugal=0x7f080014;
+        public static final int ic_flag_russia=0x7f080015;
+        public static final int ic_flag_spain=0x7f080016;
+        public static final int ic_flag_turkey=0x7f080017;
+        public static final int ic_stat_hat_on=0x7f080018;
+        public static final int img_android_1=0x7f0800ff;
+        public static final int img_android_cupcake=0x7f080100;
+        public static final int img_android_donut=0x7f080101;
+        public static final int img_android_eclair=0x7f080102;
+        public static final int img_android_froyo=0x7f080103;
+        public static final int img_android_ginger_bread=0x7f080104;
+        public static final int img_android_honey_comb=0x7f080105;
+        public static final int img_android_ice_cream=0x7f080106;
+        public static final int img_android_jealy_bean=0x7f080107;
+        public static final int img_android_kitkat=0x7f080108;
+        public static final int img_android_lollipop=0x7f080109;
+        public static final int img_android_marshmallow=0x7f08010a;
+        public static final int img_android_nougat=0x7f08010b;
+        public static final int img_android_oreo=0x7f08010c;
+        public static final int img_android_pie=0x7f08010d;
+        public static final int img_android_q=0x7f08010e;
+        public static final int img_android_r=0x7f08010f;
+        public static final int img_android_s=0x7f080110;
+        public static final int shape_dialog_background=0x7f080163;
+    }
+    public static final class id {
+        public static final int action_homeFragment_to_appListFragment=0x7f0a0000;
+        public static final int action_homeFragment_to_privacyFragment=0x7f0a0001;
+        public static final int action_homeFragment_to_systemFragment=0x7f0a0002;
+        public static final int action_homeFragment_to_uninstallerFragment=0x7f0a0003;
+        public static final int action_homeFragment_to_usagesAnalyticsFragment=0x7f0a0004;
+        public static final int action_homeFragment_to_versionsFragment=0x7f0a0005;
+        public static final int action_pp_to_appList=0x7f0a0006;
+        public static final int action_pp_to_appList_New=0x7f0a0007;
+        public static final int ad=0x7f0a0008;
+        public static final int adLabel=0x7f0a000a;
+        public static final int ad_badge=0x7f0a004c;
+        public static final int ad_container=0x7f0a0009;
+        public static final int anim_checking=0x7f0a0057;
+        public static final int anim_pending=0x7f0a0056;
+        public static final int appDetailFragment=0x7f0a000b;
+        public static final int appPrivacyDetailFragment=0x7f0a000c;
+        public static final int appUsageTrackerFrag=0x7f0a000e;
+        public static final int app_bar_layout=0x7f0a005c;
+        public static final int app_detail_content=0x7f0a003c;
+        public static final int appsFragment=0x7f0a000d;
+        public static final int auto_complete_filter=0x7f0a02a9;
+        public static final int body=0x7f0a000f;
+        public static final int btnRestore=0x7f0a0086;
+        public static final int btn_action=0x7f0a0089;
+        public static final int btn_ad_cta=0x7f0a0087;
+        public static final int btn_all_android_versions=0x7f0a0010;
+        public static final int btn_app_privacy=0x7f0a0011;
+        public static final int btn_app_uninstaller=0x7f0a0012;
+        public static final int btn_apps_screen_usage=0x7f0a0013;
+        public static final int btn_battery=0x7f0a0014;
+        public static final int btn_cancel=0x7f0a0088;
+        public static final int btn_check_details=0x7f0a0015;
+        public static final int btn_close=0x7f0a0082;
+        public static final int btn_detail_update_success=0x7f0a0016;
+        public static final int btn_https=0x7f0a0017;
+        public static final int btn_install_apps=0x7f0a0018;
+        public static final int btn_installed_apps=0x7f0a0019;
+        public static final int btn_negative=0x7f0a0083;
+        public static final int btn_neutral=0x7f0a02b3;
+        public static final int btn_new_app=0x7f0a001a;
+        public static final int btn_option_language=0x7f0a008a;
+        public static final int btn_option_premium=0x7f0a0094;
+        public static final int btn_option_privacy=0x7f0a008c;
+        public static final int btn_option_rate=0x7f0a008d;
+        public static final int btn_option_share=0x7f0a008e;
+        public static final int btn_pending_update=0x7f0a001b;
+        public static final int btn_positive=0x7f0a007b;
+        public static final int btn_scan=0x7f0a001c;
+        public static final int btn_start_scan=0x7f0a001d;
+        public static final int btn_sys_apps=0x7f0a001e;
+        public static final int btn_system_apps=0x7f0a001f;
+        public static final int btn_system_update=0x7f0a0020;
+        public static final int btn_upgrade_premium=0x7f0a0021;
+        public static final int btn_usages=0x7f0a0022;
+        public static final int button=0x7f0a0023;
+        public static final int button1=0x7f0a0024;
+        public static final int button_allow=0x7f0a0025;
+        public static final int button_deny=0x7f0a0026;
+        public static final int button_flow=0x7f0a0027;
+        public static final int button_rerun=0x7f0a0028;
+        public static final int cardFirstOption=0x7f0a009b;
+        public static final int cardSecondOption=0x7f0a009c;
+        public static final int card_container=0x7f0a0029;
+        public static final int card_frame=0x7f0a002a;
+        public static final int card_native_detail=0x7f0a00b7;
+        public static final int card_view=0x7f0a0199;
+        public static final int collapsing_toolbar=0x7f0a00b2;
+        public static final int constraint_card_uninstall=0x7f0a002b;
+        public static final int constraint_page=0x7f0a002c;
+        public static final int constraint_page_small_update=0x7f0a002d;
+        public static final int constraint_summary=0x7f0a0251;
+        public static final int container_card=0x7f0a002e;
+        public static final int content_card=0x7f0a002f;
+        public static final int coordinator=0x7f0a0030;
+        public static final int cta=0x7f0a0031;
+        public static final int dataBinding=0x7f0a00c9;
+        public static final int desc=0x7f0a0032;
+        public static final int design_bottom_sheet=0x7f0a0033;
+        public static final int destinationCheckUpdates=0x7f0a0034;
+        public static final int detail_label_date=0x7f0a00b9;
+        public static final int detail_label_status=0x7f0a00ba;
+        public static final int detail_title=0x7f0a01d2;
+        public static final int divider_first=0x7f0a00df;
+        public static final int divider_second=0x7f0a00e0;
+        public static final int empty_view=0x7f0a006c;
+        public static final int flow=0x7f0a0035;
+        public static final int frame_container=0x7f0a0036;
+        public static final int getStartFragment=0x7f0a0037;
+        public static final int guideline_vertical=0x7f0a0038;
+        public static final int guideline_vertical_center=0x7f0a0039;
+        public static final int headerAndroidInfo=0x7f0a003a;
+        public static final int headline=0x7f0a003b;
+        public static final int homeFragment=0x7f0a003d;
+        public static final int homeNewUiFragment=0x7f0a003e;
+        public static final int horizontal_scroll_view=0x7f0a003f;
+        public static final int icon=0x7f0a0040;
+        public static final int imageBackButton=0x7f0a0085;
+        public static final int imageView5=0x7f0a0041;
+        public static final int input_layout_filter=0x7f0a0176;
+        public static final int introFragment=0x7f0a0042;
+        public static final int iv_ad_icon=0x7f0a013f;
+        public static final int iv_header=0x7f0a013e;
+        public static final int iv_premium=0x7f0a0043;
+        public static final int iv_shimmer=0x7f0a0143;
+        public static final int iv_subscription_banner=0x7f0a0141;
+        public static final int label_size=0x7f0a011d;
+        public static final int label_version=0x7f0a011e;
+        public static final int languageFragment=0x7f0a0044;
+        public static final int layout_actions=0x7f0a0152;
+        public static final int layout_ad_rating=0x7f0a022a;
+        public static final int layout_count_first=0x7f0a0155;
+        public static final int layout_count_second=0x7f0a0154;
+        public static final int layout_count_third=0x7f0a0156;
+        public static final int layout_filter=0x7f0a0153;
+        public static final int linear_progress=0x7f0a0065;
+        public static final int mediaView=0x7f0a0045;
+        public static final int menu_select_all=0x7f0a0046;
+        public static final int navAbout=0x7f0a0048;
+        public static final int navCleaner=0x7f0a0049;
+        public static final int navFaq=0x7f0a004a;
+        public static final int navFavorite=0x7f0a004b;
+        public static final int navFrequent=0x7f0a004d;
+        public static final int navHelp=0x7f0a004e;
+        public static final int navHost=0x7f0a004f;
+        public static final int navPrivacy=0x7f0a0050;
+        public static final int navSettings=0x7f0a0051;
+        public static final int navSort=0x7f0a0052;
+        public static final int navTool=0x7f0a0053;
+        public static final int nav_graph=0x7f0a0047;
+        public static final int navigate_to_home=0x7f0a01a3;
+        public static final int navigate_to_home_new=0x7f0a01a4;
+        public static final int navigate_to_intro_slides=0x7f0a01a5;
+        public static final int navigate_to_language=0x7f0a01a6;
+        public static final int navigate_to_lets_start=0x7f0a01a7;
+        public static final int navigate_to_pending_list=0x7f0a01a9;
+        public static final int navigate_to_updates_checking=0x7f0a01ac;
+        public static final int noInternetNoticeFragment=0x7f0a0054;
+        public static final int optionFragment=0x7f0a0055;
+        public static final int pendingAppListFragment=0x7f0a01c2;
+        public static final int permissionInfoFrag=0x7f0a0058;
+        public static final int premium2Fragment=0x7f0a0059;
+        public static final int premiumFragment=0x7f0a005a;
+        public static final int privacyPolicyFragment=0x7f0a005b;
+        public static final int progressBar=0x7f0a0201;
+        public static final int rating=0x7f0a005d;
+        public static final int rating_ad=0x7f0a0204;
+        public static final int rl=0x7f0a005e;
+        public static final int securityFragment=0x7f0a005f;
+        public static final int splashFragment=0x7f0a0060;
+        public static final int subtitleText=0x7f0a0061;
+        public static final int tab_toolbar=0x7f0a0062;
+        public static final int textView10=0x7f0a0066;
+        public static final int textView11=0x7f0a0067;
+        public static final int text_footer=0x7f0a0063;
+        public static final int text_subtitle=0x7f0a0064;
+        public static final int titleText=0x7f0a0068;
+        public static final int toolbar=0x7f0a027f;
+        public static final int touch_outside=0x7f0a0069;
+        public static final int tvBehaviorFirst=0x7f0a0296;
+        public static final int tvBehaviorSecond=0x7f0a0297;
+        public static final int tvBehaviorThird=0x7f0a0299;
+        public static final int tvEducationPeriodFirst=0x7f0a02a0;
+        public static final int tvEducationPeriodSecond=0x7f0a02a1;
+        public static final int tvFirstHeadline=0x7f0a02af;
+        public static final int tvFirstTitle=0x7f0a02b0;
+        public static final int tvPaymentDateFirst=0x7f0a02b7;
+        public static final int tvPaymentDateSecond=0x7f0a02b8;
+        public static final int tvSecondHeadline=0x7f0a02b9;
+        public static final int tvSecondTitle=0x7f0a02ba;
+        public static final int tv_ad_advertiser=0x7f0a02b5;
+        public static final int tv_ad_body=0x7f0a0298;
+        public static final int tv_ad_headline=0x7f0a02b1;
+        public static final int tv_counts_title=0x7f0a029b;
+        public static final int tv_dialog_message=0x7f0a029e;
+        public static final int tv_dialog_title=0x7f0a02aa;
+        public static final int tv_filter_count=0x7f0a02a8;
+        public static final int tv_filter_size=0x7f0a02a5;
+        public static final int tv_filter_title=0x7f0a0295;
+        public static final int tv_loading_message=0x7f0a02a7;
+        public static final int tv_message=0x7f0a02b2;
+        public static final int tv_start_scan_label=0x7f0a02a3;
+        public static final int tv_subtitle_counts=0x7f0a02bc;
+        public static final int unInstallerFragment=0x7f0a006a;
+        public static final int updatesCheckingFragment=0x7f0a01c9;
+    }
+    public static final class layout {
+        /**  Other names the code uses for the data-binding layouts (the binding mapper knows only
+         the target names) 
+         */
+        public static final int activity_app_info=0x7f0d0022;
+        public static final int activity_main=0x7f0d001c;
+        public static final int ads_layout_banner_collapse=0x7f0d0000;
+        public static final int ads_layout_native_banner=0x7f0d0001;
+        public static final int ads_layout_native_large=0x7f0d0002;
+        public static final int ads_layout_native_medium=0x7f0d0003;
+        public static final int ads_layout_native_medium_media=0x7f0d0004;
+        public static final int ads_layout_native_small_media=0x7f0d0005;
+        public static final int app_row_view_item=0x7f0d0023;
+        public static final int base_cards=0x7f0d0026;
+        public static final int design_bottom_sheet_dialog=0x7f0d0028;
+        public static final int display_title=0x7f0d0024;
+        public static final int download_card=0x7f0d0027;
+        public static final int drop_down_tems=0x7f0d0006;
+        public static final int fragment_android_versions=0x7f0d0037;
+        public static final int fragment_app_detail=0x7f0d0038;
+        public static final int fragment_app_list=0x7f0d0039;
+        public static final int fragment_apps_privacy=0x7f0d003a;
+        public static final int fragment_apps_privacy_detail=0x7f0d003b;
+        public static final int fragment_apps_screen_usage=0x7f0d003c;
+        public static final int fragment_get_start=0x7f0d0007;
+        public static final int fragment_home=0x7f0d003e;
+        public static final int fragment_home_new_ui=0x7f0d0008;
+        public static final int fragment_intro=0x7f0d0040;
+        public static final int fragment_language=0x7f0d0009;
+        public static final int fragment_options=0x7f0d0042;
+        public static final int fragment_pending_app_list=0x7f0d0043;
+        public static final int fragment_privacy=0x7f0d0044;
+        public static final int fragment_scanning_header=0x7f0d000a;
+        public static final int fragment_splash=0x7f0d000b;
+        public static final int fragment_start_scan_header=0x7f0d000c;
+        public static final int fragment_subscriptions=0x7f0d004b;
+        public static final int fragment_un_installer=0x7f0d004c;
+        public static final int fragment_updates_checking=0x7f0d000d;
+        public static final int in_progress_card=0x7f0d0029;
+        public static final int item_view_android_version=0x7f0d000e;
+        public static final int item_view_category=0x7f0d0051;
+        public static final int item_view_grid_app=0x7f0d000f;
+        public static final int item_view_language=0x7f0d0010;
+        public static final int item_view_list_app=0x7f0d0011;
+        public static final int item_view_privacy_app=0x7f0d0012;
+        public static final int item_view_privacy_detail_header=0x7f0d0057;
+        public static final int item_view_privacy_detail_performance=0x7f0d0058;
+        public static final int item_view_privacy_detail_permission=0x7f0d0059;
+        public static final int item_view_privacy_detail_usage=0x7f0d0013;
+        public static final int item_view_privacy_header=0x7f0d0014;
+        public static final int item_view_uninstaller_list_app=0x7f0d0015;
+        public static final int layout_card_grid=0x7f0d0016;
+        public static final int layout_card_list=0x7f0d0017;
+        public static final int layout_dialog_apps_data_consent=0x7f0d0018;
+        public static final int layout_dialog_loading=0x7f0d0060;
+        public static final int layout_dialog_no_internet=0x7f0d0061;
+        public static final int layout_dialog_notify_permission=0x7f0d0062;
+        public static final int layout_dialog_upgrade_success=0x7f0d0063;
+        public static final int layout_dialog_usage_permission=0x7f0d0019;
+        public static final int native_ad=0x7f0d001a;
+        public static final int native_ad_banner=0x7f0d001b;
+        public static final int native_ad_large=0x7f0d001d;
+        public static final int native_ad_medium=0x7f0d001e;
+        public static final int native_ad_medium_media=0x7f0d001f;
+        public static final int native_ad_small=0x7f0d0021;
+        public static final int native_ad_small_media=0x7f0d0020;
+        public static final int privacy_state_layout=0x7f0d0025;
+        public static final int shimmer_native_small=0x7f0d00b4;
+    }
+    public static final class menu {
+        public static final int menu_uninstaller=0x7f0f0003;
+    }
+    public static final class navigation {
+        /**  This aapt has no res/navigation directory: the graph file is res/xml/nav_graph.xml and
+         navigation/nav_graph (pinned 0x7f110001) points at it. 
+         */
+        public static final int nav_graph=0x7f110001;
     }
     public static final class string {
-        public static final int app_name=0x7f020000;
+        public static final int ad_advertiser=0x7f140077;
+        /**  Ad units (plain placeholders) 
+         */
+        public static final int ad_app_open_splash=0x7f140001;
+        public static final int ad_body=0x7f140076;
+        public static final int ad_headline=0x7f140075;
+        public static final int ad_install=0x7f140078;
+        public static final int ad_inter_splash=0x7f140002;
+        /**  Native ad placeholders 
+         */
+        public static final int ad_label=0x7f140074;
+        public static final int admob_native_id_language=0x7f140003;
+        public static final int admob_native_id_scanning=0x7f140004;
+        public static final int app_name=0x7f140000;
+        public static final int app_name_placeholder=0x7f140027;
+        public static final int apps_waiting=0x7f1401b5;
+        public static final int banner_pending_list=0x7f14002a;
+        public static final int banner_privacy_detail=0x7f140030;
+        public static final int banner_uninstaller=0x7f140031;
+        public static final int btn_accept=0x7f140050;
+        public static final int btn_allow=0x7f140064;
+        /**  Scan headers and status 
+         */
+        public static final int btn_check_details=0x7f14005d;
+        /**  Start flow 
+         */
+        public static final int btn_continue=0x7f14004d;
+        public static final int btn_decline=0x7f140051;
+        public static final int btn_dismiss=0x7f140041;
+        public static final int btn_exit=0x7f140043;
+        public static final int btn_get_started=0x7f140053;
+        public static final int btn_next=0x7f14004e;
+        public static final int btn_not_now=0x7f140065;
+        public static final int btn_ok=0x7f140067;
+        public static final int btn_open=0x7f14001f;
+        public static final int btn_open_settings=0x7f140060;
+        public static final int btn_open_store=0x7f140062;
+        public static final int btn_read_more=0x7f140052;
+        public static final int btn_share=0x7f140020;
+        public static final int btn_skip=0x7f14004f;
+        public static final int btn_uninstall=0x7f140021;
+        /**  App detail 
+         */
+        public static final int btn_update=0x7f14005e;
+        public static final int btn_view_progress=0x7f140061;
+        public static final int calculating=0x7f14006f;
+        public static final int card_android_versions=0x7f14004a;
+        public static final int card_android_versions_sub=0x7f14004b;
+        public static final int card_app_privacy=0x7f140044;
+        public static final int card_app_privacy_sub=0x7f140045;
+        /**  Home cards and buttons 
+         */
+        public static final int card_installed_apps=0x7f14003c;
+        public static final int card_installed_apps_sub=0x7f14003d;
+        public static final int card_screen_usage=0x7f140048;
+        public static final int card_screen_usage_sub=0x7f140049;
+        public static final int card_system_apps=0x7f14003e;
+        public static final int card_system_apps_sub=0x7f14003f;
+        public static final int card_system_update=0x7f140040;
+        public static final int card_system_update_sub=0x7f140042;
+        public static final int card_uninstaller=0x7f140046;
+        public static final int card_uninstaller_sub=0x7f140047;
+        public static final int checking=0x7f140022;
+        public static final int desc_risk_average=0x7f1400a1;
+        public static final int desc_risk_high=0x7f1400a3;
+        public static final int desc_risk_low=0x7f1400a8;
+        public static final int dialog_consent_message=0x7f14005a;
+        /**  Dialogs 
+         */
+        public static final int dialog_consent_title=0x7f140059;
+        public static final int dialog_loading_load=0x7f140011;
+        public static final int dialog_no_internet_title=0x7f14005f;
+        public static final int dialog_notify_title=0x7f140063;
+        public static final int dialog_upgrade_title=0x7f140066;
+        public static final int dialog_usage_message=0x7f14005c;
+        public static final int dialog_usage_title=0x7f14005b;
+        public static final int fresh_apps=0x7f140017;
+        /**  Privacy / usage summary 
+         */
+        public static final int full_scan=0x7f140012;
+        public static final int get_start_desc=0x7f140055;
+        public static final int get_start_title=0x7f140054;
+        public static final int home_native=0x7f140005;
+        public static final int inter_back_h=0x7f1400fc;
+        public static final int inter_back_m=0x7f1400fd;
+        public static final int inter_back_n=0x7f1400fe;
+        public static final int inter_home_androids_h=0x7f1400f6;
+        public static final int inter_home_androids_m=0x7f1400f7;
+        public static final int inter_home_androids_n=0x7f1400f8;
+        public static final int inter_home_apps_h=0x7f140102;
+        public static final int inter_home_apps_m=0x7f140103;
+        public static final int inter_home_apps_n=0x7f140104;
+        public static final int inter_home_check_update=0x7f140105;
+        public static final int inter_home_pending=0x7f140106;
+        public static final int inter_home_privacy_h=0x7f140107;
+        public static final int inter_home_privacy_m=0x7f140108;
+        public static final int inter_home_privacy_n=0x7f140109;
+        public static final int inter_home_uninstaller_h=0x7f14010c;
+        public static final int inter_home_uninstaller_m=0x7f14010d;
+        public static final int inter_home_uninstaller_n=0x7f14010e;
+        public static final int inter_home_usage_h=0x7f14010f;
+        public static final int inter_home_usage_m=0x7f140110;
+        public static final int inter_home_usage_n=0x7f140111;
+        public static final int label_date=0x7f140025;
+        public static final int label_size=0x7f140024;
+        public static final int label_status=0x7f140026;
+        public static final int label_version=0x7f140023;
+        public static final int language_footer=0x7f140056;
+        public static final int month=0x7f140010;
+        public static final int msg_exit_app=0x7f14013a;
+        public static final int native_ad_unit_id=0x7f140006;
+        public static final int native_all_androids=0x7f14017d;
+        public static final int native_app_detail=0x7f140180;
+        public static final int native_app_privacy=0x7f140007;
+        public static final int native_app_usage=0x7f140008;
+        public static final int native_home=0x7f140185;
+        public static final int native_intro=0x7f140188;
+        public static final int native_setting=0x7f140009;
+        public static final int no_apps=0x7f14003a;
+        public static final int none=0x7f140016;
+        public static final int open_app_all=0x7f1401a4;
+        public static final int open_app_all_h=0x7f14000a;
+        public static final int open_app_all_m=0x7f14000b;
+        public static final int open_app_all_n=0x7f14000c;
+        /**  Settings 
+         */
+        public static final int option_language=0x7f140068;
+        public static final int option_premium=0x7f14006c;
+        public static final int option_privacy=0x7f140069;
+        public static final int option_rate=0x7f14006a;
+        public static final int option_share=0x7f14006b;
+        public static final int partial_scan=0x7f140013;
+        public static final int premium=0x7f14004c;
+        public static final int privacy_policy=0x7f140058;
+        public static final int privacy_summary=0x7f140092;
+        public static final int scanComplete_notificationSubTitle=0x7f140019;
+        /**  Notifications 
+         */
+        public static final int scanComplete_notificationTitle=0x7f140018;
+        public static final int scan_completed=0x7f1401c9;
+        public static final int scan_notification_text=0x7f1400ea;
+        public static final int scan_percent_suffix=0x7f1401ca;
+        public static final int scanned_count=0x7f1400f4;
+        public static final int scanning_notificationSubTitle=0x7f14001a;
+        public static final int scanning_title=0x7f14001e;
+        public static final int select_all=0x7f140039;
+        public static final int selected_count=0x7f14003b;
+        public static final int splash_loading=0x7f140057;
+        public static final int status_last_checked=0x7f1401bf;
+        public static final int status_scan_error=0x7f1401cb;
+        public static final int status_scanning=0x7f1401c0;
+        public static final int status_start=0x7f1401ee;
+        public static final int status_unknown=0x7f140097;
+        public static final int status_up_to_date=0x7f140098;
+        public static final int status_update_available=0x7f140096;
+        /**  Subscriptions 
+         */
+        public static final int sub_behavior_first=0x7f14006d;
+        public static final int sub_behavior_second=0x7f14006e;
+        public static final int sub_behavior_third=0x7f140070;
+        public static final int sub_monthly=0x7f140072;
+        public static final int sub_price_placeholder=0x7f140073;
+        public static final int sub_weekly=0x7f140071;
+        public static final int tap_to_scan=0x7f14001d;
+        public static final int tips_one_month=0x7f14000e;
+        /**  Subscription periods 
+         */
+        public static final int tips_one_week=0x7f14000d;
+        public static final int title_android_versions=0x7f140033;
+        public static final int title_app_privacy=0x7f14002d;
+        public static final int title_checking_updates=0x7f140034;
+        /**  Exit dialog 
+         */
+        public static final int title_exit_app=0x7f1401d7;
+        public static final int title_home=0x7f140028;
+        /**  Screen titles 
+         */
+        public static final int title_installed_apps=0x7f1401da;
+        public static final int title_language=0x7f140036;
+        public static final int title_more=0x7f14002b;
+        public static final int title_pending_updates=0x7f14002c;
+        public static final int title_premium=0x7f140037;
+        public static final int title_privacy_detail=0x7f14002e;
+        public static final int title_privacy_policy=0x7f140038;
+        public static final int title_risk_average=0x7f1401d6;
+        public static final int title_risk_high=0x7f1401d9;
+        public static final int title_risk_low=0x7f1401dd;
+        public static final int title_screen_usage=0x7f14002f;
+        public static final int title_settings=0x7f140035;
+        public static final int title_system_apps=0x7f1401e3;
+        public static final int title_tools=0x7f140029;
+        public static final int title_uninstaller=0x7f140032;
+        public static final int total_fresh_apps=0x7f140014;
+        public static final int total_outdated_apps=0x7f140015;
+        public static final int update_complete=0x7f14001c;
+        public static final int update_scan_progress_notification=0x7f14001b;
+        public static final int week=0x7f14000f;
     }
     public static final class style {
-        public static final int Theme_App=0x7f030000;
+        /**  Default style of CardList / CardGrid, one child style per home card 
+         */
+        public static final int AppCard=0x7f150002;
+        public static final int AppCard_AndroidVersions=0x7f150009;
+        public static final int AppCard_AppPrivacy=0x7f150006;
+        public static final int AppCard_InstalledApps=0x7f150003;
+        public static final int AppCard_ScreenUsage=0x7f150008;
+        public static final int AppCard_SystemApps=0x7f150004;
+        public static final int AppCard_SystemUpdate=0x7f150005;
+        public static final int AppCard_Uninstaller=0x7f150007;
+        public static final int Theme_App=0x7f150000;
+        /**  Bottom sheet dialog theme (MainActivity falls back to it by id) 
+         */
+        public static final int Theme_App_BottomSheetDialog=0x7f150245;
+        /**  Full-screen loading dialog 
+         */
+        public static final int theme_full_screen_dialog_fragment=0x7f150001;
+    }
+    public static final class xml {
+        public static final int nav_graph=0x7f170000;
+        public static final int remote_config_defaults=0x7f170006;
     }
 }
