@@ -16,6 +16,8 @@ import playbilling.FlowResult;
 import playbilling.OfferInfo;
 import playbilling.PriceInfo;
 import playbilling.ProductInfo;
+import playbilling.ProductParams;
+import playbilling.ProductParamsBuilder;
 
 public final class b_2 {
     public static final int OK = 0;
@@ -39,7 +41,7 @@ public final class b_2 {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
-    /** Only a test calls this: the next launchBillingFlow buys productId instead of being cancelled. */
+    /** Only a test calls this: the next launchBillingFlow, if its flow is for productId, buys it instead of being cancelled. */
     public static void setNextPurchaseForTest(String productId) {
         nextPurchaseProductId = productId;
     }
@@ -96,7 +98,7 @@ public final class b_2 {
     public FlowResult launchBillingFlow(Activity activity, FlowParams params) {
         String productId = nextPurchaseProductId;
         nextPurchaseProductId = null;
-        if (productId == null) {
+        if (productId == null || !productId.equals(flowProductId(params))) {
             FlowResult cancelled = new FlowResult(USER_CANCELED, "User canceled");
             post(() -> purchasesUpdatedListener.onPurchasesUpdated(cancelled, null));
             return cancelled;
@@ -110,6 +112,15 @@ public final class b_2 {
         FlowResult ok = new FlowResult(OK, "");
         post(() -> purchasesUpdatedListener.onPurchasesUpdated(ok, bought));
         return ok;
+    }
+
+    /** The product of the flow's first product params (the builder holds the ProductInfo). */
+    private static String flowProductId(FlowParams params) {
+        if (params == null || params.productParams == null || params.productParams.isEmpty()) {
+            return null;
+        }
+        Object product = ((ProductParamsBuilder) ((ProductParams) params.productParams.get(0)).builder).productDetails;
+        return product instanceof ProductInfo ? ((ProductInfo) product).productId : null;
     }
 
     private static void post(Runnable callback) {

@@ -183,12 +183,12 @@ public class E_2 implements LifecycleOwner, i0_2, l {
 
     @Override
     public f0 d() {
-        if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
-        return defaultFactory;
+        return getDefaultViewModelProviderFactory();
     }
 
     public f0 getDefaultViewModelProviderFactory() {
-        return d();
+        if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
+        return defaultFactory;
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class L_2 implements LifecycleOwner {
     public static final L_2 E = new L_2();
 
@@ -13,6 +16,7 @@ public class L_2 implements LifecycleOwner {
     private int started;
     private int resumed;
     private Application attachedTo;
+    private List<LifecycleObserver> attachedObservers = new ArrayList<>();
 
     L_2() {
         B.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -26,6 +30,14 @@ public class L_2 implements LifecycleOwner {
     /** Follows the activities of the given application; called once by each ComponentActivity. */
     public void attach(Application application) {
         if (application == null || attachedTo == application) return;
+        if (attachedTo != null) {
+            // Another application is another process (as each test starts one): the earlier one's
+            // observers and activity counts end here.
+            B.setCurrentState(Lifecycle.State.CREATED);
+            for (LifecycleObserver observer : attachedObservers) B.removeObserver(observer);
+            started = 0;
+            resumed = 0;
+        }
         attachedTo = application;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle b) { }
@@ -44,5 +56,6 @@ public class L_2 implements LifecycleOwner {
             @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
             @Override public void onActivityDestroyed(Activity a) { }
         });
+        attachedObservers = B.observerList();
     }
 }

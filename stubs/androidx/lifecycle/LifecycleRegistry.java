@@ -28,6 +28,11 @@ public class LifecycleRegistry extends Lifecycle {
         for (Event event : upEvents(State.INITIALIZED, state)) dispatch(observer, event);
     }
 
+    /** The observers now registered (a copy). */
+    List<LifecycleObserver> observerList() {
+        return new ArrayList<>(observers);
+    }
+
     @Override
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);

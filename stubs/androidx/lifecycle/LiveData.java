@@ -6,13 +6,16 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
-    private final Map<G_2<? super T>, Wrapper> observers = new ConcurrentHashMap<>();
+    /** In the order they were added, as LiveData tells them. */
+    private final Map<G_2<? super T>, Wrapper> observers = Collections.synchronizedMap(new LinkedHashMap<>());
     private volatile Object data;
     private int version = -1;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -96,7 +99,10 @@ public class LiveData<T> {
     protected void setValue(T value) {
         version++;
         data = value;
-        for (Wrapper wrapper : observers.values()) considerNotify(wrapper);
+        for (Wrapper wrapper : new ArrayList<>(observers.values())) {
+            // One removed by an earlier observer of this change is not told.
+            if (observers.get(wrapper.observer) == wrapper) considerNotify(wrapper);
+        }
     }
 
     protected void postValue(T value) {

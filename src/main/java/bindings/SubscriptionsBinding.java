@@ -12,9 +12,11 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of the subscriptions screen (fragment_subscriptions). The constructor takes the
- * views in the generated order, by field name: the back button, the continue (purchase) button,
- * the monthly and weekly plan cards, the loading spinner, then each plan's period, price and
- * trial texts.
+ * views in the fragment's lookup (id) order: the back button, the continue (purchase) button,
+ * the monthly (first) and weekly (second) plan cards, the loading spinner, then the texts
+ * tvEducationPeriodFirst/Second (trials), tvFirstHeadline/tvFirstTitle (monthly period, price),
+ * tvPaymentDateSecond (weekly price) and tvSecondHeadline (weekly period), so each card shows its
+ * own plan.
  */
 public final class SubscriptionsBinding {
     public final ConstraintLayout root;
@@ -32,8 +34,8 @@ public final class SubscriptionsBinding {
 
     public SubscriptionsBinding(ConstraintLayout root, ImageView imageBackButton, MaterialButton continueButton,
             MaterialCardView cardPlaneMonthly, MaterialCardView cardPlaneWeekly, ProgressBar progressLoading,
-            TextView monthlyPeriod, TextView monthlyPrice, TextView monthlyTrial,
-            TextView weeklyPeriod, TextView weeklyPrice, TextView weeklyTrial) {
+            TextView monthlyTrial, TextView weeklyTrial, TextView monthlyPeriod,
+            TextView monthlyPrice, TextView weeklyPrice, TextView weeklyPeriod) {
         this.root = root;
         this.imageBackButton = imageBackButton;
         this.continueButton = continueButton;

@@ -6,13 +6,15 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.config.AdConfig;
 import app.remote.RemoteConfigKey;
 import events.EventChannel;
 
 /**
  * The app's remote config (DI id 4). MainViewModel sets the defaults and starts the fetch on
  * firebaseRemoteConfig; when the fetch is done, onComplete reads the ad flags (the JSON in
- * all_ads_json) and the home UI variant (home_screen_design), then tells eventChannel.
+ * all_ads_json, with the app-open switch AdConfig.appOpenAdEnabled) and the home UI variant
+ * (home_screen_design), then tells eventChannel.
  */
 public class RemoteConfig implements g3.e_2 {
     public final J4.b_2 firebaseRemoteConfig;
@@ -34,6 +36,9 @@ public class RemoteConfig implements g3.e_2 {
         } catch (JSONException e) {
             flags = null;
         }
+        // The app-open ad follows the flag open_app_all; like MainViewModel.isFeatureEnabled, a
+        // flag missing from the JSON counts as on.
+        AdConfig.appOpenAdEnabled = flags == null || flags.optBoolean(RemoteConfigKey.IS_OPEN_APP_ALL.key, true);
         uiVariant = firebaseRemoteConfig.b(RemoteConfigKey.HOME_SCREEN_DESIGN.key);
         eventChannel.i(task.g() == null);
     }

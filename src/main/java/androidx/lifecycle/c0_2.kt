@@ -124,7 +124,7 @@ class c0_2(
                         } else {
                             Toast.makeText(
                                 fragment.S(),
-                                "Can't share app",
+                                "Can't un-install the app",
                                 Toast.LENGTH_LONG
                             ).show()
                         }

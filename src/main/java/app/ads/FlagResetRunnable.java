@@ -3,8 +3,8 @@ package app.ads;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 /**
- * Kind 0 clears the shared ad-showing flag so a later foreground event may load again. Every other
- * kind changes nothing.
+ * Kind 0 clears the shared ad-showing and external-launch flags so a later foreground event may
+ * load again. Every other kind changes nothing.
  */
 public final class FlagResetRunnable implements Runnable {
     public final int kind;
@@ -18,6 +18,9 @@ public final class FlagResetRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Settings.isShowingAd = false;
+                // The app is back from the screen it launched, so the next return may show the
+                // app-open ad again.
+                ads.Settings.externalLaunch = false;
                 return;
             default:
                 {

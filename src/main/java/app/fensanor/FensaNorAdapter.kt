@@ -150,7 +150,7 @@ class FensaNorAdapter(
                         val item = target as LanguageData
                         it.binding.model = item
                         it.binding.executePendingBindings()
-                        it.binding.root.setOnClickListener { }
+                        it.binding.root.setOnClickListener(ads2.ClickHandler(item, 4, this@FensaNorAdapter))
                     }
                 }
             }

@@ -148,6 +148,12 @@ public abstract class AdsActivity extends j.f_2 {
     @Override
     public final void attachBaseContext(Context base) {
         Intrinsics.e(base, "base");
+        // With no language chosen yet the device's locale stays (an empty code would put the root
+        // locale in its place).
+        if (!PreferenceManager.getDefaultSharedPreferences(base).contains("language_key")) {
+            super.attachBaseContext(base);
+            return;
+        }
         // The saved language is applied in attachBaseContext, before super, so this activity's
         // resources load with that locale.
         String str = String.valueOf(PreferenceManager.getDefaultSharedPreferences(base).getString("language_key", ""));

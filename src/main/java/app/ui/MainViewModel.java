@@ -271,8 +271,8 @@ public final class MainViewModel extends d0 {
     }
 
     /**
-     * Returns false without consent; the remote flag lookup below is never reached,
-     * so the result is always false.
+     * Returns false without consent or for a premium user (prefs_is_premium_active); otherwise
+     * the remote flag, true when no flags are loaded.
      */
     public final boolean isFeatureEnabled(RemoteConfigKey configKey) {
         Intrinsics.checkNotNullParameter(configKey, "param");
@@ -281,8 +281,7 @@ public final class MainViewModel extends d0 {
         Boolean consentAvailable = adsConsentManager.hasConsent;
         if (consentAvailable != null) {
             if (!consentAvailable.equals(false)) {
-                this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
-                if (1 == 0) {
+                if (!this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false)) {
                     RemoteConfig remoteConfig = this.remoteConfig;
                     remoteConfig.getClass();
                     consentResult = true;

@@ -54,6 +54,9 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
                 return this.provider.R().d();
             case 15:
                 return this.provider;
+            case 17:
+                // The home headers share the home fragment's view model, so their buttons reach its observers.
+                return this.provider.getParentFragment();
             default:
                 return this.provider;
         }

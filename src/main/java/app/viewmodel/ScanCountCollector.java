@@ -45,10 +45,10 @@ public final class ScanCountCollector extends h_2 implements p_2 {
         r6.b_2.t(obj);
         UpdatesData updatesData = (UpdatesData) this.result;
         HomeViewModel homeViewModel = this.viewModel;
-        // The home header shows scanCount as the percentage and scanProgress as the number of apps
-        // checked.
+        // The home header shows scanCount as the percentage and scanProgress as the number of
+        // updates found.
         homeViewModel.scanCount.k(new Integer(updatesData.progress));
-        homeViewModel.scanProgress.k(new Integer(updatesData.scannedApps));
+        homeViewModel.scanProgress.k(new Integer(updatesData.updatesFound));
         return k.a;
     }
 }

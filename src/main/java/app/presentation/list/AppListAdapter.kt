@@ -201,6 +201,12 @@ class AppListAdapter(
         holder.binding.root.setOnClickListener {
           adapter.eventChannel.value = item
         }
+        // The uninstaller's rows (type 1): the checkbox selects the app (ClickHandler type 2 puts
+        // the count of selected apps on eventChannel), and a tap on the row toggles the checkbox.
+        if (viewType == 1) {
+          holder.binding.selectCheckBox.setOnClickListener(ads2.ClickHandler(item, 2, adapter))
+          holder.binding.root.setOnClickListener { holder.binding.selectCheckBox.performClick() }
+        }
       }
     }
   }

@@ -39,7 +39,7 @@ suspend fun UpdateCheckingService.scanApps() {
         }
         makeCurrentProgress(
             installedApps.size,
-            count,
+            count + 1,
             installedApp,
             updateInfo?.getAppName(),
             updateInfo?.icon,
@@ -55,8 +55,8 @@ suspend fun UpdateCheckingService.scanApps() {
 }
 
 /**
- * count is the zero-based index, so with 4 apps the last call gives 3 / 4 * 101 = 75.75, shown as
- * 75. With no apps the loop never runs, so there is no division by zero.
+ * count is the number of apps checked so far, so the last call gives 100. With no apps the loop
+ * never runs, so there is no division by zero.
  */
 private fun UpdateCheckingService.makeCurrentProgress(
     apps: Int,
@@ -67,7 +67,7 @@ private fun UpdateCheckingService.makeCurrentProgress(
     updates: List<AppEntry>,
 ) {
     // Percentage of packages scanned so far
-    val progress = ((count.toDouble() / apps.toDouble()) * 101).toInt()
+    val progress = ((count.toDouble() / apps.toDouble()) * 100).toInt()
     updatesRepository.updates.setValue(
         UpdatesData(
             installedApp,

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.f0
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.AdsActivity
+import app.ui.ConnectivityDialogHandler
 import c0.h_2
 import com.telmelix.updateallapps.R
 import app.remote.RemoteConfigKey
@@ -22,6 +23,7 @@ import j.F_2
 import app.bottomsheet.BottomSheetDialog
 import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
+import observers.FunctionObserver
 import service.ServiceActions
 import x1.c_2
 
@@ -126,7 +128,8 @@ class MainActivity : AdsActivity(), b_2 {
             R.id.navSort,
             R.id.navCleaner,
             R.id.navFavorite,
-            R.id.securityFragment,
+            R.id.homeFragment,
+            R.id.homeNewUiFragment,
             -> {
                 app.ui.MainViewModel.buildExitDialog(this).show()
             }
@@ -179,6 +182,9 @@ class MainActivity : AdsActivity(), b_2 {
                 as NavHostFragment
         navigator = S3.b_2.i(finalHost)
 
+        // In-app navigations that screens post go through an interstitial first (showAdThenMove).
+        viewModel.navigationLiveData.e(this, FunctionObserver(2, ConnectivityDialogHandler(this, 0)))
+
         //nav to main fragment after navigate from noInternetNotice
         viewModel.navigateToMain.e(this) {
             if (it) {
@@ -210,8 +216,8 @@ class MainActivity : AdsActivity(), b_2 {
         }
 
         sheetDialog.button.setOnClickListener {
-            val viewModel = viewModel
-            viewModel.navigateToMain.i(true)
+            // The button opens the device's connectivity settings.
+            ConnectivityDialogHandler(this, 1).invoke(it.id)
             dialog.dismiss()
         }
 
@@ -264,11 +270,10 @@ class MainActivity : AdsActivity(), b_2 {
 
     override fun onStart() {
         super.onStart()
-        viewModel.preferences.sharedPreferences.getBoolean(
+        app.ads.Settings.isPremium = viewModel.preferences.sharedPreferences.getBoolean(
             "prefs_is_premium_active",
             false
         )
-        app.ads.Settings.isPremium = true
     }
 
     override fun onDestroy() {

@@ -95,9 +95,9 @@ public class SplashFragment extends HiltBaseFragment {
         a0 = true;
         isPaused = false;
         Log.d("Ads_test", "Fragment resume ");
-        // Only a resume that follows a stop restarts the flow, after 1000 ms, and only while ads
-        // are enabled.
-        if (wasStopped && AdsState.adsEnabled) {
+        // A resume that follows a stop restarts the flow after 1000 ms while ads are enabled; so
+        // does one after a pause that removed the pending step, or the splash would stay.
+        if (wasStopped && AdsState.adsEnabled || pendingRunnable != null) {
             pendingRunnable = new SplashRunnable(this, 0);
             mainHandler.postDelayed(pendingRunnable, 1000L);
         }
@@ -185,6 +185,9 @@ public class SplashFragment extends HiltBaseFragment {
 
     public final void navigateToNext() {
         if (isFragmentGone()) return;
+        // A second "config ready" event (one left over from an earlier screen's fetch, then this
+        // start's own) must not navigate again from the step already reached.
+        if (S3.b_2.i(this).f().D != com.telmelix.updateallapps.R.id.splashFragment) return;
         // A null startActionId throws NullPointerException on intValue().
         int actionId = ((Number) getMainViewModel().startLayoutLazy.getValue()).intValue();
         S3.b_2.i(this).i(actionId, null);

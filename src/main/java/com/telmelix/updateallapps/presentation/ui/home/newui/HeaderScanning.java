@@ -58,7 +58,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
 
     public HeaderScanning() {
         // The view model is resolved lazily from the owner supplied by the producer.
-        SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
+        SwitchSupplier ownerProducer = new SwitchSupplier(17, this);
         Lazy owner = k.i(new LazyInitializer(ownerProducer, 6));
         kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);

@@ -59,7 +59,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
 
     public HeaderStartScan() {
         // The view model is resolved lazily from the owner supplied by the producer.
-        SwitchSupplier ownerProducer = new SwitchSupplier(9, this);
+        SwitchSupplier ownerProducer = new SwitchSupplier(17, this);
         Lazy owner = k.i(new LazyInitializer(ownerProducer, 7));
         kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);

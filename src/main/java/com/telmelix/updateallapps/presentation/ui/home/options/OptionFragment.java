@@ -94,9 +94,8 @@ public class OptionFragment extends BaseFragment {
         // Each listener gets a distinct index from 0 to 5. Reusing an index would give two
         // controls the same handler case.
         toolbar.setNavigationOnClickListener(new OptionClickListener(this, 0));
-        preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
-        // The stored flag is read, but premium is always treated as active
-        boolean isPremium = true;
+        // The premium button shows only while no purchase is stored
+        boolean isPremium = preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
         if (!isPremium) {
             View button4 = (MaterialButton) binding.button4;
             button4.setVisibility(View.VISIBLE);

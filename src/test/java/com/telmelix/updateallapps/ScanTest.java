@@ -1,0 +1,163 @@
+package com.telmelix.updateallapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.CheckAppSuspend;
+import app.data.AppsManager;
+import app.remote.ScanState;
+import app.ui.binding.ProgressRowBinding;
+
+import com.telmelix.updateallapps.data.service.UpdateCheckingService;
+import com.telmelix.updateallapps.presentation.ui.MainActivity;
+import com.telmelix.updateallapps.presentation.ui.updateschecking.UpdatesCheckingFragment;
+
+import java.util.List;
+
+import network.NetworkChangeReceiver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import storeserver.StoreServer;
+
+/**
+ * Issue 8: the home scan button checks every user app and updated system app against the store
+ * stand-in (stubs/storeserver, answering from store-data.tsv) and lists those with a newer release.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    private static final long DAY = 86_400_000L;
+    private static final long JAN_2023 = 1672574400000L;
+    private static final long JAN_2024 = UiSteps.JAN_2024;
+    private StoreServer store;
+
+    @Before
+    public void startStore() throws Exception {
+        store = StoreServer.start(StoreServer.DEFAULT_DATA);
+        System.setProperty(CheckAppSuspend.STORE_DETAILS_URL_PROPERTY, store.detailsUrl());
+    }
+
+    @After
+    public void stopStore() {
+        store.stop();
+        System.clearProperty(CheckAppSuspend.STORE_DETAILS_URL_PROPERTY);
+        NetworkChangeReceiver.isConnected = true;
+    }
+
+    private static void install(String pkg, String label, int flags, long installed, long updated) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.firstInstallTime = installed;
+        info.lastUpdateTime = updated;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    static String destination(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
+        return activity.getResources().getResourceEntryName(host.navController.f().D);
+    }
+
+    @Test
+    public void scanFromHomeListsTheAppsWithANewerStoreRelease() throws Exception {
+        // Store (store-data.tsv): notes Mar 05 2024, weather Nov 20 2023, chrome Jan 10 2024, camera no date;
+        // this app itself is not on the store (404).
+        install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
+        install("com.example.weather", "Weather", 0, JAN_2024, JAN_2024);
+        install("com.android.chrome", "Chrome", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP,
+                JAN_2023, JAN_2024 - 30 * DAY);
+        install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
+        install("com.android.settings", "Settings", ApplicationInfo.FLAG_SYSTEM, JAN_2023, JAN_2023);
+        MainActivity activity = UiSteps.home();
+
+        activity.findViewById(R.id.btn_scan).performClick();
+        UiSteps.await(() -> "destinationCheckUpdates".equals(destination(activity)));
+        assertEquals("destinationCheckUpdates", destination(activity));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("check_update", started.getAction());
+        UpdateCheckingService service = Robolectric.buildService(UpdateCheckingService.class, started).create()
+                .startCommand(0, 1).get();
+        UiSteps.await(() -> service.getUpdatesRepository().state.getValue() == ScanState.COMPLETE);
+        assertEquals(ScanState.COMPLETE, service.getUpdatesRepository().state.getValue());
+
+        // The checking screen: 5 apps (settings is a plain system app), all 5 checked, 2 updates, 100%.
+        ProgressRowBinding checking = (ProgressRowBinding) ((UpdatesCheckingFragment) UiSteps.screen(activity)).binding;
+        assertEquals("5", checking.mCountB.getText().toString());
+        assertEquals("5", checking.mCountD.getText().toString());
+        assertEquals("2", checking.mCountF.getText().toString());
+        assertEquals("100%", checking.mSubtitle.getText().toString());
+
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("2 updates available", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(manager.getNotificationChannel(posted.get(0).getChannelId()));
+        // The progress notification went up first as the service's foreground notification, under the same id.
+        assertEquals(911, shadowOf(service).getLastForegroundNotificationId());
+
+        activity.findViewById(R.id.btn_close).performClick();
+        UiSteps.await(() -> "homeFragment".equals(destination(activity)));
+        assertEquals("homeFragment", destination(activity));
+        ViewGroup home = (ViewGroup) UiSteps.screen(activity).getView();
+        assertTrue(UiSteps.hasText(home, "Completed"));
+        assertTrue(UiSteps.hasText(home, "2 apps waiting"));
+
+        activity.findViewById(R.id.btn_pending_update).performClick();
+        UiSteps.await(() -> "pendingAppListFragment".equals(destination(activity)));
+        assertEquals("pendingAppListFragment", destination(activity));
+        RecyclerView list = UiSteps.find(UiSteps.screen(activity).getView(), RecyclerView.class);
+        assertEquals(2, list.getChildCount());
+        assertNotNull(UiSteps.row(list, "Notes"));
+        assertNotNull(UiSteps.row(list, "Chrome"));
+    }
+
+    @Test
+    public void storeDateMustBeLaterThanBothInstallAndUpdate() {
+        install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
+        // Nov 20 2023 on the store: later than the install, but not than the last update.
+        install("com.example.weather", "Weather", 0, JAN_2023, JAN_2024);
+        install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
+        AppsManager apps = new AppsManager(RuntimeEnvironment.getApplication().getPackageManager(), null);
+
+        assertEquals(1, apps.loadUpdate("com.example.notes").state);
+        assertEquals(2, apps.loadUpdate("com.example.weather").state);
+        // A store page without a date, and a package the store does not know: unknown.
+        assertEquals(3, apps.loadUpdate("com.example.camera").state);
+        assertEquals(3, apps.loadUpdate(RuntimeEnvironment.getApplication().getPackageName()).state);
+        assertNull(apps.loadUpdate("com.example.removed"));
+    }
+
+    @Test
+    public void scanButtonOfflineShowsTheNoInternetSheetInstead() throws Exception {
+        MainActivity activity = UiSteps.home();
+        NetworkChangeReceiver.isConnected = false;
+        activity.findViewById(R.id.btn_scan).performClick();
+        UiSteps.await(() -> activity.bottomSheetDialog.isShowing());
+        assertEquals("homeFragment", destination(activity));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertTrue(activity.bottomSheetDialog.isShowing());
+    }
+}
