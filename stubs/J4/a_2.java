@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's activate step (minified J4.a_2): nothing was fetched, so it activates nothing (false).
+// Stand-in for Firebase Remote Config's activate step (minified J4.a_2): the fetch step (K4.f_2) already put what it got into the activated cache, so nothing is left to activate (false).
 package J4;
 
 import g3.SuccessContinuation;

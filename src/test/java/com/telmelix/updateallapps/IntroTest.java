@@ -1,5 +1,11 @@
 package com.telmelix.updateallapps;
 
+import static com.telmelix.updateallapps.StartSteps.destination;
+import static com.telmelix.updateallapps.StartSteps.idle;
+import static com.telmelix.updateallapps.StartSteps.launch;
+import static com.telmelix.updateallapps.StartSteps.prefs;
+import static com.telmelix.updateallapps.StartSteps.screen;
+import static com.telmelix.updateallapps.StartSteps.setSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,24 +16,18 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import com.telmelix.updateallapps.presentation.ui.start.intro.IntroFragment;
 
 import intro.IntroPagerAdapter;
 
-import java.util.concurrent.TimeUnit;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 6: the intro slides of the first start. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +36,7 @@ public class IntroTest {
 
     @Before
     public void languageAndPolicyDone() {
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putBoolean("has_language_selected", true).putBoolean("privacy_accepted", true).commit();
+        setSteps(true, true, false);
     }
 
     @After
@@ -45,27 +44,12 @@ public class IntroTest {
         K4.f_2.setFetchedValueForTest("home_screen_design", null);
     }
 
-    private static void idle(int tenthsOfSecond) {
-        for (int i = 0; i < tenthsOfSecond; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.x().E(R.id.navHost);
-    }
-
-    private static String destination(MainActivity activity) {
-        return activity.getResources().getResourceEntryName(host(activity).navController.f().D);
-    }
-
-    private static IntroFragment openIntro(MainActivity activity) {
-        idle(50);
+    private static IntroFragment intro(MainActivity activity) {
         assertEquals("introFragment", destination(activity));
-        return (IntroFragment) host(activity).l().E(host(activity).getView().getId());
+        return (IntroFragment) screen(activity);
     }
 
-    /** The title of the page the pager shows, checking that its view is on screen. */
+    /** The title of the page the pager shows, checking that it is on screen and its dot selected. */
     private static String shownTitle(IntroFragment intro) {
         int page = intro.binding.viewPager.getCurrentItem();
         ViewGroup view = (ViewGroup) ((IntroPagerAdapter) intro.binding.viewPager.getAdapter()).fragments.get(page).getView();
@@ -82,34 +66,30 @@ public class IntroTest {
 
     @Test
     public void nextShowsThePagesInOrderThenHomeAndTheIntroIsNotShownAgain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        IntroFragment intro = openIntro(controller.get());
+        ActivityController<MainActivity> controller = launch();
+        IntroFragment intro = intro(controller.get());
         assertEquals(3, intro.binding.tabLayout.getTabCount());
         assertFalse(barsShown(controller.get()));
-        String[] titles = {context.getString(R.string.get_start_title), context.getString(R.string.card_installed_apps),
-                context.getString(R.string.card_app_privacy)};
-        for (String title : titles) {
+        int[] titles = {R.string.get_start_title, R.string.card_installed_apps, R.string.card_app_privacy};
+        for (int title : titles) {
             assertEquals("introFragment", destination(controller.get()));
-            assertEquals(title, shownTitle(intro));
+            assertEquals(context.getString(title), shownTitle(intro));
             intro.binding.btnNext.performClick();
             idle(5);
         }
         assertEquals("homeFragment", destination(controller.get()));
         assertTrue(barsShown(controller.get()));
-        assertTrue(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean("has_intro_viewed", false));
+        assertTrue(prefs().getBoolean("has_intro_viewed", false));
 
         controller.pause().stop().destroy();
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(50);
-        assertEquals("homeFragment", destination(next));
+        assertEquals("homeFragment", destination(launch().get()));
     }
 
     @Test
     public void aTabDotTurnsThePageAndNextOnTheLastPageGoesToTheNewHomeVariant() {
         K4.f_2.setFetchedValueForTest("home_screen_design", "ui_home_new");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        IntroFragment intro = openIntro(activity);
+        MainActivity activity = launch().get();
+        IntroFragment intro = intro(activity);
         intro.binding.tabLayout.selectTab(intro.binding.tabLayout.getTabAt(2));
         idle(2);
         assertEquals(context.getString(R.string.card_app_privacy), shownTitle(intro));

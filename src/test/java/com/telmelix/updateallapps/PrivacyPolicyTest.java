@@ -1,43 +1,38 @@
 package com.telmelix.updateallapps;
 
+import static com.telmelix.updateallapps.StartSteps.destination;
+import static com.telmelix.updateallapps.StartSteps.idle;
+import static com.telmelix.updateallapps.StartSteps.launch;
+import static com.telmelix.updateallapps.StartSteps.prefs;
+import static com.telmelix.updateallapps.StartSteps.screen;
+import static com.telmelix.updateallapps.StartSteps.setSteps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.SharedPreferences;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import com.telmelix.updateallapps.presentation.ui.start.PrivacyPolicyFragment;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 5: accepting or declining the privacy policy at the first start. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-
     @Before
     public void languageChosen() {
-        prefs().edit().putBoolean("has_language_selected", true).commit();
+        setSteps(true, false, false);
     }
 
     @After
@@ -45,35 +40,23 @@ public class PrivacyPolicyTest {
         K4.f_2.setFetchedValueForTest("home_screen_design", null);
     }
 
-    private SharedPreferences prefs() {
-        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
-    }
-
-    private static void idle(int tenthsOfSecond) {
-        for (int i = 0; i < tenthsOfSecond; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.x().E(R.id.navHost);
-    }
-
-    private static String destination(MainActivity activity) {
-        return activity.getResources().getResourceEntryName(host(activity).navController.f().D);
-    }
-
-    private static PrivacyPolicyFragment openPolicy(MainActivity activity) {
-        idle(50);
+    private static PrivacyPolicyFragment policy(MainActivity activity) {
         assertEquals("privacyPolicyFragment", destination(activity));
-        return (PrivacyPolicyFragment) host(activity).l().E(host(activity).getView().getId());
+        return (PrivacyPolicyFragment) screen(activity);
+    }
+
+    private static AlertDialog decline(PrivacyPolicyFragment screen) {
+        screen.binding.negativeButton.performClick();
+        idle(2);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
     }
 
     @Test
     public void acceptingMovesOnAndIsRememberedOnTheNextStart() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        PrivacyPolicyFragment screen = openPolicy(activity);
+        ActivityController<MainActivity> controller = launch();
+        PrivacyPolicyFragment screen = policy(controller.get());
         Spanned text = (Spanned) screen.binding.messageView.getText();
         assertTrue(text.toString().startsWith("Privacy Policy"));
         assertEquals(1, text.getSpans(0, text.length(), URLSpan.class).length);
@@ -82,44 +65,35 @@ public class PrivacyPolicyTest {
         screen.binding.positiveButton.performClick();
         idle(10);
         assertTrue(prefs().getBoolean("privacy_accepted", false));
-        assertEquals("homeFragment", destination(activity));
+        assertEquals("homeFragment", destination(controller.get()));
 
         controller.pause().stop().destroy();
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(50);
-        assertEquals("introFragment", destination(next));
+        assertEquals("introFragment", destination(launch().get()));
     }
 
     @Test
     public void acceptingWithTheNewHomeVariantGoesToTheNewHome() {
         K4.f_2.setFetchedValueForTest("home_screen_design", "ui_home_new");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openPolicy(activity).binding.positiveButton.performClick();
+        MainActivity activity = launch().get();
+        policy(activity).binding.positiveButton.performClick();
         idle(10);
         assertEquals("homeNewUiFragment", destination(activity));
     }
 
     @Test
     public void decliningShowsTheExitDialogWhereDismissStaysAndExitFinishes() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PrivacyPolicyFragment screen = openPolicy(activity);
-        screen.binding.negativeButton.performClick();
-        idle(2);
+        MainActivity activity = launch().get();
+        PrivacyPolicyFragment screen = policy(activity);
+        AlertDialog dialog = decline(screen);
         assertFalse(prefs().getBoolean("privacy_accepted", true));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle(2);
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
         assertEquals("privacyPolicyFragment", destination(activity));
 
-        screen.binding.negativeButton.performClick();
+        decline(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(2);
-        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(2);
-        assertFalse(again.isShowing());
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,24 +1,20 @@
 package com.telmelix.updateallapps;
 
+import static com.telmelix.updateallapps.StartSteps.destination;
+import static com.telmelix.updateallapps.StartSteps.idle;
+import static com.telmelix.updateallapps.StartSteps.launch;
+import static com.telmelix.updateallapps.StartSteps.setSteps;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
-
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 3: the splash screen routes to the first unfinished start step. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,29 +24,12 @@ public class StartRoutingTest {
         K4.f_2.setFetchedValueForTest("home_screen_design", null);
     }
 
-    private static void idle(int tenthsOfSecond) {
-        for (int i = 0; i < tenthsOfSecond; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static void setSteps(boolean language, boolean privacy, boolean intro) {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putBoolean("has_language_selected", language).putBoolean("privacy_accepted", privacy)
-                .putBoolean("has_intro_viewed", intro).commit();
-    }
-
-    private static String destination(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
-        return activity.getResources().getResourceEntryName(host.navController.f().D);
-    }
-
-    /** Starts the app, waits out the splash, returns where it went. */
+    /** Starts the app, returns where the splash went and closes the app. */
     private static String start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(50);
-        return destination(activity);
+        ActivityController<MainActivity> controller = launch();
+        String reached = destination(controller.get());
+        controller.pause().stop().destroy();
+        return reached;
     }
 
     @Test
@@ -98,8 +77,7 @@ public class StartRoutingTest {
         // Declining makes the policy screen's own view model, which fetches the config again; its
         // "ready" event is left for the next splash, which then also gets its own.
         setSteps(true, false, false);
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(50);
+        ActivityController<MainActivity> first = launch();
         assertEquals("privacyPolicyFragment", destination(first.get()));
         first.get().findViewById(R.id.btn_cancel).performClick();
         ShadowDialog.getLatestDialog().dismiss();
