@@ -93,9 +93,9 @@ public class SubscriptionsTest {
 
     @Test
     public void premiumFollowsTheStoredPurchase() {
+        K4.f_2.setFetchedValueForTest("all_ads_json", "{}"); // every ad flag on
         startAtHome();
         app.ui.MainViewModel viewModel = activity.getViewModel();
-        viewModel.consentManager.hasConsent = true; // ads consent given
         assertFalse(app.ads.Settings.isPremium);
         assertTrue(viewModel.isFeatureEnabled(app.remote.RemoteConfigKey.IS_INTER_REVERSE));
         prefs.edit().putBoolean("prefs_is_premium_active", true).commit();
@@ -123,6 +123,7 @@ public class SubscriptionsTest {
 
     @After
     public void clearStatics() {
+        K4.f_2.setFetchedValueForTest("all_ads_json", null);
         C1.b_2.setNextPurchaseForTest(null);
         app.ads.Settings.isPremium = false;
     }
