@@ -42,6 +42,8 @@ public class E_2 implements LifecycleOwner, i0_2, l {
     public View view;
     public o0_2 viewOwner;
     public int state;
+    /** Kept on a back stack without its view: no longer counted as added. */
+    public boolean detached;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore store;
     private f0 defaultFactory;
@@ -114,7 +116,7 @@ public class E_2 implements LifecycleOwner, i0_2, l {
     }
 
     public boolean u() {
-        return Q != null && state > 0;
+        return Q != null && state > 0 && !detached;
     }
 
     public boolean isAdded() {

@@ -98,6 +98,7 @@ public class Z_2 {
         Record record = find(fragment);
         if (record == null) return;
         record.maxState = allowed ? RESUMED : CREATED;
+        fragment.detached = !allowed;
         sync(record);
     }
 

@@ -185,9 +185,6 @@ public class SplashFragment extends HiltBaseFragment {
 
     public final void navigateToNext() {
         if (isFragmentGone()) return;
-        // A second "config ready" event (one left over from an earlier screen's fetch, then this
-        // start's own) must not navigate again from the step already reached.
-        if (S3.b_2.i(this).f().D != com.telmelix.updateallapps.R.id.splashFragment) return;
         // A null startActionId throws NullPointerException on intValue().
         int actionId = ((Number) getMainViewModel().startLayoutLazy.getValue()).intValue();
         S3.b_2.i(this).i(actionId, null);
