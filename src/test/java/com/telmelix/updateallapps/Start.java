@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start under Robolectric (README: the start command): creates the real App from the manifest,
  * launches MainActivity, runs the main looper for a while, prints each destination reached and writes a
- * PNG of the window to target/start.png.
+ * PNG of the window to target/start-splash.png at the first screen and target/start.png at the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,11 +42,16 @@ public class Start {
                 System.out.println("Destination: " + activity.getResources().getResourceEntryName(destination.D)
                         + " (" + destination.className + ")"));
         controller.start().resume().visible();
+        screenshot(activity, "target/start-splash.png");
         long seconds = Long.getLong("start.seconds", 10);
         for (long i = 0; i < seconds * 10; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        screenshot(activity, "target/start.png");
+    }
+
+    private static void screenshot(MainActivity activity, String path) throws Exception {
         View root = activity.getWindow().getDecorView();
         int width = 1080;
         int height = 1920;
@@ -55,7 +60,7 @@ public class Start {
         root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File("target/start.png");
+        File out = new File(path);
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }

@@ -104,6 +104,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int bg_home_level=0x7f080000;
         public static final int bg_placeholder=0x7f080001;
         public static final int bg_premium=0x7f080002;
+        public static final int ic_back=0x7f080164;
         public static final int ic_card_android_versions=0x7f080003;
         public static final int ic_card_app_privacy=0x7f080004;
         public static final int ic_card_installed_apps=0x7f080005;
@@ -125,6 +126,7 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int ic_flag_russia=0x7f080015;
         public static final int ic_flag_spain=0x7f080016;
         public static final int ic_flag_turkey=0x7f080017;
+        public static final int ic_settings=0x7f080165;
         public static final int ic_stat_hat_on=0x7f080018;
         public static final int img_android_1=0x7f0800ff;
         public static final int img_android_cupcake=0x7f080100;
@@ -474,6 +476,8 @@ or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>na
         public static final int card_uninstaller=0x7f140046;
         public static final int card_uninstaller_sub=0x7f140047;
         public static final int checking=0x7f140022;
+        public static final int count_checked=0x7f140079;
+        public static final int count_updates=0x7f14007a;
         public static final int desc_risk_average=0x7f1400a1;
         public static final int desc_risk_high=0x7f1400a3;
         public static final int desc_risk_low=0x7f1400a8;
