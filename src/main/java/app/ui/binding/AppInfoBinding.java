@@ -133,22 +133,4 @@ public final class AppInfoBinding extends h_2 {
     public final boolean v(int i, int i2, Object obj) {
         return false;
     }
-
-    /** Inflates item_view_list_app and returns its binding. */
-    public static AppInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (AppInfoBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_list_app, parent, attachToParent, null);
-    }
-
-    public AppEntry getModel() {
-        return mModel;
-    }
-
-    /** Sets the row's model and rebinds (bit 1 marks it changed). */
-    public void setModel(AppEntry model) {
-        this.mModel = model;
-        synchronized (this) {
-            this.mDirtyFlags |= 1L;
-        }
-        requestRebind();
-    }
 }

@@ -105,22 +105,4 @@ public final class IconButtonBinding extends h_2 {
     public final boolean v(int i, int i2, Object obj) {
         return false;
     }
-
-    /** Inflates item_view_grid_app and returns its binding. */
-    public static IconButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (IconButtonBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_grid_app, parent, attachToParent, null);
-    }
-
-    public AppEntry getModel() {
-        return mModel;
-    }
-
-    /** Sets the row's model and rebinds (bit 1 marks it changed). */
-    public void setModel(AppEntry model) {
-        this.mModel = model;
-        synchronized (this) {
-            this.mDirtyFlags |= 1L;
-        }
-        requestRebind();
-    }
 }

@@ -102,22 +102,4 @@ public final class InstalledAppCheckBinding extends DataBindingBase {
    public final boolean onFieldChange(int localFieldId, int index, Object object) {
       return false;
    }
-
-    /** Inflates item_view_uninstaller_list_app and returns its binding. */
-    public static InstalledAppCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (InstalledAppCheckBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_uninstaller_list_app, parent, attachToParent, null);
-    }
-
-    public AppData getModel() {
-        return item;
-    }
-
-    /** Sets the row's model and rebinds (bit 1 marks it changed). */
-    public void setModel(AppData model) {
-        this.item = model;
-        synchronized (this) {
-            this.dirtyFlags |= 1L;
-        }
-        requestRebind();
-    }
 }
