@@ -98,6 +98,8 @@ public class ScanTest {
         assertEquals("destinationCheckUpdates", destination(activity));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("check_update", started.getAction());
+        assertEquals(UpdateCheckingService.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveService(started, 0).serviceInfo.name);
         UpdateCheckingService service = Robolectric.buildService(UpdateCheckingService.class, started).create()
                 .startCommand(0, 1).get();
         UiSteps.await(() -> service.getUpdatesRepository().state.getValue() == ScanState.COMPLETE);

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.ads.CheckAppSuspend;
+
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import java.io.File;
@@ -21,10 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import storeserver.StoreServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start under Robolectric (README: the start command): creates the real App from the manifest,
+ * starts the store stand-in (stubs/storeserver) from its shipped data and points the app at it,
  * launches MainActivity, runs the main looper for a while, prints each destination reached and writes a
  * PNG of the window to target/start-splash.png at the first screen and target/start.png at the end.
  */
@@ -33,6 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     @Test
     public void start() throws Exception {
+        StoreServer store = StoreServer.start(StoreServer.DEFAULT_DATA);
+        System.setProperty(CheckAppSuspend.STORE_DETAILS_URL_PROPERTY, store.detailsUrl());
+        System.out.println("Store stand-in: " + store.detailsUrl());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         System.out.println("Launching " + MainActivity.class.getName());
         controller.create();
@@ -49,6 +57,7 @@ public class Start {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         screenshot(activity, "target/start.png");
+        store.stop();
     }
 
     private static void screenshot(MainActivity activity, String path) throws Exception {
