@@ -1,9 +1,11 @@
 // Stand-in for AndroidX Navigation's NavController (minified name). It reads the graph resource and
 // shows each fragment destination in its host's child fragment manager: i(id, args) follows an action
 // of the current destination (or goes to a destination id), f() is the current destination, and a
-// back press pops the top entry.
+// back press pops the top entry. A deep link in the activity's intent (NavDeepLinkBuilder's, stubs/h1/g_2)
+// is shown above the start destination once the graph is set.
 package v0;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -53,7 +55,12 @@ public class A_2 {
 
     public void setGraph(int graphId) {
         c = new B_2(a, new u_2()).b(graphId);
-        if (c != null && backStack.isEmpty()) show(c.find(c.startDestination), null, false);
+        if (c == null || !backStack.isEmpty()) return;
+        show(c.find(c.startDestination), null, false);
+        int[] deepLink = a instanceof Activity && ((Activity) a).getIntent() != null
+                ? ((Activity) a).getIntent().getIntArrayExtra("android-support-nav:controller:deepLinkIds") : null;
+        w_2 linked = deepLink == null || deepLink.length == 0 ? null : c.find(deepLink[deepLink.length - 1]);
+        if (linked != null && linked != f()) show(linked, null, true);
     }
 
     /** Where the child fragments go; set by the host when its view exists. */

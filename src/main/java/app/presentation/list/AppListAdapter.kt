@@ -150,9 +150,9 @@ class AppListAdapter(
             listHolder.binding.mModel = item
             listHolder.binding.mDirtyFlags = listHolder.binding.mDirtyFlags or 1L
             listHolder.binding.executePendingBindings()
-            listHolder.itemView.setOnClickListener {
-              eventChannel.value = item
-            }
+            // A row tap and its Update button both put an AppClickEvent on eventChannel.
+            listHolder.itemView.setOnClickListener(ads2.ClickHandler(this, 1, item))
+            listHolder.binding.mButton.setOnClickListener(ads2.ClickHandler(this, 1, item))
           }
 
           is NativeAdHolder -> {

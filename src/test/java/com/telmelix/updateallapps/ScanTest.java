@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
+
 import app.ads.CheckAppSuspend;
 import app.data.AppsManager;
 import app.remote.ScanState;
@@ -81,18 +83,8 @@ public class ScanTest {
         return activity.getResources().getResourceEntryName(host.navController.f().D);
     }
 
-    @Test
-    public void scanFromHomeListsTheAppsWithANewerStoreRelease() throws Exception {
-        // Store (store-data.tsv): notes Mar 05 2024, weather Nov 20 2023, chrome Jan 10 2024, camera no date;
-        // this app itself is not on the store (404).
-        install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
-        install("com.example.weather", "Weather", 0, JAN_2024, JAN_2024);
-        install("com.android.chrome", "Chrome", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP,
-                JAN_2023, JAN_2024 - 30 * DAY);
-        install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
-        install("com.android.settings", "Settings", ApplicationInfo.FLAG_SYSTEM, JAN_2023, JAN_2023);
-        MainActivity activity = UiSteps.home();
-
+    /** Installs the apps below, starts the app on home, taps Scan and runs the started service to the end. */
+    private UpdateCheckingService scanFromHome(MainActivity activity) throws Exception {
         activity.findViewById(R.id.btn_scan).performClick();
         UiSteps.await(() -> "destinationCheckUpdates".equals(destination(activity)));
         assertEquals("destinationCheckUpdates", destination(activity));
@@ -104,6 +96,25 @@ public class ScanTest {
                 .startCommand(0, 1).get();
         UiSteps.await(() -> service.getUpdatesRepository().state.getValue() == ScanState.COMPLETE);
         assertEquals(ScanState.COMPLETE, service.getUpdatesRepository().state.getValue());
+        return service;
+    }
+
+    private static MainActivity homeWithApps() throws Exception {
+        // Store (store-data.tsv): notes Mar 05 2024, weather Nov 20 2023, chrome Jan 10 2024, camera no date;
+        // this app itself is not on the store (404).
+        install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
+        install("com.example.weather", "Weather", 0, JAN_2024, JAN_2024);
+        install("com.android.chrome", "Chrome", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP,
+                JAN_2023, JAN_2024 - 30 * DAY);
+        install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
+        install("com.android.settings", "Settings", ApplicationInfo.FLAG_SYSTEM, JAN_2023, JAN_2023);
+        return UiSteps.home();
+    }
+
+    @Test
+    public void scanFromHomeListsTheAppsWithANewerStoreRelease() throws Exception {
+        MainActivity activity = homeWithApps();
+        UpdateCheckingService service = scanFromHome(activity);
 
         // The checking screen: 5 apps (settings is a plain system app), all 5 checked, 2 updates, 100%.
         ProgressRowBinding checking = (ProgressRowBinding) ((UpdatesCheckingFragment) UiSteps.screen(activity)).binding;
@@ -134,6 +145,39 @@ public class ScanTest {
         assertEquals(2, list.getChildCount());
         assertNotNull(UiSteps.row(list, "Notes"));
         assertNotNull(UiSteps.row(list, "Chrome"));
+    }
+
+    @Test
+    public void pendingRowAndItsUpdateButtonOpenThatAppsStorePage() throws Exception {
+        MainActivity activity = homeWithApps();
+        scanFromHome(activity);
+        activity.findViewById(R.id.btn_close).performClick();
+        UiSteps.await(() -> "homeFragment".equals(destination(activity)));
+        activity.findViewById(R.id.btn_pending_update).performClick();
+        UiSteps.await(() -> "pendingAppListFragment".equals(destination(activity)));
+        RecyclerView list = UiSteps.find(UiSteps.screen(activity).getView(), RecyclerView.class);
+
+        UiSteps.row(list, "Notes").performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.notes", store.getDataString());
+        UiSteps.find(UiSteps.row(list, "Chrome"), MaterialButton.class).performClick();
+        assertEquals("http://play.google.com/store/apps/details?id=com.android.chrome",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void scanCompleteNotificationOpensThePendingList() throws Exception {
+        MainActivity activity = homeWithApps();
+        scanFromHome(activity);
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        UiSteps.await(() -> "pendingAppListFragment".equals(destination(opened)));
+        assertEquals("pendingAppListFragment", destination(opened));
+        RecyclerView list = UiSteps.find(UiSteps.screen(opened).getView(), RecyclerView.class);
+        assertNotNull(UiSteps.row(list, "Notes"));
     }
 
     @Test
