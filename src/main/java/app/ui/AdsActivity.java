@@ -88,7 +88,7 @@ public abstract class AdsActivity extends j.f_2 {
     public final void moveDestination() {
         try {
             // When backPressAllowed is set, leaving is a plain back press and the pending
-            // destination and dialog are left alone.
+            // destination is left alone.
             if (this.backPressAllowed) {
                 super.onBackPressed();
             } else {
@@ -110,11 +110,11 @@ public abstract class AdsActivity extends j.f_2 {
                         }
                     }
                 }
-                // The dialog is dismissed even when no destination is pending.
-                j.e_2 dialog = this.progressDialog;
-                if (dialog != null) {
-                    AdsUiUtils.dismissDialog(dialog);
-                }
+            }
+            // The dialog is dismissed in both branches, even when no destination is pending.
+            j.e_2 dialog = this.progressDialog;
+            if (dialog != null) {
+                AdsUiUtils.dismissDialog(dialog);
             }
         } catch (Exception e2) {
             Log.d("ServiceUpdate", "moveDestination: Exception " + e2);

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
+import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +100,31 @@ public class AdsAndNavigationTest {
     }
 
     @Test
+    public void shippedDefaultsShowAnUnpaidUserTheAdsKeepingTheInterval() {
+        startAtHome(null);
+        // The splash's ad showed; the home native ad shows; within the interval a tile opens at once.
+        long splashAdAt = App.lastCheckTime;
+        assertTrue(splashAdAt > 0);
+        assertTrue(((ViewGroup) activity.findViewById(R.id.card_view)).getChildAt(0) instanceof NativeAdView);
+        tap(R.id.btn_install_apps);
+        assertFalse(activity.progressDialog.isShowing());
+        idle(5);
+        assertEquals("appsFragment", at());
+        activity.onBackPressed();
+        idle(5);
+        assertEquals("homeFragment", at());
+
+        // The interval (a real-clock one) has passed: the next tile shows the interstitial first.
+        App.lastCheckTime = splashAdAt - App.checkIntervalMillis;
+
+        tap(R.id.btn_sys_apps);
+        assertTrue(activity.progressDialog.isShowing());
+        idle(10);
+        assertEquals("appsFragment", at());
+        assertTrue(App.lastCheckTime >= splashAdAt);
+    }
+
+    @Test
     public void interstitialBeforeTileNavigationThenNoneWithinInterval() {
         startAtHome(FLAGS_ON);
         tap(R.id.btn_install_apps);
@@ -129,6 +155,10 @@ public class AdsAndNavigationTest {
         idle(5);
         View banner = find(activity.getWindow().getDecorView(), AdView.class);
         assertEquals(View.VISIBLE, ((View) banner.getParent()).getVisibility());
+        // The placeholder takes the banner's size: the screen's width, 50 dp high.
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, banner.getWidth(), density);
+        assertEquals(Math.round(50 * density), banner.getHeight());
         activity.onBackPressed();
         idle(5);
 
@@ -175,8 +205,8 @@ public class AdsAndNavigationTest {
     }
 
     @Test
-    public void noAdsWithFlagsOffOrAfterPurchase() {
-        startAtHome(null);
+    public void noAdsWithFlagsOffOrAfterPurchase() throws Exception {
+        startAtHome(HomeSteps.adsOff());
         assertEquals(View.GONE, activity.findViewById(R.id.card_view).getVisibility());
         tap(R.id.btn_install_apps);
         assertFalse(activity.progressDialog.isShowing());
@@ -222,7 +252,23 @@ public class AdsAndNavigationTest {
         assertTrue(activity.progressDialog.isShowing());
         idle(10);
         assertEquals("homeFragment", at());
+        assertFalse(activity.progressDialog.isShowing());
         assertTrue(App.lastCheckTime > 0);
+    }
+
+    @Test
+    public void privacyRowOpensItsDetailBehindAnInterstitialWhenInterAppListIsOn() throws Exception {
+        HostApps.install("com.example.many", "Many", true, 0, HostApps.dangerous(20));
+        startAtHome("{\"inter_splash\":false,\"inter_home_privacy\":false}");
+        tap(R.id.btn_https);
+        UiSteps.await(() -> UiSteps.row(((PrivacyFragment) UiSteps.screen(activity)).binding.recyclerView, "Many") != null);
+        assertEquals("securityFragment", at());
+        UiSteps.row(((PrivacyFragment) UiSteps.screen(activity)).binding.recyclerView, "Many").performClick();
+        assertTrue(activity.progressDialog.isShowing());
+        assertEquals("securityFragment", at());
+        idle(10);
+        assertEquals("appPrivacyDetailFragment", at());
+        assertFalse(activity.progressDialog.isShowing());
     }
 
     @Test

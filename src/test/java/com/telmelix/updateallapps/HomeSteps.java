@@ -39,6 +39,13 @@ final class HomeSteps {
         return controller;
     }
 
+    /** The remote ad flags (all_ads_json) with every flag off, for a test that needs no ads. */
+    static String adsOff() throws org.json.JSONException {
+        org.json.JSONObject flags = new org.json.JSONObject();
+        for (app.remote.RemoteConfigKey key : app.remote.RemoteConfigKey.values()) flags.put(key.key, false);
+        return flags.toString();
+    }
+
     static NavHostFragment host(MainActivity activity) {
         return (NavHostFragment) activity.x().E(R.id.navHost);
     }

@@ -68,7 +68,8 @@ public class StartRoutingTest {
         idle(30);
         assertEquals("splashFragment", destination(controller.get()));
         controller.restart().start().resume();
-        idle(30);
+        // The splash's app-open ad shows first.
+        idle(50);
         assertEquals("languageFragment", destination(controller.get()));
     }
 

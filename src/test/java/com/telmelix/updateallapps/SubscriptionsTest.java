@@ -44,7 +44,8 @@ public class SubscriptionsTest {
     private SharedPreferences prefs;
 
     @Test
-    public void homePremiumShowsPlansAndBuysTheSelectedOne() {
+    public void homePremiumShowsPlansAndBuysTheSelectedOne() throws Exception {
+        K4.f_2.setFetchedValueForTest("all_ads_json", HomeSteps.adsOff());
         startAtHome();
         View screen = openPremium();
         assertEquals("$4.99", text(screen, R.id.tvFirstTitle));
@@ -93,7 +94,6 @@ public class SubscriptionsTest {
 
     @Test
     public void premiumFollowsTheStoredPurchase() {
-        K4.f_2.setFetchedValueForTest("all_ads_json", "{}"); // every ad flag on
         startAtHome();
         app.ui.MainViewModel viewModel = activity.getViewModel();
         assertFalse(app.ads.Settings.isPremium);

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView: a FrameLayout that shows a grey "Ad" box once loadAd has run.
+// Stand-in for Google Mobile Ads' AdView: a FrameLayout that shows a grey "Ad" box of the banner's size once
+// loadAd has run.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -53,9 +54,10 @@ public class AdView extends FrameLayout {
         label.setTextColor(Color.DKGRAY);
         label.setGravity(Gravity.CENTER);
         label.setBackgroundColor(Color.LTGRAY);
-        int heightDp = adSize != null ? adSize.heightDp : 50;
-        int heightPx = Math.round(heightDp * getResources().getDisplayMetrics().density);
-        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, heightPx));
+        float density = getResources().getDisplayMetrics().density;
+        int widthPx = adSize != null ? Math.round(adSize.widthDp * density) : LayoutParams.MATCH_PARENT;
+        int heightPx = Math.round((adSize != null ? adSize.heightDp : 50) * density);
+        addView(label, new LayoutParams(widthPx, heightPx));
     }
 
     public void pause() {
