@@ -161,9 +161,8 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
             string = this.eventPrefix + "_btn_all_androids";
             str = "All Android Versions";
         } else if (num != null && num.intValue() == R.id.btn_usages) {
-            // The premium flag is read, but the usage screen is always opened.
-            this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false);
-            if (1 != 0) {
+            // Only a premium user opens the usage screen; others get the premium screen.
+            if (this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false)) {
                 this.usageEvent.i(null);
                 string = this.eventPrefix + "_btn_usages";
                 str = "Apps Usage";

@@ -219,14 +219,7 @@ public class AdsAndNavigationTest {
 
         // Flags on, then premium bought on the premium screen: no interstitial, no app-open ad.
         startAtHome(FLAGS_ON);
-        tap(R.id.iv_premium);
-        idle(5);
-        tap(R.id.cardSecondOption);
-        C1.b_2.setNextPurchaseForTest("premium_weekly");
-        tap(R.id.btnRestore);
-        idle(5);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_action).performClick();
-        idle(5);
+        HomeSteps.buyPremium(activity);
         assertEquals("homeFragment", at());
         tap(R.id.btn_install_apps);
         assertFalse(activity.progressDialog.isShowing());

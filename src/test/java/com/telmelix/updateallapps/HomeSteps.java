@@ -46,6 +46,18 @@ final class HomeSteps {
         return flags.toString();
     }
 
+    /** Buys the weekly plan on home's premium screen through the billing stand-in; ends back on home. */
+    static void buyPremium(MainActivity activity) {
+        activity.findViewById(R.id.iv_premium).performClick();
+        idle(5);
+        activity.findViewById(R.id.cardSecondOption).performClick();
+        C1.b_2.setNextPurchaseForTest("premium_weekly");
+        activity.findViewById(R.id.btnRestore).performClick();
+        idle(5);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_action).performClick();
+        idle(5);
+    }
+
     static NavHostFragment host(MainActivity activity) {
         return (NavHostFragment) activity.x().E(R.id.navHost);
     }

@@ -91,7 +91,8 @@ public class HomeTest {
         assertTileOpens(R.id.btn_https, "securityFragment");
         assertTileOpens(R.id.btn_new_app, "unInstallerFragment");
         assertTileOpens(R.id.btn_battery, "headerAndroidInfo");
-        assertTileOpens(R.id.btn_usages, "appUsageTrackerFrag");
+        // Screen usage is premium: unpaid, its tile opens the premium screen.
+        assertTileOpens(R.id.btn_usages, "permissionInfoFrag");
         assertTileOpens(R.id.iv_premium, "permissionInfoFrag");
         assertTileOpens(R.id.btn_scan, "destinationCheckUpdates");
         shadowOf(activity).clearNextStartedActivities();
@@ -137,7 +138,7 @@ public class HomeTest {
             assertTileOpens(R.id.btn_https, "securityFragment");
             assertTileOpens(R.id.btn_new_app, "unInstallerFragment");
             assertTileOpens(R.id.btn_battery, "headerAndroidInfo");
-            assertTileOpens(R.id.btn_usages, "appUsageTrackerFrag");
+            assertTileOpens(R.id.btn_usages, "permissionInfoFrag");
             assertTileOpens(R.id.iv_premium, "permissionInfoFrag");
 
             // The pending-updates tile is in the header that a finished scan shows.
@@ -163,6 +164,7 @@ public class HomeTest {
         AppOpsManager appOps = context.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
         activity = HomeSteps.startAtHome().get();
+        HomeSteps.buyPremium(activity);
         shadowOf(activity).clearNextStartedActivities();
         tap(R.id.btn_usages);
         Dialog ask = ShadowDialog.getLatestDialog();

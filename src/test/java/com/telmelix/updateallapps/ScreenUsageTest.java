@@ -70,6 +70,7 @@ public class ScreenUsageTest {
         session("com.android.launcher", now - MIN, -1);
         usageAccess(AppOpsManager.MODE_DEFAULT);
         MainActivity activity = UiSteps.home();
+        HomeSteps.buyPremium(activity);
 
         activity.findViewById(R.id.btn_usages).performClick();
         UiSteps.await(() -> ShadowDialog.getLatestDialog() != null);
@@ -114,6 +115,7 @@ public class ScreenUsageTest {
         session("com.example.Small", t + 13 * MIN, 4_000); // 5 s or less: still counted
         session("com.example.System", t + 14 * MIN, -1);
         MainActivity activity = UiSteps.home();
+        HomeSteps.buyPremium(activity);
         activity.findViewById(R.id.btn_usages).performClick();
 
         View screen = awaitUsage(activity);
