@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
+import com.telmelix.updateallapps.presentation.ui.start.PrivacyPolicyFragment;
 import com.telmelix.updateallapps.presentation.ui.start.language.LanguageFragment;
 
 import org.junit.Test;
@@ -83,6 +84,10 @@ public class LanguageTest {
         assertTrue(StartSteps.prefs().getBoolean("has_language_selected", false));
         assertEquals("privacyPolicyFragment", destination(activity));
         assertEquals("ja", nextActivityLanguage());
+        // The privacy policy screen that follows is shown in Japanese.
+        PrivacyPolicyFragment policy = (PrivacyPolicyFragment) screen(activity);
+        assertEquals("同意する", policy.binding.positiveButton.getText().toString());
+        assertTrue(policy.binding.messageView.getText().toString().startsWith("プライバシーポリシー"));
     }
 
     @Test
