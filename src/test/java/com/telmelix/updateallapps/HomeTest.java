@@ -88,9 +88,16 @@ public class HomeTest {
         assertEquals("appsFragment", at());
         assertEquals(2, HomeSteps.host(activity).l().E(HomeSteps.host(activity).getView().getId()).getArguments().getInt("key_apps_tile"));
         back();
-        assertTileOpens(R.id.btn_https, "securityFragment");
+        // The privacy and versions screens' toolbar back arrows return home.
+        tap(R.id.btn_https);
+        assertEquals("securityFragment", at());
+        tapToolbarIcon();
+        assertEquals("homeFragment", at());
         assertTileOpens(R.id.btn_new_app, "unInstallerFragment");
-        assertTileOpens(R.id.btn_battery, "headerAndroidInfo");
+        tap(R.id.btn_battery);
+        assertEquals("headerAndroidInfo", at());
+        tapToolbarIcon();
+        assertEquals("homeFragment", at());
         // Screen usage is premium: unpaid, its tile opens the premium screen.
         assertTileOpens(R.id.btn_usages, "permissionInfoFrag");
         assertTileOpens(R.id.iv_premium, "permissionInfoFrag");
@@ -187,6 +194,8 @@ public class HomeTest {
         shadowOf(activity).receiveResult(nextStarted(), 0, null);
         idle(5);
         assertEquals("appUsageTrackerFrag", at());
+        tapToolbarIcon();
+        assertEquals("homeFragment", at());
     }
 
     @Test

@@ -81,6 +81,15 @@ public class PrivacyPolicyTest {
     }
 
     @Test
+    public void backOnThePolicyLeavesTheAppInsteadOfShowingTheSplashAgain() {
+        MainActivity activity = launch().get();
+        policy(activity);
+        activity.onBackPressed();
+        idle(10);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void decliningShowsTheExitDialogWhereDismissStaysAndExitFinishes() {
         MainActivity activity = launch().get();
         PrivacyPolicyFragment screen = policy(activity);
