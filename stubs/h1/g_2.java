@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public class g_2 {
+    /** The intent extra that carries the deep link's destination ids; the NavController stand-in reads it. */
+    public static final String DEEP_LINK_IDS = "android-support-nav:controller:deepLinkIds";
+
     public final Context context;
     public final Intent intent;
     public v0.y_2 y;
@@ -21,7 +24,7 @@ public class g_2 {
 
     /** fillInIntent: the destination id goes into the intent as a deep link. */
     public void m() {
-        intent.putExtra("android-support-nav:controller:deepLinkIds", new int[]{destinationId});
+        intent.putExtra(DEEP_LINK_IDS, new int[]{destinationId});
     }
 
     /** setDestination. */

@@ -58,7 +58,7 @@ public class A_2 {
         if (c == null || !backStack.isEmpty()) return;
         show(c.find(c.startDestination), null, false);
         int[] deepLink = a instanceof Activity && ((Activity) a).getIntent() != null
-                ? ((Activity) a).getIntent().getIntArrayExtra("android-support-nav:controller:deepLinkIds") : null;
+                ? ((Activity) a).getIntent().getIntArrayExtra(h1.g_2.DEEP_LINK_IDS) : null;
         w_2 linked = deepLink == null || deepLink.length == 0 ? null : c.find(deepLink[deepLink.length - 1]);
         if (linked != null && linked != f()) show(linked, null, true);
     }

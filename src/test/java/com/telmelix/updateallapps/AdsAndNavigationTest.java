@@ -18,6 +18,8 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
@@ -254,9 +256,10 @@ public class AdsAndNavigationTest {
         HostApps.install("com.example.many", "Many", true, 0, HostApps.dangerous(20));
         startAtHome("{\"inter_splash\":false,\"inter_home_privacy\":false}");
         tap(R.id.btn_https);
-        UiSteps.await(() -> UiSteps.row(((PrivacyFragment) UiSteps.screen(activity)).binding.recyclerView, "Many") != null);
         assertEquals("securityFragment", at());
-        UiSteps.row(((PrivacyFragment) UiSteps.screen(activity)).binding.recyclerView, "Many").performClick();
+        RecyclerView list = ((PrivacyFragment) UiSteps.screen(activity)).binding.recyclerView;
+        UiSteps.await(() -> UiSteps.row(list, "Many") != null);
+        UiSteps.row(list, "Many").performClick();
         assertTrue(activity.progressDialog.isShowing());
         assertEquals("securityFragment", at());
         idle(10);

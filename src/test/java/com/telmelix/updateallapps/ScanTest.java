@@ -83,7 +83,7 @@ public class ScanTest {
         return activity.getResources().getResourceEntryName(host.navController.f().D);
     }
 
-    /** Installs the apps below, starts the app on home, taps Scan and runs the started service to the end. */
+    /** Taps Scan on home and runs the started service to the end. */
     private UpdateCheckingService scanFromHome(MainActivity activity) throws Exception {
         activity.findViewById(R.id.btn_scan).performClick();
         UiSteps.await(() -> "destinationCheckUpdates".equals(destination(activity)));
@@ -99,6 +99,7 @@ public class ScanTest {
         return service;
     }
 
+    /** Installs the apps below and starts the app on home. */
     private static MainActivity homeWithApps() throws Exception {
         // Store (store-data.tsv): notes Mar 05 2024, weather Nov 20 2023, chrome Jan 10 2024, camera no date;
         // this app itself is not on the store (404).
