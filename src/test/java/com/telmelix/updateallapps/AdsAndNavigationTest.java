@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps;
 
-import static com.telmelix.updateallapps.HomeSteps.idle;
+import static com.telmelix.updateallapps.StartSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -69,7 +69,7 @@ public class AdsAndNavigationTest {
     }
 
     private String at() {
-        return HomeSteps.at(activity);
+        return StartSteps.destination(activity);
     }
 
     private void tap(int id) {
@@ -257,7 +257,7 @@ public class AdsAndNavigationTest {
         startAtHome("{\"inter_splash\":false,\"inter_home_privacy\":false}");
         tap(R.id.btn_https);
         assertEquals("securityFragment", at());
-        RecyclerView list = ((PrivacyFragment) UiSteps.screen(activity)).binding.recyclerView;
+        RecyclerView list = ((PrivacyFragment) StartSteps.screen(activity)).binding.recyclerView;
         UiSteps.await(() -> UiSteps.row(list, "Many") != null);
         UiSteps.row(list, "Many").performClick();
         assertTrue(activity.progressDialog.isShowing());

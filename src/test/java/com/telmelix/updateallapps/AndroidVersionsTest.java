@@ -37,8 +37,8 @@ public class AndroidVersionsTest {
     public void listsEveryReleaseInOrderAndBackReturnsHome() throws Exception {
         MainActivity activity = UiSteps.home();
         activity.findViewById(R.id.btn_battery).performClick();
-        UiSteps.await(() -> UiSteps.screen(activity) instanceof AndroidVersionFragment);
-        View screen = UiSteps.screen(activity).getView();
+        UiSteps.await(() -> StartSteps.screen(activity) instanceof AndroidVersionFragment);
+        View screen = StartSteps.screen(activity).getView();
         View progress = UiSteps.find(screen, com.google.android.material.progressindicator.LinearProgressIndicator.class);
         assertEquals("loading", View.VISIBLE, progress.getVisibility());
 
@@ -55,7 +55,7 @@ public class AndroidVersionsTest {
         }
 
         activity.onBackPressed();
-        UiSteps.await(() -> UiSteps.screen(activity) instanceof HomeFragment);
-        assertTrue(UiSteps.screen(activity) instanceof HomeFragment);
+        UiSteps.await(() -> StartSteps.screen(activity) instanceof HomeFragment);
+        assertTrue(StartSteps.screen(activity) instanceof HomeFragment);
     }
 }

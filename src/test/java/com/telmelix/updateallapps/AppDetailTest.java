@@ -4,7 +4,7 @@ import static com.telmelix.updateallapps.UiSteps.await;
 import static com.telmelix.updateallapps.UiSteps.find;
 import static com.telmelix.updateallapps.UiSteps.hasText;
 import static com.telmelix.updateallapps.UiSteps.row;
-import static com.telmelix.updateallapps.UiSteps.screen;
+import static com.telmelix.updateallapps.StartSteps.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

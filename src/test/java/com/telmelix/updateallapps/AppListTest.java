@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppListTest {
     /** The app names of the shown list, top to bottom (each row's first text). */
     private static List<String> names(MainActivity activity) throws InterruptedException {
-        RecyclerView list = UiSteps.find(UiSteps.screen(activity).getView(), RecyclerView.class);
+        RecyclerView list = UiSteps.find(StartSteps.screen(activity).getView(), RecyclerView.class);
         UiSteps.await(() -> list.getChildCount() > 0);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -43,28 +43,28 @@ public class AppListTest {
         MainActivity activity = UiSteps.home();
 
         activity.findViewById(R.id.btn_install_apps).performClick();
-        UiSteps.await(() -> "appsFragment".equals(ScanTest.destination(activity)));
-        assertEquals("appsFragment", ScanTest.destination(activity));
+        UiSteps.await(() -> "appsFragment".equals(StartSteps.destination(activity)));
+        assertEquals("appsFragment", StartSteps.destination(activity));
         // The user apps, this app among them, sorted by name whatever the case.
         assertEquals(Arrays.asList("apple", "Mango", "Update All Apps", "Zebra"), names(activity));
 
-        RecyclerView list = UiSteps.find(UiSteps.screen(activity).getView(), RecyclerView.class);
+        RecyclerView list = UiSteps.find(StartSteps.screen(activity).getView(), RecyclerView.class);
         UiSteps.row(list, "Mango").performClick();
-        UiSteps.await(() -> "appDetailFragment".equals(ScanTest.destination(activity)));
-        assertEquals("appDetailFragment", ScanTest.destination(activity));
-        assertEquals("com.example.mango", UiSteps.screen(activity).getArguments().getString("key_pack_name"));
+        UiSteps.await(() -> "appDetailFragment".equals(StartSteps.destination(activity)));
+        assertEquals("appDetailFragment", StartSteps.destination(activity));
+        assertEquals("com.example.mango", StartSteps.screen(activity).getArguments().getString("key_pack_name"));
         activity.onBackPressed();
-        UiSteps.await(() -> "appsFragment".equals(ScanTest.destination(activity)));
-        assertEquals("appsFragment", ScanTest.destination(activity));
+        UiSteps.await(() -> "appsFragment".equals(StartSteps.destination(activity)));
+        assertEquals("appsFragment", StartSteps.destination(activity));
 
         ViewGroup toolbar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.app_bar_layout)).getChildAt(0);
         UiSteps.find(toolbar, ImageButton.class).performClick();
-        UiSteps.await(() -> "homeFragment".equals(ScanTest.destination(activity)));
-        assertEquals("homeFragment", ScanTest.destination(activity));
+        UiSteps.await(() -> "homeFragment".equals(StartSteps.destination(activity)));
+        assertEquals("homeFragment", StartSteps.destination(activity));
 
         activity.findViewById(R.id.btn_sys_apps).performClick();
-        UiSteps.await(() -> "appsFragment".equals(ScanTest.destination(activity)));
-        assertEquals("appsFragment", ScanTest.destination(activity));
+        UiSteps.await(() -> "appsFragment".equals(StartSteps.destination(activity)));
+        assertEquals("appsFragment", StartSteps.destination(activity));
         assertEquals(Arrays.asList("Chrome"), names(activity));
     }
 }

@@ -1,39 +1,27 @@
 package com.telmelix.updateallapps;
 
+import static com.telmelix.updateallapps.StartSteps.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
-
-import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Steps shared by HomeTest and AdsAndNavigationTest: the start with the first-start steps done, home's screens. */
 final class HomeSteps {
     private HomeSteps() {
     }
 
-    static void idle(int steps) {
-        for (int i = 0; i < steps; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
     /** Launches the app with language, privacy policy and intro done; the start ends on home. */
     static ActivityController<MainActivity> startAtHome() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putBoolean("has_language_selected", true).putBoolean("privacy_accepted", true)
-                .putBoolean("has_intro_viewed", true).commit();
+        StartSteps.setSteps(true, true, true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible();
         idle(50);
         return controller;
@@ -58,18 +46,9 @@ final class HomeSteps {
         idle(5);
     }
 
-    static NavHostFragment host(MainActivity activity) {
-        return (NavHostFragment) activity.x().E(R.id.navHost);
-    }
-
-    /** The current destination's name. */
-    static String at(MainActivity activity) {
-        return activity.getResources().getResourceEntryName(host(activity).navController.f().D);
-    }
-
     /** The current destination's view. */
     static View screen(MainActivity activity) {
-        return host(activity).l().E(host(activity).getView().getId()).getView();
+        return StartSteps.screen(activity).getView();
     }
 
     /** The device has a system-update settings screen. */

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps;
 
-import static com.telmelix.updateallapps.HomeSteps.idle;
+import static com.telmelix.updateallapps.StartSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +43,7 @@ public class HomeTest {
     }
 
     private String at() {
-        return HomeSteps.at(activity);
+        return StartSteps.destination(activity);
     }
 
     private void tap(int id) {
@@ -82,11 +82,11 @@ public class HomeTest {
         activity = HomeSteps.startAtHome().get();
         assertEquals("homeFragment", at());
         tap(R.id.btn_install_apps);
-        assertEquals(1, HomeSteps.host(activity).l().E(HomeSteps.host(activity).getView().getId()).getArguments().getInt("key_apps_tile"));
+        assertEquals(1, StartSteps.screen(activity).getArguments().getInt("key_apps_tile"));
         back();
         tap(R.id.btn_sys_apps);
         assertEquals("appsFragment", at());
-        assertEquals(2, HomeSteps.host(activity).l().E(HomeSteps.host(activity).getView().getId()).getArguments().getInt("key_apps_tile"));
+        assertEquals(2, StartSteps.screen(activity).getArguments().getInt("key_apps_tile"));
         back();
         // The privacy and versions screens' toolbar back arrows return home.
         tap(R.id.btn_https);

@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 public class PrivacyTest {
     private static PrivacyFragment openPrivacy(MainActivity activity) throws InterruptedException {
         activity.findViewById(R.id.btn_https).performClick();
-        UiSteps.await(() -> UiSteps.screen(activity) instanceof PrivacyFragment
-                && ((PrivacyFragment) UiSteps.screen(activity)).binding.progressIndicator.getVisibility() != View.VISIBLE);
-        return (PrivacyFragment) UiSteps.screen(activity);
+        UiSteps.await(() -> StartSteps.screen(activity) instanceof PrivacyFragment
+                && ((PrivacyFragment) StartSteps.screen(activity)).binding.progressIndicator.getVisibility() != View.VISIBLE);
+        return (PrivacyFragment) StartSteps.screen(activity);
     }
 
     private static void choose(View screen, RecyclerView list, int level, String shown) throws InterruptedException {
@@ -58,9 +58,9 @@ public class PrivacyTest {
         assertEquals("0%", HostApps.percent(list, "Update All Apps"));
 
         UiSteps.row(list, "Few").performClick();
-        UiSteps.await(() -> UiSteps.screen(activity) instanceof FensaNorFragment
-                && UiSteps.hasText(UiSteps.screen(activity).getView(), "App Permissions"));
-        View detail = UiSteps.screen(activity).getView();
+        UiSteps.await(() -> StartSteps.screen(activity) instanceof FensaNorFragment
+                && UiSteps.hasText(StartSteps.screen(activity).getView(), "App Permissions"));
+        View detail = StartSteps.screen(activity).getView();
         assertTrue(UiSteps.hasText(detail, "Few"));
         assertTrue(UiSteps.hasText(detail, "Low Risk"));
         assertTrue(UiSteps.hasText(detail, "Read Calendar"));

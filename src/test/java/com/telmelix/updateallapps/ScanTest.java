@@ -1,5 +1,6 @@
 package com.telmelix.updateallapps;
 
+import static com.telmelix.updateallapps.StartSteps.destination;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +12,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -66,23 +65,6 @@ public class ScanTest {
         NetworkChangeReceiver.isConnected = true;
     }
 
-    private static void install(String pkg, String label, int flags, long installed, long updated) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.firstInstallTime = installed;
-        info.lastUpdateTime = updated;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.flags = flags;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    static String destination(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
-        return activity.getResources().getResourceEntryName(host.navController.f().D);
-    }
-
     /** Taps Scan on home and runs the started service to the end. */
     private UpdateCheckingService scanFromHome(MainActivity activity) throws Exception {
         activity.findViewById(R.id.btn_scan).performClick();
@@ -103,12 +85,12 @@ public class ScanTest {
     private static MainActivity homeWithApps() throws Exception {
         // Store (store-data.tsv): notes Mar 05 2024, weather Nov 20 2023, chrome Jan 10 2024, camera no date;
         // this app itself is not on the store (404).
-        install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
-        install("com.example.weather", "Weather", 0, JAN_2024, JAN_2024);
-        install("com.android.chrome", "Chrome", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP,
+        UiSteps.install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
+        UiSteps.install("com.example.weather", "Weather", 0, JAN_2024, JAN_2024);
+        UiSteps.install("com.android.chrome", "Chrome", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP,
                 JAN_2023, JAN_2024 - 30 * DAY);
-        install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
-        install("com.android.settings", "Settings", ApplicationInfo.FLAG_SYSTEM, JAN_2023, JAN_2023);
+        UiSteps.install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
+        UiSteps.install("com.android.settings", "Settings", ApplicationInfo.FLAG_SYSTEM, JAN_2023, JAN_2023);
         return UiSteps.home();
     }
 
@@ -118,7 +100,7 @@ public class ScanTest {
         UpdateCheckingService service = scanFromHome(activity);
 
         // The checking screen: 5 apps (settings is a plain system app), all 5 checked, 2 updates, 100%.
-        ProgressRowBinding checking = (ProgressRowBinding) ((UpdatesCheckingFragment) UiSteps.screen(activity)).binding;
+        ProgressRowBinding checking = (ProgressRowBinding) ((UpdatesCheckingFragment) StartSteps.screen(activity)).binding;
         assertEquals("5", checking.mCountB.getText().toString());
         assertEquals("5", checking.mCountD.getText().toString());
         assertEquals("2", checking.mCountF.getText().toString());
@@ -135,14 +117,14 @@ public class ScanTest {
         activity.findViewById(R.id.btn_close).performClick();
         UiSteps.await(() -> "homeFragment".equals(destination(activity)));
         assertEquals("homeFragment", destination(activity));
-        ViewGroup home = (ViewGroup) UiSteps.screen(activity).getView();
+        ViewGroup home = (ViewGroup) StartSteps.screen(activity).getView();
         assertTrue(UiSteps.hasText(home, "Completed"));
         assertTrue(UiSteps.hasText(home, "2 apps waiting"));
 
         activity.findViewById(R.id.btn_pending_update).performClick();
         UiSteps.await(() -> "pendingAppListFragment".equals(destination(activity)));
         assertEquals("pendingAppListFragment", destination(activity));
-        RecyclerView list = UiSteps.find(UiSteps.screen(activity).getView(), RecyclerView.class);
+        RecyclerView list = UiSteps.find(StartSteps.screen(activity).getView(), RecyclerView.class);
         assertEquals(2, list.getChildCount());
         assertNotNull(UiSteps.row(list, "Notes"));
         assertNotNull(UiSteps.row(list, "Chrome"));
@@ -156,7 +138,7 @@ public class ScanTest {
         UiSteps.await(() -> "homeFragment".equals(destination(activity)));
         activity.findViewById(R.id.btn_pending_update).performClick();
         UiSteps.await(() -> "pendingAppListFragment".equals(destination(activity)));
-        RecyclerView list = UiSteps.find(UiSteps.screen(activity).getView(), RecyclerView.class);
+        RecyclerView list = UiSteps.find(StartSteps.screen(activity).getView(), RecyclerView.class);
 
         UiSteps.row(list, "Notes").performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
@@ -177,16 +159,16 @@ public class ScanTest {
         MainActivity opened = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
         UiSteps.await(() -> "pendingAppListFragment".equals(destination(opened)));
         assertEquals("pendingAppListFragment", destination(opened));
-        RecyclerView list = UiSteps.find(UiSteps.screen(opened).getView(), RecyclerView.class);
+        RecyclerView list = UiSteps.find(StartSteps.screen(opened).getView(), RecyclerView.class);
         assertNotNull(UiSteps.row(list, "Notes"));
     }
 
     @Test
     public void storeDateMustBeLaterThanBothInstallAndUpdate() {
-        install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
+        UiSteps.install("com.example.notes", "Notes", 0, JAN_2024, JAN_2024);
         // Nov 20 2023 on the store: later than the install, but not than the last update.
-        install("com.example.weather", "Weather", 0, JAN_2023, JAN_2024);
-        install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
+        UiSteps.install("com.example.weather", "Weather", 0, JAN_2023, JAN_2024);
+        UiSteps.install("com.example.camera", "Camera", 0, JAN_2023, JAN_2023);
         AppsManager apps = new AppsManager(RuntimeEnvironment.getApplication().getPackageManager(), null);
 
         assertEquals(1, apps.loadUpdate("com.example.notes").state);

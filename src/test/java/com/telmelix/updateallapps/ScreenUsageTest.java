@@ -52,9 +52,9 @@ public class ScreenUsageTest {
     }
 
     private static View awaitUsage(MainActivity activity) throws InterruptedException {
-        UiSteps.await(() -> UiSteps.screen(activity) instanceof ScreenUsageFragment
-                && UiSteps.find(UiSteps.screen(activity).getView(), PieChart.class) != null);
-        return UiSteps.screen(activity).getView();
+        UiSteps.await(() -> StartSteps.screen(activity) instanceof ScreenUsageFragment
+                && UiSteps.find(StartSteps.screen(activity).getView(), PieChart.class) != null);
+        return StartSteps.screen(activity).getView();
     }
 
     @Test
@@ -76,7 +76,7 @@ public class ScreenUsageTest {
         UiSteps.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(UiSteps.screen(activity) instanceof HomeFragment);
+        assertTrue(StartSteps.screen(activity) instanceof HomeFragment);
         dialog.findViewById(R.id.btn_positive).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", settings.getAction());

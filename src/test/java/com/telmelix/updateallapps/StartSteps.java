@@ -9,6 +9,8 @@ import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import o0.E_2;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,7 +51,7 @@ final class StartSteps {
     }
 
     /** The fragment of the current destination. */
-    static Object screen(MainActivity activity) {
+    static E_2 screen(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
         return host.l().E(host.getView().getId());
     }

@@ -1,5 +1,6 @@
 package com.telmelix.updateallapps;
 
+import static com.telmelix.updateallapps.StartSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import com.telmelix.updateallapps.presentation.ui.billing.SubscriptionsFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import playbilling.ProductInfo;
 
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 15: home's premium button opens the plans; purchase through the billing stand-in; premium flag. */
@@ -146,12 +145,6 @@ public class SubscriptionsTest {
         assertEquals(R.id.permissionInfoFrag, host.navController.f().D);
         SubscriptionsFragment fragment = (SubscriptionsFragment) host.l().E(host.getView().getId());
         return fragment.getView();
-    }
-
-    private static void idle(int tenths) {
-        for (int i = 0; i < tenths; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
     }
 
     private static String text(View screen, int id) {

@@ -2,27 +2,22 @@ package com.telmelix.updateallapps;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import o0.E_2;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Steps shared by AppDetailTest and UninstallerTest: host apps, reaching home, finding views. */
+/** Steps shared by the tests that work from home: host apps, reaching home, finding views. */
 final class UiSteps {
     static final long JAN_2024 = 1704110400000L; // 2024-01-01 12:00 UTC
 
@@ -31,11 +26,16 @@ final class UiSteps {
 
     /** A user app (or one with the given ApplicationInfo flags) on the host, last updated in January 2024. */
     static PackageInfo install(String pkg, String label, int flags) {
+        return install(pkg, label, flags, JAN_2024, JAN_2024);
+    }
+
+    /** A user app (or one with the given flags) on the host, with the given install and last-update times. */
+    static PackageInfo install(String pkg, String label, int flags, long installed, long updated) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.versionName = "2.1";
-        info.firstInstallTime = JAN_2024;
-        info.lastUpdateTime = JAN_2024;
+        info.firstInstallTime = installed;
+        info.lastUpdateTime = updated;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
@@ -46,10 +46,7 @@ final class UiSteps {
 
     /** Launches the app with the first-start steps (language, privacy policy, intro) already done; returns on home. */
     static MainActivity home() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putBoolean("has_language_selected", true).putBoolean("privacy_accepted", true)
-                .putBoolean("has_intro_viewed", true).commit();
+        StartSteps.setSteps(true, true, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
         await(() -> activity.findViewById(R.id.btn_install_apps) != null);
@@ -63,11 +60,6 @@ final class UiSteps {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-    }
-
-    static E_2 screen(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
-        return host.l().E(host.getView().getId());
     }
 
     static <T extends View> T find(View view, Class<T> type) {
