@@ -312,10 +312,9 @@ fun inflateShimmerLayout(activity: BaseActivity, type: String?): ShimmerFrameLay
 fun hasNotificationPermission(activity: BaseActivity): Boolean {
     val notification = "android.permission.POST_NOTIFICATIONS"
     val api = Build.VERSION.SDK_INT
-    var isGranted = false
+    // Below Android 13 posting notifications needs no runtime permission.
+    var isGranted = api < Build.VERSION_CODES.TIRAMISU
 
-    // Below Android 13 both names are the same permission string, so this test fails and the
-    // method returns false without checking anything.
     if (api >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(notification, Manifest.permission.POST_NOTIFICATIONS)) {
         isGranted = if (api >= Build.VERSION_CODES.S_V2) {
             Api32PermissionChecker.isGranted(activity, Manifest.permission.POST_NOTIFICATIONS)

@@ -36,14 +36,15 @@ import java.util.WeakHashMap;
  * A dialog that hosts its content inside a bottom sheet within a coordinator layout.
  */
 public final class BottomSheetDialog extends y_2 {
-    public boolean canceledOnTouchOutside;
+    public boolean canceledOnTouchOutside = true;
     public boolean canceledOnTouchOutsideSet;
-    public boolean cancelable;
+    // A dialog starts cancelable, as Dialog itself does.
+    public boolean cancelable = true;
     public BottomSheetBehavior behavior;
     public FrameLayout container;
     public CoordinatorLayout coordinator;
     public FrameLayout bottomSheet;
-    public BottomSheetListener bottomSheetCallback;
+    public BottomSheetListener bottomSheetCallback = new BottomSheetListener(this);
     public c_2 accessibilityHelper;
 
     public boolean edgeToEdgeEnabled;

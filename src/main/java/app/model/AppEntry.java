@@ -12,10 +12,10 @@ import java.io.Serializable;
  * Equality is not overridden in this class.
  */
 public final class AppEntry extends ListItem implements Serializable {
-    public final PackageManager packageManager;
-    public final PackageInfo packageInfo;
-    public final ApplicationInfo applicationInfo;
-    public final Drawable icon;
+    public final transient PackageManager packageManager;
+    public final transient PackageInfo packageInfo;
+    public final transient ApplicationInfo applicationInfo;
+    public final transient Drawable icon;
     public int state;
 
     public AppEntry(PackageManager packageManager, PackageInfo packageInfo) {

@@ -153,7 +153,10 @@ public class BannerAdFragment extends HiltBaseFragment {
 
         AdView adView = new AdView(S());
         // Stored before loading so the pause, resume and destroy paths above reach this view. A
-        // second call replaces the reference.
+        // second call destroys the previous banner and replaces the reference.
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         bannerView = adView;
         adView.setAdUnitId(q(adUnitRef));
         Activity activity = this.R();

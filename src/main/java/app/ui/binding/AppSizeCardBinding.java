@@ -149,10 +149,8 @@ public final class AppSizeCardBinding extends DataBindingBase {
 
          com.bumptech.glide.c_2.u(this.nameText, appName);
          textView = this.sizeText;
-         // Without a sourceDir the size text is not cleared and keeps its previous value.
-         if (fileSize != null) {
-            textView.setText(Formatter.formatShortFileSize(textView.getContext(), fileSize.longValue()));
-         }
+         // Without a sourceDir the size text is cleared.
+         textView.setText(fileSize != null ? Formatter.formatShortFileSize(textView.getContext(), fileSize.longValue()) : null);
       }
 
    }

@@ -484,7 +484,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     */
    public static DataHolder fromSerialized(String serialized) {
       EnumMap map = new EnumMap(u0_2.class);
-      if (serialized.length() >= u0_2.values().length && serialized.charAt(0) == '1') {
+      if (serialized.length() > u0_2.values().length && serialized.charAt(0) == '1') {
          u0_2[] types = u0_2.values();
          int index = 1;
 

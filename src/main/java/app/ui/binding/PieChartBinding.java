@@ -66,7 +66,7 @@ public final class PieChartBinding extends PieChartBindingBase {
          state = mv.info;
       }
 
-      if (dirtyOp != 0L) {
+      if (dirtyOp != 0L && mv != null) {
          TextView summary = this.summaryText;
          String summaryString;
          // Zero retries shows the position through a format string. Otherwise the timestamp is

@@ -239,11 +239,11 @@ public final class StatusListBinding extends TextListBaseBinding {
             number = null;
             number2 = null;
         }
-        // The container is visible (0) only for scan state ordinals 2 and 4. Every other ordinal
-        // sets it to GONE (8).
+        // The container is visible (0) only for scan state ordinals 2 and 4. Every other ordinal,
+        // and a null state (read as 0), sets it to GONE (8).
         if ((l & 0x1CL) != 0L) {
             View container = this.mLinearContainer;
-            int ordinal = status.ordinal();
+            int ordinal = status != null ? status.ordinal() : 0;
             if (ordinal != 2 && ordinal != 4) {
                 container.setVisibility(8);
             } else {
@@ -268,11 +268,11 @@ public final class StatusListBinding extends TextListBaseBinding {
             this.mRecyclerView.setAdapter(adapter);
         }
         // The subtitle depends on the ordinal: 1 and 3 each have a fixed string, 2 and 4 format
-        // lastUpdated as relative time, and any other ordinal uses a default. Ordinals 2 and 4
-        // need lastUpdated to be non-null.
+        // lastUpdated as relative time, and any other ordinal or a null state uses a default.
+        // Ordinals 2 and 4 need lastUpdated to be non-null.
         if ((l & 0x1EL) != 0L) {
             TextView subtitleText = this.mSubtitleText;
-            int ordinal = status.ordinal();
+            int ordinal = status != null ? status.ordinal() : 0;
             Context context;
             String string;
             if (ordinal != 1) {

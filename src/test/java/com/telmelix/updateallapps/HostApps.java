@@ -37,7 +37,7 @@ final class HostApps {
     }
 
     /** Installs an app; with launcher true it has a launcher activity. */
-    static void install(String pkg, String label, boolean launcher, int flags, String... permissions) {
+    static void install(String pkg, CharSequence label, boolean launcher, int flags, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();

@@ -1,6 +1,7 @@
 package com.telmelix.updateallapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,9 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
@@ -98,11 +102,20 @@ public class ScreenUsageTest {
         assertTrue(UiSteps.hasText(screen, "30m 0s\nScreen Time"));
         assertEquals("100%", HostApps.percent(list, "Gamma"));
         assertNull(UiSteps.row(list, "Beta"));
+
+        // This week runs from Monday up to now, today included, whatever the weekday.
+        HostApps.choose(UiSteps.find(screen, AutoCompleteTextView.class), 2);
+        UiSteps.await(() -> UiSteps.row(list, "Beta") != null);
+        assertEquals("This Week", UiSteps.find(screen, AutoCompleteTextView.class).getText().toString());
+        assertNotNull(UiSteps.row(list, "Alpha"));
     }
 
     @Test
     public void sharesSetLevelsSystemAppsAreLeftOutAndShortSessionsCount() throws Exception {
-        for (String app : new String[] {"Big", "Mid", "Small"}) HostApps.install("com.example." + app, app, true, 0);
+        for (String app : new String[] {"Big", "Small"}) HostApps.install("com.example." + app, app, true, 0);
+        SpannableString styled = new SpannableString("Mid"); // a label with a style, not a String
+        styled.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, 0);
+        HostApps.install("com.example.Mid", styled, true, 0);
         HostApps.install("com.example.System", "System", true, ApplicationInfo.FLAG_SYSTEM);
         HostApps.install("com.example.Service", "Service", false, 0);
         long t = now - 20 * MIN;

@@ -22,6 +22,7 @@ public class StartRoutingTest {
     @After
     public void clearServerValues() {
         K4.f_2.setFetchedValueForTest("home_screen_design", null);
+        K4.f_2.setFetchedValueForTest("all_ads_json", null);
     }
 
     /** Starts the app, returns where the splash went and closes the app. */
@@ -69,6 +70,20 @@ public class StartRoutingTest {
         assertEquals("splashFragment", destination(controller.get()));
         controller.restart().start().resume();
         // The splash's app-open ad shows first.
+        idle(50);
+        assertEquals("languageFragment", destination(controller.get()));
+    }
+
+    @Test
+    public void aPauseWithoutStopDuringTheSplashStillMovesOn() throws Exception {
+        // With ads off the splash waits on a delayed step, which the pause takes away.
+        K4.f_2.setFetchedValueForTest("all_ads_json", HomeSteps.adsOff());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(5);
+        controller.pause();
+        idle(30);
+        assertEquals("splashFragment", destination(controller.get()));
+        controller.resume();
         idle(50);
         assertEquals("languageFragment", destination(controller.get()));
     }

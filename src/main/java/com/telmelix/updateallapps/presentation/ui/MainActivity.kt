@@ -206,8 +206,9 @@ class MainActivity : AdsActivity(), b_2 {
         dialog.canceledOnTouchOutside = true
         dialog.bottomSheetCallback = BottomSheetListener(dialog)
         dialog.e().f(1)
-        dialog.edgeToEdgeEnabled = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
-        dialog.edgeToEdgeEnabled = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011)).getBoolean(0, false)
+        val edgeToEdge = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011))
+        dialog.edgeToEdgeEnabled = edgeToEdge.getBoolean(0, false)
+        edgeToEdge.recycle()
         val sheetDialog = h_2.s(LayoutInflater.from(this), 2131558497, null, false, null) as ImageButtonBinding
         dialog.setContentView(sheetDialog.g)
 

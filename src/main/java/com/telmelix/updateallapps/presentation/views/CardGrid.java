@@ -44,6 +44,7 @@ public final class CardGrid extends MaterialCardView {
                 textView.setText(typedArray.getText(3));
                 imageView.setImageDrawable(typedArray.getDrawable(2));
                 materialCardView.setId(typedArray.getResourceId(0, 0));
+                typedArray.recycle();
                 return;
             }
         }

@@ -52,6 +52,7 @@ public final class CardList extends MaterialCardView {
                     this.getBinding().icon.setImageDrawable(typedArray.getDrawable(2));
                     // card is the inflated child, so the ID is set on it, not on this CardList.
                     this.getBinding().card.setId(typedArray.getResourceId(0, 0));
+                    typedArray.recycle();
                     return;
                 }
             }

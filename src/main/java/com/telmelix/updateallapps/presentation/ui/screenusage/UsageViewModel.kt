@@ -44,11 +44,13 @@ class UsageViewModel(
     @JvmField val loadingState: LiveData<Int> = Transformations.distinctUntilChanged(selectedIndex)
 
     private val dataLazy = lazy { adapter.items }
+    /** The running load; a newer period's load cancels it, so an older result can't overwrite. */
+    private var loadJob: Job? = null
 
     init {
         // Registers for period clicks and loads the first period (index 0) immediately.
         adapter.onStatesChangeListener = this
-        retrieveUsageData(0)
+        loadJob = retrieveUsageData(0)
     }
 
     /**
@@ -93,8 +95,8 @@ class UsageViewModel(
                 TimePeriod.WEEK -> {
                     val endTime = System.currentTimeMillis()
                     val cal = Calendar.getInstance()
-                    // The start is Monday 00:00 of the Calendar's current week. The end is one
-                    // period later, capped at now.
+                    // The start is Monday 00:00 of the Calendar's current week. The end is seven
+                    // periods (days) later, capped at now.
                     // The week starts on Monday whatever the locale, so a Sunday is not followed
                     // by a Monday in the future.
                     cal.firstDayOfWeek = Calendar.MONDAY
@@ -241,7 +243,7 @@ class UsageViewModel(
                                     label = repository.packageManager
                                         .getApplicationLabel(appInfo)
                                 }
-                                usageEntry.label = label as String?
+                                usageEntry.label = label?.toString()
                                 packageSortedList.add(usageEntry)
                             }
                         }
@@ -313,6 +315,7 @@ class UsageViewModel(
         // directly as the period index.
         selectedIndex.value = 0
         adapter.selectedPosition.value = position
-        retrieveUsageData(position)
+        loadJob?.cancel()
+        loadJob = retrieveUsageData(position)
     }
 }

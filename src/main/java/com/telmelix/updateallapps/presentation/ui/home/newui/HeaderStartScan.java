@@ -129,7 +129,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
             g_2.i("binding");
             throw null;
         }
-        binding2.y(this);
+        binding2.y(r());
     }
 
     public final void initializeComponentContext() {
