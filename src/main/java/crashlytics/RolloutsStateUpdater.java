@@ -9,7 +9,7 @@ import L5.m_2;
 import N4.d_2;
 import N4.e_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.e0_2;
 
@@ -32,7 +32,7 @@ public final class RolloutsStateUpdater {
     public final void updateRolloutsState(d_2 rolloutsState) {
         c1_2 controller = this.rolloutsController;
         Set<e_2> set = rolloutsState.a;
-        Intrinsics.d(set, "rolloutsState.rolloutAssignments");
+        Intrinsics.checkNotNullExpressionValue(set, "rolloutsState.rolloutAssignments");
         ArrayList arrayList = new ArrayList(m_2.B(set));
         for (e_2 assignment : set) {
             N4.c_2 entry = (N4.c_2) assignment;

@@ -1,6 +1,6 @@
 package start;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import A2.b_2;
 
@@ -32,7 +32,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 PrivacyPolicyFragment this$0_agree = this.fragment;
-                g_2.e(this$0_agree, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_agree, "this$0");
                 // This is cleared on both paths, because the startup flow ends here either way.
                 Settings.startupInProgress = false;
                 b_2 viewModel$delegate_agree = this$0_agree.viewModel;
@@ -44,11 +44,11 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 b_2 navViewModel$delegate = this$0_agree.viewModel;
                 // Only the exact layout id "ui_home_new" selects the new list destination. Any
                 // other value uses the default list.
-                S3.b_2.i(this$0_agree).i(g_2.a((String) ((MainViewModel) navViewModel$delegate.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
+                S3.b_2.i(this$0_agree).i(Intrinsics.areEqual((String) ((MainViewModel) navViewModel$delegate.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
                 return;
             default:
                 PrivacyPolicyFragment this$0_reject = this.fragment;
-                g_2.e(this$0_reject, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_reject, "this$0");
                 Settings.startupInProgress = false;
                 b_2 viewModel$delegate_reject = this$0_reject.viewModel;
                 SharedPreferences.Editor editor_reject = ((MainViewModel) viewModel$delegate_reject.getValue()).preferences.editor;

@@ -1,6 +1,6 @@
 package start;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -22,7 +22,7 @@ public final class SplashAppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallba
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        g_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         Log.d("ServiceUpdate", "onAdFailedToLoad: Error: " + loadAdError.getMessage());
         SplashFragment splashFragment = this.fragment;
         // On failure the ad is dropped and the fragment moves on at once. The startup flag is
@@ -36,7 +36,7 @@ public final class SplashAppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallba
 
     @Override
     public final void onAdLoaded(AppOpenAd ad) {
-        g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         SplashFragment splashFragment = this.fragment;
         splashFragment.isLoadingAd = false;
         splashFragment.appOpenAd = ad;

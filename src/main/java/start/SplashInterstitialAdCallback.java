@@ -1,6 +1,6 @@
 package start;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.Settings;
 
@@ -22,7 +22,7 @@ public final class SplashInterstitialAdCallback extends InterstitialAdLoadCallba
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        g_2.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The superclass is still notified before the fragment state changes.
         super.onAdFailedToLoad(loadAdError);
         SplashFragment splashFragment = this.fragment;
@@ -36,7 +36,7 @@ public final class SplashInterstitialAdCallback extends InterstitialAdLoadCallba
 
     @Override
     public final void onAdLoaded(InterstitialAd loadedAd) {
-        g_2.e(loadedAd, "loadedAd");
+        Intrinsics.checkNotNullParameter(loadedAd, "loadedAd");
         super.onAdLoaded(loadedAd);
         SplashFragment splashFragment = this.fragment;
         splashFragment.isLoadingAd = false;

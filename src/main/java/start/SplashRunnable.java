@@ -1,6 +1,6 @@
 package start;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -29,7 +29,7 @@ public final class SplashRunnable implements Runnable {
         switch (this.step) {
             case 0:
                 SplashFragment this$0_pending_step0 = this.fragment;
-                g_2.e(this$0_pending_step0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_pending_step0, "this$0");
                 AppOpenAd ad = this$0_pending_step0.appOpenAd;
                 Handler handler = this$0_pending_step0.mainHandler;
                 // An app-open ad takes priority over an interstitial. With neither loaded,
@@ -52,7 +52,7 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 1:
                 SplashFragment this$0_pending_step1 = this.fragment;
-                g_2.e(this$0_pending_step1, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_pending_step1, "this$0");
                 InterstitialAd interstitialAd = this$0_pending_step1.interstitialAd;
                 // The field may have been cleared after this task was posted. A null here shows
                 // nothing and does not navigate.
@@ -62,13 +62,13 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 2:
                 SplashFragment this$0_pending_step2 = this.fragment;
-                g_2.e(this$0_pending_step2, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_pending_step2, "this$0");
                 Settings.startupInProgress = false;
                 this$0_pending_step2.navigateToNext();
                 return;
             case 3:
                 SplashFragment this$0_pending_step3 = this.fragment;
-                g_2.e(this$0_pending_step3, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_pending_step3, "this$0");
                 AppOpenAd appOpenAd = this$0_pending_step3.appOpenAd;
                 if (appOpenAd != null) {
                     appOpenAd.show(this$0_pending_step3.R());
@@ -76,14 +76,14 @@ public final class SplashRunnable implements Runnable {
                 return;
             case 4:
                 SplashFragment this$0_pending_step4 = this.fragment;
-                g_2.e(this$0_pending_step4, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_pending_step4, "this$0");
                 Settings.startupInProgress = false;
                 this$0_pending_step4.navigateToNext();
                 return;
             // Unlike steps 2 and 4, this path leaves Settings.startupInProgress unchanged.
             default:
                 SplashFragment this$0_stop = this.fragment;
-                g_2.e(this$0_stop, "this$0");
+                Intrinsics.checkNotNullParameter(this$0_stop, "this$0");
                 this$0_stop.navigateToNext();
                 return;
         }

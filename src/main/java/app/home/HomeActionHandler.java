@@ -6,7 +6,7 @@ import S3.b_2;
 
 import W5.l;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ads2.AdsUiUtils;
@@ -108,14 +108,14 @@ public final class HomeActionHandler extends Lambda implements l {
             BannerAdFragment fragment3 = this.fragment;
             if (fragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PENDING)) {
                F_2 mutableLiveData3 = fragment3.getViewModel().navigationLiveData;
-               g_2.b(num);
+               Intrinsics.checkNotNull(num);
                int destinationId = num;
                // The destination id is the value passed in, not a fixed one.
                DestinationData destinationData3 = new DestinationData(destinationId, null, new Integer[]{2132017414});
                mutableLiveData3.k(destinationData3);
             } else {
                A_2 navController = b_2.i(fragment3);
-               g_2.b(num);
+               Intrinsics.checkNotNull(num);
                navController.i(num, null);
             }
             return k.a;
@@ -123,7 +123,7 @@ public final class HomeActionHandler extends Lambda implements l {
          case 4: {
             Integer num2 = (Integer) obj;
             Bundle bundle = new Bundle();
-            g_2.b(num2);
+            Intrinsics.checkNotNull(num2);
             // The tile value goes into the bundle under "key_apps_tile" on both paths.
             bundle.putInt("key_apps_tile", num2);
             BannerAdFragment fragment4 = this.fragment;

@@ -5,7 +5,7 @@ import G3.i_2;
 import T.F_2;
 import T.S_2;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z0.f_2;
 import Z0.l;
@@ -131,13 +131,13 @@ public abstract class ReflectionUtils {
 
 
     public static final K5.g_2 wrapFailure(Throwable th) {
-        g_2.e(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new K5.g_2(th);
     }
 
     public static final long convertDuration(long j, c_2 sourceUnit, c_2 targetUnit) {
-        g_2.e(sourceUnit, "sourceUnit");
-        g_2.e(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.w.convert(j, sourceUnit.w);
     }
 
@@ -183,7 +183,7 @@ public abstract class ReflectionUtils {
             }
             map.put(cls, str);
         }
-        g_2.b(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 

@@ -9,7 +9,7 @@ import app.ads.Settings;
 
 import start.SplashRunnable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the target type: 0 means an AdsActivity, any other value a SplashFragment; a
@@ -58,7 +58,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Object obj = this.target;
         int kind = this.kind;
-        Intrinsics.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
         switch (kind) {
             case 0:

@@ -33,7 +33,7 @@ import observers.FunctionObserver;
 
 import app.ads.Settings;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 public abstract class AdsActivity extends j.f_2 {
@@ -78,7 +78,7 @@ public abstract class AdsActivity extends j.f_2 {
         }
         this.adRequested = true;
         AdRequest adRequestBuild = new AdRequest.Builder().build();
-        Intrinsics.d(adRequestBuild, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adRequestBuild, "build(...)");
         String adUnitId = getString(idFor);
         AdsActivity adsActivity = this;
         InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(adsActivity, retryDelays);
@@ -147,7 +147,7 @@ public abstract class AdsActivity extends j.f_2 {
 
     @Override
     public final void attachBaseContext(Context base) {
-        Intrinsics.e(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // With no language chosen yet the device's locale stays (an empty code would put the root
         // locale in its place).
         if (!PreferenceManager.getDefaultSharedPreferences(base).contains("language_key")) {
@@ -164,7 +164,7 @@ public abstract class AdsActivity extends j.f_2 {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(localeForPreferences);
         Context contextCreateConfigurationContext = base.createConfigurationContext(configuration);
-        Intrinsics.d(contextCreateConfigurationContext, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextCreateConfigurationContext, "createConfigurationContext(...)");
         super.attachBaseContext(contextCreateConfigurationContext);
     }
 

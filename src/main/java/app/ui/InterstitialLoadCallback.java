@@ -14,7 +14,7 @@ import app.ads.Settings;
 
 import tasks.DelayedTask;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdsActivity activity;
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         AdsActivity adsActivity = this.activity;
         adsActivity.interstitialAd = null;
@@ -63,7 +63,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        Intrinsics.e(interstitialAd, "loadedAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "loadedAd");
         super.onAdLoaded(interstitialAd);
         AdsActivity adsActivity = this.activity;
         // Cleared before the lifecycle check so a later request can still start when this ad is

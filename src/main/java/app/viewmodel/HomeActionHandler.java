@@ -33,6 +33,7 @@ import o0.w_2;
 import privacy.usage.UsageAccessDialog;
 
 import v0.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler class for several home-screen actions. actionId selects the branch, and the branch
@@ -81,26 +82,26 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     case 0:
                         header = new HeaderStartScan();
                         childFragmentManager = homeFragment.l();
-                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     case 1:
                         header = new HeaderScanning();
                         childFragmentManager = homeFragment.l();
-                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     // Ordinals 1 and 2 both show the scanning header.
                     case 2:
                         header = new HeaderScanning();
                         childFragmentManager = homeFragment.l();
-                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     case 4:
                         header = new HeaderStartScan();
                         childFragmentManager = homeFragment.l();
-                        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     // Ordinal 3 and any unlisted value leave the current header as it is.
@@ -115,20 +116,20 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 BannerAdFragment bannerAdFragment2 = this.fragment;
                 if (bannerAdFragment2.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PENDING)) {
                     MutableLiveData<DestinationData> mutableLiveData2 = bannerAdFragment2.getViewModel().navigationLiveData;
-                    X5.g_2.b(num2);
+                    Intrinsics.checkNotNull(num2);
                     int intValue = num2.intValue();
                     Integer[] numArr2 = {2132017414};
                     mutableLiveData2.k(new DestinationData(intValue, null, numArr2));
                     return k.a;
                 }
                 A_2 findNavController = S3.b_2.i(bannerAdFragment2);
-                X5.g_2.b(num2);
+                Intrinsics.checkNotNull(num2);
                 findNavController.i(num2.intValue(), null);
                 return k.a;
             case 4:
                 Integer num3 = (Integer) obj;
                 Bundle bundle = new Bundle();
-                X5.g_2.b(num3);
+                Intrinsics.checkNotNull(num3);
                 // The tile kind travels in the bundle under key_apps_tile. onClick sends 2 for
                 // system apps and 1 for installed apps.
                 bundle.putInt("key_apps_tile", num3.intValue());

@@ -9,6 +9,7 @@ import ads2.AdsUiUtils;
 
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two result handlers, and actionId picks the branch.
@@ -29,7 +30,7 @@ public final class HomeResultCallback implements g.b_2 {
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                X5.g_2.e(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Posts the delayed action on the main thread whatever the result.
                 new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
                 // Navigates to usage analytics only when the permission is now granted; otherwise
@@ -40,7 +41,7 @@ public final class HomeResultCallback implements g.b_2 {
                 }
                 return;
             default:
-                X5.g_2.e(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The delayed action is posted only when the remote flag is off.
                 if (!homeFragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
                     new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 200L);

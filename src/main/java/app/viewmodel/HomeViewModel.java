@@ -19,6 +19,7 @@ import events.EventChannel;
 import g6.y_2;
 
 import viewmodel.ScanViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen view model. It turns button clicks into event channel signals plus analytics logs,
@@ -53,9 +54,9 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
     public String eventPrefix;
 
     public HomeViewModel(Preferences preferences, BillingService billingService, ScanViewModel updatesRepository) {
-        X5.g_2.e(preferences, "preferences");
-        X5.g_2.e(billingService, "billingService");
-        X5.g_2.e(updatesRepository, "updatesRepository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(billingService, "billingService");
+        Intrinsics.checkNotNullParameter(updatesRepository, "updatesRepository");
         this.preferences = preferences;
         this.updatesRepository = updatesRepository;
         this.billingStatus = billingService.billingStatus;

@@ -14,7 +14,7 @@ import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
 import c0.h_2;
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an AppEntry as a button state, an icon, a name, the last update time and a divider. Bit 1
@@ -108,7 +108,7 @@ public final class AppInfoBinding extends h_2 {
 
             View currentView = this.mDivider;
 
-            g_2.e(currentView, "<this>");
+            Intrinsics.checkNotNullParameter(currentView, "<this>");
 
             // The divider is visible only for state 1. Any other state, including 0 when there is
             // no model, makes it INVISIBLE (4), which keeps its space.

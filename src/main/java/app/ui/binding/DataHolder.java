@@ -48,6 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import o.V0_2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -291,7 +292,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     * The key is the fixed prefix plus the class name, so all requests for one class share one key.
     */
    public androidx.lifecycle.d0 createViewModel(kotlin.reflect.KClass modelClass) {
-      X5.g_2.e(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       String name = R2.e_2.o(modelClass);
       // Local and anonymous classes yield a null name and are rejected.
       if (name != null) {
@@ -542,8 +543,8 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     */
    public DataHolder(h0_2 store, f0 factory, s0.b_2 defaultCreationExtras) {
       this.kind = 1;
-      X5.g_2.e(store, "store");
-      X5.g_2.e(defaultCreationExtras, "defaultCreationExtras");
+      Intrinsics.checkNotNullParameter(store, "store");
+      Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
       j.F_2 provider = new j.F_2(store, factory, defaultCreationExtras);
       this.payload = provider;
    }

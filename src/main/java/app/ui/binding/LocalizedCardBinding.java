@@ -14,7 +14,7 @@ import java.util.Locale;
 import app.model.LanguageData;
 import c0.h_2;
 import H.b_2;
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card per LanguageData. The stroke color marks the card whose langKey matches the device's
@@ -86,16 +86,16 @@ public final class LocalizedCardBinding extends h_2 {
         if ((mDirtyFlags & 3L) != 0) {
             MaterialCardView mCard = this.mCard;
 
-            g_2.e(mCard, "<this>");
-            g_2.e(str, "langKey");
+            Intrinsics.checkNotNullParameter(mCard, "<this>");
+            Intrinsics.checkNotNullParameter(str, "langKey");
 
             Resources sysConfig = mCard.getResources();
-            g_2.d(sysConfig, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(sysConfig, "getResources(...)");
 
             // Entry 0 of getLocales() is the highest-priority locale. Its language is a short
             // code, for example "en" for en-US, which is compared with langKey.
             Locale ko = sysConfig.getConfiguration().getLocales().get(0);
-            g_2.d(ko, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(ko, "get(...)");
 
             // highlight the card whose language matches the current locale
             Context context;

@@ -23,7 +23,7 @@ import app.presentation.list.AppListAdapter;
 import app.model.UpdatesData;
 import c0.h_2;
 import progress.ProgressViewModel;
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is a change to vm.source.updates, and 4 is the first bind set by the constructor.
@@ -219,7 +219,7 @@ public final class ProgressRowBinding extends CardListBinding {
             c_2.u(this.mTitle, titleText);
 
             TextView subtitle = this.mSubtitle;
-            g_2.e(subtitle, "<this>");
+            Intrinsics.checkNotNullParameter(subtitle, "<this>");
             // The raw progress value gets a percent sign. For example, 75 becomes "75%".
             subtitle.setText(progress + "%");
         }

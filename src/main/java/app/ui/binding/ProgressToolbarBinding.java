@@ -19,7 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.presentation.list.AppListAdapter;
 import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
 import c0.h_2;
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is a loadingState change, 2 is a countState change, and 8 is the first bind set by
@@ -148,8 +148,8 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
             this.mButton.setOnClickListener(viewModel);
             this.mList.setAdapter(listAdapter);
 
-            g_2.e(this.mToolbar, "<this>");
-            g_2.e(viewModel, "listener");
+            Intrinsics.checkNotNullParameter(this.mToolbar, "<this>");
+            Intrinsics.checkNotNullParameter(viewModel, "listener");
             this.mToolbar.setOnMenuItemClickListener(viewModel);
         }
 
@@ -167,7 +167,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
             this.mList.setHasFixedSize(true);
 
             MaterialToolbar toolbar = this.mToolbar;
-            g_2.e(toolbar, "<this>");
+            Intrinsics.checkNotNullParameter(toolbar, "<this>");
 
             Menu menu = toolbar.getMenu();
             menu.clear();

@@ -12,6 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.presentation.list.AppListAdapter;
 import applist.AppListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
   /**
@@ -144,7 +145,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
 
                 String titleText = null;
 
-            X5.g_2.e(materialToolbar, "<this>");
+            Intrinsics.checkNotNullParameter(materialToolbar, "<this>");
 
                 // Types 1 and 2 use string resources. Any other value, including 0 with no view
                 // model, shows "All Apps".
@@ -167,7 +168,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
                         titleText = "All Apps";
                 }
 
-                X5.g_2.b(titleText);
+                Intrinsics.checkNotNull(titleText);
             materialToolbar.setTitle(titleText);
     }
     if ((dirtyFlags & 0x4L) != 0) {

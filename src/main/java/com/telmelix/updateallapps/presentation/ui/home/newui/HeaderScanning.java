@@ -7,7 +7,7 @@ import H5.b_2;
 
 import kotlin.Lazy;
 
-import X5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import X5.o_2;
 
 import android.app.Activity;
@@ -82,7 +82,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflating from m() uses componentContext rather than the raw context.
         LayoutInflater contextInflater = LayoutInflater.from(m());
         int classInit = DownloadCardBinding.defaultFlags;
@@ -94,10 +94,10 @@ public final class HeaderScanning extends E_2 implements b_2 {
                 false,
                 null
         );
-        g_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         View root = inflate.g;
-        g_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -109,10 +109,10 @@ public final class HeaderScanning extends E_2 implements b_2 {
 
     @Override
     public final void N(View view, Bundle bundle) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DownloadCardBinding binding = this.binding;
         if (binding == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Sets the view model on the binding, marks it dirty and requests a rebind.
@@ -124,7 +124,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
         binding.x();
         c0.h_2 binding2 = this.binding;
         if (binding2 == null) {
-            g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.y(r());

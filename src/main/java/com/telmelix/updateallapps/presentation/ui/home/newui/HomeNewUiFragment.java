@@ -51,6 +51,7 @@ import q6.k;
 import app.ui.SwitchSupplier;
 
 import app.viewmodel.HomeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen. It inflates base_cards, adds a HeaderStartScan child and routes view-model events
@@ -81,7 +82,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
-        X5.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater contextInflater = LayoutInflater.from(m());
         int classInit = ButtonsCardBaseBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = c0.c_2.a;
@@ -92,19 +93,19 @@ public final class HomeNewUiFragment extends InjectableFragment {
                 false,
                 null
         );
-        X5.g_2.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         View root = inflate.g;
-        X5.g_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void N(View view, Bundle bundle) {
-        X5.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonsCardBaseBinding binding = this.binding;
         if (binding == null) {
-            X5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This first getValue() creates or fetches the HomeViewModel. Later calls in N return the
@@ -120,7 +121,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         bindingImpl.x();
         c0.h_2 binding2 = this.binding;
         if (binding2 == null) {
-            X5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.y(r());
@@ -135,15 +136,15 @@ public final class HomeNewUiFragment extends InjectableFragment {
         // manager.
         HeaderStartScan headerStartScan = new HeaderStartScan();
         Z_2 childFragmentManager = l();
-        X5.g_2.d(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         AdsUiUtils.showFragment(headerStartScan, childFragmentManager);
         ButtonsCardBaseBinding binding5 = this.binding;
         if (binding5 == null) {
-            X5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialCardView containerNative = binding5.mCardView;
-        X5.g_2.d(containerNative, "containerNative");
+        Intrinsics.checkNotNullExpressionValue(containerNative, "containerNative");
         showNativeAd(com.telmelix.updateallapps.R.string.home_native, containerNative,
                 RemoteConfigKey.IS_NATIVE_HOME, RemoteConfigKey.TYPE_AD_HOME);
         int sdkInt = Build.VERSION.SDK_INT;
@@ -166,7 +167,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         HomeViewModel viewModel2 = (HomeViewModel) viewModel.getValue();
         ButtonsCardBaseBinding binding6 = this.binding;
         if (binding6 == null) {
-            X5.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The toolbar listener and all nine observers are added again on each N call, each tied to
