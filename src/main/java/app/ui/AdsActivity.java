@@ -34,7 +34,7 @@ import observers.FunctionObserver;
 import app.ads.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AdsActivity extends j.f_2 {
     public static final int INITIAL_INDEX = 0;
@@ -60,7 +60,7 @@ public abstract class AdsActivity extends j.f_2 {
         MainActivityProvider factoryProvider = new MainActivityProvider(activity, 0);
         // The kind 0 provider goes in the third slot, between kinds 1 and 2; reordering changes
         // what each slot supplies.
-        this.viewModelProvider = new A2.b_2(Reflection.a(MainViewModel.class), new MainActivityProvider(activity, 1), factoryProvider, new MainActivityProvider(activity, 2));
+        this.viewModelProvider = new A2.b_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivityProvider(activity, 1), factoryProvider, new MainActivityProvider(activity, 2));
     }
 
     public final MainViewModel getViewModel() {

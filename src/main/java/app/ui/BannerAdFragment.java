@@ -27,6 +27,7 @@ import ads2.AdsUiUtils;
 import adsstate.AdsState;
 import app.remote.RemoteConfigKey;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hilt-injected fragment base that exposes two ad helpers for child fragments:
@@ -50,7 +51,7 @@ public class BannerAdFragment extends HiltBaseFragment {
      */
     public BannerAdFragment() {
         super(0);
-        kotlin.reflect.KClass viewModelClass = X5.o_2.a(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         SwitchSupplier storeProducer = new SwitchSupplier(0, this);
         SwitchSupplier extrasProducer = new SwitchSupplier(1, this);
         SwitchSupplier factoryProducer = new SwitchSupplier(2, this);

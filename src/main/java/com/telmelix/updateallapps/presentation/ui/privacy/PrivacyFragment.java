@@ -33,6 +33,7 @@ import observers.FunctionObserver;
 
 import app.privacy.InjectableFragment;
 import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment bound to a PrivacyViewModel. It shows a banner and observes the view model's state
@@ -53,7 +54,7 @@ public class PrivacyFragment extends InjectableFragment {
      */
     public PrivacyFragment() {
         kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(9, this), 9));
-        kotlin.reflect.KClass viewModelClass = X5.o_2.a(PrivacyViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrivacyViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 16);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 17);
         ViewModelDefaultsProvider factoryProducer =

@@ -38,6 +38,7 @@ import app.remote.RemoteConfigKey;
 import start.SplashAppOpenAdCallback;
 import start.SplashInterstitialAdCallback;
 import start.SplashRunnable;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * First screen. The consent result decides whether a splash interstitial or an app-open ad is
@@ -65,7 +66,7 @@ public class SplashFragment extends HiltBaseFragment {
      */
     public SplashFragment() {
         super(1);
-        kotlin.reflect.KClass viewModelClass = X5.o_2.a(MainViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         SwitchSupplier storeProducer = new SwitchSupplier(12, this);
         SwitchSupplier extrasProducer = new SwitchSupplier(13, this);
         SwitchSupplier factoryProducer = new SwitchSupplier(14, this);

@@ -8,7 +8,7 @@ import H5.b_2;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import X5.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +60,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(17, this);
         Lazy owner = k.i(new LazyInitializer(ownerProducer, 6));
-        kotlin.reflect.KClass viewModelClass = o_2.a(HomeViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 11);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 5);

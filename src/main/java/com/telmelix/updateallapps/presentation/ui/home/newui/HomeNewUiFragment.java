@@ -52,6 +52,7 @@ import app.ui.SwitchSupplier;
 
 import app.viewmodel.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen. It inflates base_cards, adds a HeaderStartScan child and routes view-model events
@@ -68,7 +69,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
         Lazy owner = k.i(new LazyInitializer(ownerProducer, 8));
-        kotlin.reflect.KClass viewModelClass = X5.o_2.a(HomeViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 15);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 7);
