@@ -18,6 +18,7 @@ import app.model.AppEntry;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Compares the store page's update date with the package's install and update times. State 1 means
@@ -43,7 +44,7 @@ public final class CheckAppSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CheckAppSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(K5.Unit.a);
+        return ((CheckAppSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.sort.SortComparator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body listing installed apps as AppData, either user apps (filter 1) or updated system
@@ -41,7 +42,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((InstalledAppsLoader) c((Continuation) obj2, (CoroutineScope) obj)).m(K5.Unit.a);
+        return ((InstalledAppsLoader) c((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override

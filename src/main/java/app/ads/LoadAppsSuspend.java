@@ -16,6 +16,7 @@ import app.data.AppsManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LoadAppsSuspend extends SuspendLambda implements Function2 {
     public final AppsManager context;
@@ -32,7 +33,7 @@ public final class LoadAppsSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadAppsSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(K5.Unit.a);
+        return ((LoadAppsSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
     }
 
     @Override

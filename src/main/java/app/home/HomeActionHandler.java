@@ -1,6 +1,6 @@
 package app.home;
 
-import K5.k;
+import kotlin.Unit;
 
 import S3.b_2;
 
@@ -43,7 +43,7 @@ import privacy.usage.UsageAccessDialog;
 import v0.A_2;
 
 /**
- * One handler per caseIndex, and every branch returns k.a. Cases 0, 3, 4, 6, 8 and 9 share a
+ * One handler per caseIndex, and every branch returns Unit.INSTANCE. Cases 0, 3, 4, 6, 8 and 9 share a
  * pattern: when the flag is on, a DestinationData goes to destinationEvent; otherwise navigation
  * happens directly.
  */
@@ -71,11 +71,11 @@ public final class HomeActionHandler extends Lambda implements l {
             } else {
                b_2.i(fragment).i(R.id.headerAndroidInfo, null);
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             b_2.i(this.fragment).i(R.id.permissionInfoFrag, null);
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             ScanState state2 = (ScanState) obj;
@@ -101,7 +101,7 @@ public final class HomeActionHandler extends Lambda implements l {
                   AdsUiUtils.showFragment(headerStartScan2, childFragmentManager3);
                   break;
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Integer num = (Integer) obj;
@@ -118,7 +118,7 @@ public final class HomeActionHandler extends Lambda implements l {
                Intrinsics.checkNotNull(num);
                navController.i(num, null);
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Integer num2 = (Integer) obj;
@@ -134,7 +134,7 @@ public final class HomeActionHandler extends Lambda implements l {
             } else {
                b_2.i(fragment4).i(R.id.appsFragment, bundle);
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             HomeNewUiFragment fragment5 = this.fragment;
@@ -158,7 +158,7 @@ public final class HomeActionHandler extends Lambda implements l {
                r6.b_2.j().a(e);
                secondResultLauncher.a(new Intent("android.settings.SETTINGS"));
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             BannerAdFragment fragment6 = this.fragment;
@@ -169,7 +169,7 @@ public final class HomeActionHandler extends Lambda implements l {
             } else {
                b_2.i(fragment6).i(R.id.securityFragment, null);
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             // Receives the result of the usage access dialog created in case 8. True opens the
@@ -179,7 +179,7 @@ public final class HomeActionHandler extends Lambda implements l {
                Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                firstResultLauncher.a(new Intent(intent));
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             HomeNewUiFragment fragment8 = this.fragment;
@@ -194,7 +194,7 @@ public final class HomeActionHandler extends Lambda implements l {
             } else {
                b_2.i(fragment8).i(R.id.appUsageTrackerFrag, null);
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             BannerAdFragment fragment9 = this.fragment;
@@ -205,14 +205,14 @@ public final class HomeActionHandler extends Lambda implements l {
             } else {
                b_2.i(fragment9).i(R.id.unInstallerFragment, null);
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
          default: {
             // Covers every caseIndex above 9. True requests POST_NOTIFICATIONS.
             if ((Boolean) obj) {
                this.fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
             }
-            return k.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import K5.k;
+import kotlin.Unit;
 
 import W5.l;
 
@@ -53,7 +53,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
     public final Object j(Object obj) {
         switch (this.actionId) {
             case 0:
-                kotlin.Unit unit = (kotlin.Unit) obj;
+                Unit unit = (Unit) obj;
                 BannerAdFragment bannerAdFragment = this.fragment;
                 // When the remote flag is on, navigation is routed through the shared
                 // navigationLiveData together with extra resource ids. Otherwise it navigates
@@ -63,14 +63,14 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     MutableLiveData<DestinationData> mutableLiveData = bannerAdFragment.getViewModel().navigationLiveData;
                     Integer[] numArr = {2132017398, 2132017399, 2132017400};
                     mutableLiveData.k(new DestinationData(R.id.action_homeFragment_to_versionsFragment, null, numArr));
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment).i(R.id.action_homeFragment_to_versionsFragment, null);
-                return k.a;
+                return Unit.INSTANCE;
             case 1:
-                kotlin.Unit unit2 = (kotlin.Unit) obj;
+                Unit unit2 = (Unit) obj;
                 S3.b_2.i(this.fragment).i(R.id.action_homeFragment_to_systemFragment, null);
-                return k.a;
+                return Unit.INSTANCE;
             case 2:
                 ScanState scanState = (ScanState) obj;
                 Log.d("ServiceUpdate", "onViewCreated: scanning status " + scanState.name());
@@ -108,7 +108,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     default:
                         break;
                 }
-                return k.a;
+                return Unit.INSTANCE;
             case 3:
                 // The argument is the destination id that HomeViewModel.onClick picks from the
                 // scan state.
@@ -120,12 +120,12 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     int intValue = num2.intValue();
                     Integer[] numArr2 = {2132017414};
                     mutableLiveData2.k(new DestinationData(intValue, null, numArr2));
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 A_2 findNavController = S3.b_2.i(bannerAdFragment2);
                 Intrinsics.checkNotNull(num2);
                 findNavController.i(num2.intValue(), null);
-                return k.a;
+                return Unit.INSTANCE;
             case 4:
                 Integer num3 = (Integer) obj;
                 Bundle bundle = new Bundle();
@@ -138,12 +138,12 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     MutableLiveData<DestinationData> mutableLiveData3 = bannerAdFragment3.getViewModel().navigationLiveData;
                     Integer[] numArr3 = {2132017410, 2132017411, 2132017412};
                     mutableLiveData3.k(new DestinationData(R.id.action_homeFragment_to_appListFragment, bundle, numArr3));
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment3).i(R.id.action_homeFragment_to_appListFragment, bundle);
-                return k.a;
+                return Unit.INSTANCE;
             case 5:
-                kotlin.Unit unit3 = (kotlin.Unit) obj;
+                Unit unit3 = (Unit) obj;
                 HomeFragment homeFragment2 = this.fragment;
                 MainViewModel mainViewModel = homeFragment2.getViewModel();
                 w_2 launcher = homeFragment2.secondResultLauncher;
@@ -164,7 +164,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     r6.b_2.j().a(e);
                     launcher.a(new Intent("android.settings.SETTINGS"));
                 }
-                return k.a;
+                return Unit.INSTANCE;
             case 6:
                 Integer num4 = (Integer) obj;
                 BannerAdFragment bannerAdFragment4 = this.fragment;
@@ -172,19 +172,19 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     MutableLiveData<DestinationData> mutableLiveData4 = bannerAdFragment4.getViewModel().navigationLiveData;
                     Integer[] numArr4 = {2132017415, 2132017416, 2132017417};
                     mutableLiveData4.k(new DestinationData(R.id.action_homeFragment_to_privacyFragment, null, numArr4));
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment4).i(R.id.action_homeFragment_to_privacyFragment, null);
-                return k.a;
+                return Unit.INSTANCE;
             case 7:
                 // Case 7 receives the usage-access dialog's answer. Only a true answer opens the
                 // usage-access settings.
                 if (((Boolean) obj).booleanValue()) {
                     this.fragment.resultLauncher.a(new Intent(new Intent("android.settings.USAGE_ACCESS_SETTINGS")));
                 }
-                return k.a;
+                return Unit.INSTANCE;
             case 8:
-                kotlin.Unit unit4 = (kotlin.Unit) obj;
+                Unit unit4 = (Unit) obj;
                 HomeFragment homeFragment3 = this.fragment;
                 // Without usage-stats permission a dialog asks first, and its answer comes back
                 // through case 7.
@@ -197,7 +197,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     S3.b_2.i(homeFragment3).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
                 }
-                return k.a;
+                return Unit.INSTANCE;
             case 9:
                 Integer num5 = (Integer) obj;
                 BannerAdFragment bannerAdFragment5 = this.fragment;
@@ -205,17 +205,17 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     MutableLiveData<DestinationData> mutableLiveData6 = bannerAdFragment5.getViewModel().navigationLiveData;
                     Integer[] numArr6 = {2132017420, 2132017421, 2132017422};
                     mutableLiveData6.k(new DestinationData(R.id.action_homeFragment_to_uninstallerFragment, null, numArr6));
-                    return k.a;
+                    return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment5).i(R.id.action_homeFragment_to_uninstallerFragment, null);
-                return k.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch handles a yes/no answer. Only true requests the notification
                 // permission.
                 if (((Boolean) obj).booleanValue()) {
                     this.fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
                 }
-                return k.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import K5.k;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class ScanCountCollector extends h_2 implements p_2 {
     public final Object h(Object obj, Object obj2) {
         // Entry point: builds the instance for this value and runs it straight away.
         ScanCountCollector scanCountCollector = (ScanCountCollector) c((Continuation) obj2, (UpdatesData) obj);
-        kotlin.Unit unit = k.a;
+        Unit unit = Unit.INSTANCE;
         scanCountCollector.m(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ScanCountCollector extends h_2 implements p_2 {
         // updates found.
         homeViewModel.scanCount.k(new Integer(updatesData.progress));
         homeViewModel.scanProgress.k(new Integer(updatesData.updatesFound));
-        return k.a;
+        return Unit.INSTANCE;
     }
 }
