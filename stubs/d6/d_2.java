@@ -5,12 +5,14 @@ package d6;
 import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 implements Sequence<Object> {
-    public final W5.a_2 b;
-    public final W5.l c;
+    public final Function0 b;
+    public final Function1 c;
 
-    public d_2(W5.a_2 b, W5.l c) {
+    public d_2(Function0 b, Function1 c) {
         this.b = b;
         this.c = c;
     }

@@ -2,19 +2,20 @@
 package producers;
 
 import androidx.lifecycle.i0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements W5.a_2 {
-    public final W5.a_2 ownerProducer;
+public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final int kind;
 
-    public ViewModelOwnerProvider(W5.a_2 ownerProducer, int kind) {
+    public ViewModelOwnerProvider(Function0 ownerProducer, int kind) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.kind = kind;
     }
 
     @Override
-    public Object b() {
-        return (i0_2) ownerProducer.b();
+    public Object invoke() {
+        return (i0_2) ownerProducer.invoke();
     }
 }

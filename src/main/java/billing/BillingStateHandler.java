@@ -6,7 +6,7 @@ import playbilling.ProductInfo;
 
 import kotlin.Unit;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ import java.util.List;
  * One handler for three callbacks, chosen by action: 0 renders the product list, 1 closes the
  * screen, and any other value reacts to a purchase status.
  */
-public final class BillingStateHandler extends Lambda implements ClickHandler {
+public final class BillingStateHandler extends Lambda implements Function1 {
     public final int action;
     public final SubscriptionsFragment fragment;
 
@@ -48,8 +48,8 @@ public final class BillingStateHandler extends Lambda implements ClickHandler {
         this.fragment = subscriptionsFragment;
     }
 
-    @Override // functions.ClickHandler
-    public final Object handle(Object it) {
+    @Override // Function1
+    public final Object invoke(Object it) {
         int action = this.action;
         SubscriptionsFragment subscriptionsFragment = this.fragment;
         Unit unit = Unit.INSTANCE;

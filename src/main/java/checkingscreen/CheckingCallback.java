@@ -15,12 +15,13 @@ import com.telmelix.updateallapps.presentation.ui.updateschecking.UpdatesCheckin
 import kotlin.Unit;
 
 import progress.ProgressViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The update-checking screen's observers. Kind 0 gets a tap on a found app's button and opens that
  * app's store page; kind 1 gets the apps found so far and shows them in the list.
  */
-public final class CheckingCallback implements W5.l {
+public final class CheckingCallback implements Function1 {
     public final UpdatesCheckingFragment fragment;
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class CheckingCallback implements W5.l {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 if (!(value instanceof AppEntry)) {

@@ -1,6 +1,7 @@
 package d6
 
-import W5.l
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
 
 /**
  * x is -2 before the first value, -1 when the next value must be computed, 0 when done and 1 when
@@ -17,13 +18,13 @@ class e_2<T : Any>(val y: d_2) : Iterator<T> {
     fun a() {
         x = if (x == -2) {
             @Suppress("UNCHECKED_CAST")
-            w = (y.b as W5.a_2<*>).b() as T?
+            w = (y.b as Function0<*>).invoke() as T?
             if (w == null) 0 else 1
         } else {
             @Suppress("UNCHECKED_CAST")
-            val c = y.c as l<T, *>
+            val c = y.c as Function1<T, *>
             @Suppress("UNCHECKED_CAST")
-            w = c.j(w!!) as T?
+            w = c.invoke(w!!) as T?
             if (w == null) 0 else 1
         }
     }

@@ -5,11 +5,12 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.l;
 
 import o0.E_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a fragment, a back stack entry and a classId. Only the fallback path uses the fragment.
  */
-public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda implements W5.a_2 {
+public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final E_2 fragment;
     public final kotlin.Lazy backStackEntry;
     public final int classId;
@@ -27,7 +28,7 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
 
     // Uses the back stack entry's factory when it has one, else the fragment's
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Ids 0 to 11 and default are identical. 12, -1 or any other id returns exactly what id 0
         // returns.
         switch (this.classId) {

@@ -2,12 +2,13 @@ package app.fensanor;
 
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.l;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one of two objects for a back stack entry, chosen by classId. The entry is read on every
  * call and never cached here.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements W5.a_2 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final kotlin.Lazy backStackEntry;
     public final int classId;
 
@@ -22,7 +23,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
 
     // Even ids return the entry's store, odd ids its creation extras or the empty default
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Only ids 0 to 24 follow the even/odd split. 26, 100 or -2 all fall to default and take
         // the odd-id path.
         switch (this.classId) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import S3.b_2;
 
-import W5.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ import v0.A_2;
  * pattern: when the flag is on, a DestinationData goes to destinationEvent; otherwise navigation
  * happens directly.
  */
-public final class HomeActionHandler extends Lambda implements l {
+public final class HomeActionHandler extends Lambda implements Function1 {
 
    public final int caseIndex;
    public final HomeNewUiFragment fragment;
@@ -59,7 +59,7 @@ public final class HomeActionHandler extends Lambda implements l {
    }
 
    @Override
-   public final Object j(Object obj) {
+   public final Object invoke(Object obj) {
       switch (this.caseIndex) {
          case 0: {
             BannerAdFragment fragment = this.fragment;

@@ -1,9 +1,10 @@
 package app.ui;
 
 import o0.E_2;
+import kotlin.jvm.functions.Function0;
 
 // Returns, by index, parts of the host activity or the fragment itself.
-public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements W5.a_2 {
+public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
     /**
      * Fixed at construction, so one instance always returns the same kind of object.
@@ -18,7 +19,7 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Indices 0 to 2 and 12 to 14 return values reached through provider.R(). Every other
         // index, including negative or out-of-range ones, returns the provider itself.
         switch (this.index) {

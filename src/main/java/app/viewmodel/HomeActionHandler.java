@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.Unit;
 
-import W5.l;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One handler class for several home-screen actions. actionId selects the branch, and the branch
  * fixes the argument's type: Unit, ScanState, Integer or Boolean.
  */
-public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implements l {
+public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int actionId;
     public final HomeFragment fragment;
 
@@ -50,7 +50,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:
                 Unit unit = (Unit) obj;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import P5.h_2;
 
-import W5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.model.UpdatesData;
 
@@ -14,7 +14,7 @@ import app.model.UpdatesData;
  * Coroutine step that copies each UpdatesData emission into the view model's count and progress
  * live data.
  */
-public final class ScanCountCollector extends h_2 implements p_2 {
+public final class ScanCountCollector extends h_2 implements Function2 {
     public Object result;
     public final HomeViewModel viewModel;
 

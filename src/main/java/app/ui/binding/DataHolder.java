@@ -49,6 +49,7 @@ import o.V0_2;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -242,7 +243,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    }
 
    @Override
-   public Object g(W5.p_2 transform, kotlin.coroutines.Continuation continuation) {
+   public Object g(Function2 transform, kotlin.coroutines.Continuation continuation) {
       h0.c_2 update = new h0.c_2(transform, null);
       return ((e0.j_2)this.payload).g(update, continuation);
    }
