@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import P5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The detail's load, started by AppDetailViewModel: reads the package's entry and its store state
  * off the main thread, then publishes the entry (readApp) and the state (1 newer on the store, 2 up
  * to date, 3 unknown). The state stays 0, loading, until then.
  */
-public final class AppDetailLoadBlock extends SuspendLambda implements Function2 {
+public final class AppDetailLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDetailViewModel viewModel;
     public int label;
 
@@ -28,17 +28,17 @@ public final class AppDetailLoadBlock extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppDetailLoadBlock(this.viewModel, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((AppDetailLoadBlock) c((Continuation) obj2, obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppDetailLoadBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object loaded;
         if (label == 0) {
             ResultKt.throwOnFailure(result);

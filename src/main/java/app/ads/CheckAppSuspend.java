@@ -8,7 +8,7 @@ import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import P5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Compares the store page's update date with the package's install and update times. State 1 means
  * newer on the store, 2 up to date, 3 unknown.
  */
-public final class CheckAppSuspend extends SuspendLambda implements Function2 {
+public final class CheckAppSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /** System property with the store's details-page address, without the query. */
     public static final String STORE_DETAILS_URL_PROPERTY = "updateallapps.store.detailsUrl";
 
@@ -38,17 +38,17 @@ public final class CheckAppSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CheckAppSuspend(this.context, this.packageName, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((CheckAppSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckAppSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppsManager appsManager = this.context;
         kotlin.ResultKt.throwOnFailure(obj);
         AppEntry appEntry = null;

@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.Continuation;
 
-import P5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.AppsManager;
 
@@ -20,7 +20,7 @@ public final class InstalledAppsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks a resumed call, so loadApps continues from its label instead
         // of starting over.

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import P5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Coroutine body listing installed apps as AppData, either user apps (filter 1) or updated system
  * apps (filter 2), then sorted.
  */
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsManager context;
     public final int filter;
 
@@ -36,17 +36,17 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstalledAppsLoader(this.context, this.filter, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((InstalledAppsLoader) c((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InstalledAppsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         AppsManager appsManager = this.context;
         int i = this.filter;

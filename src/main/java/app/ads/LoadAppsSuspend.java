@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import P5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 
-public final class LoadAppsSuspend extends SuspendLambda implements Function2 {
+public final class LoadAppsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppsManager context;
 
     public LoadAppsSuspend(AppsManager appsManager, Continuation continuation) {
@@ -27,17 +27,17 @@ public final class LoadAppsSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAppsSuspend(this.context, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LoadAppsSuspend) c((Continuation) obj2, (CoroutineScope) obj)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadAppsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         kotlin.ResultKt.throwOnFailure(object);
         // 128 is GET_META_DATA. It changes what each PackageInfo carries, not which packages are
         // listed.

@@ -33,12 +33,12 @@ public final class AppsManager {
      * apps. Returns the List.
      */
     public Object loadApps(int filter, Continuation continuation) {
-        return new InstalledAppsLoader(this, filter, continuation).m(Unit.INSTANCE);
+        return new InstalledAppsLoader(this, filter, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Package names of the user apps and the updated system apps, in the package manager's order. */
     public List<String> loadInstalledAppsPackages() {
-        return (List<String>) new LoadAppsSuspend(this, null).m(Unit.INSTANCE);
+        return (List<String>) new LoadAppsSuspend(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class AppsManager {
      * 3 unknown), or null when the package is not installed.
      */
     public AppEntry loadUpdate(String packageName) {
-        return (AppEntry) new CheckAppSuspend(this, packageName, null).m(Unit.INSTANCE);
+        return (AppEntry) new CheckAppSuspend(this, packageName, null).invokeSuspend(Unit.INSTANCE);
     }
 }

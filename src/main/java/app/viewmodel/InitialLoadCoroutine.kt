@@ -14,6 +14,6 @@ suspend fun initialLoad(viewModel: HomeViewModel) {
     // collectLatest cancels a still-running scanCountCollector whenever scanCount emits a newer
     // value.
     viewModel.updatesRepository.scanCount.asFlow().collectLatest {
-        ScanCountCollector(viewModel, null).h(it, null)
+        ScanCountCollector(viewModel, null).invoke(it, null)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import P5.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import app.model.UpdatesData;
  * Coroutine step that copies each UpdatesData emission into the view model's count and progress
  * live data.
  */
-public final class ScanCountCollector extends h_2 implements Function2 {
+public final class ScanCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final HomeViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ScanCountCollector extends h_2 implements Function2 {
     }
 
     @Override
-    public final Continuation c(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance that carries the value in result.
         ScanCountCollector scanCountCollector = new ScanCountCollector(this.viewModel, continuation);
         scanCountCollector.result = obj;
@@ -32,16 +32,16 @@ public final class ScanCountCollector extends h_2 implements Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Entry point: builds the instance for this value and runs it straight away.
-        ScanCountCollector scanCountCollector = (ScanCountCollector) c((Continuation) obj2, (UpdatesData) obj);
+        ScanCountCollector scanCountCollector = (ScanCountCollector) create((UpdatesData) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        scanCountCollector.m(unit);
+        scanCountCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r6.b_2.t(obj);
         UpdatesData updatesData = (UpdatesData) this.result;
         HomeViewModel homeViewModel = this.viewModel;
