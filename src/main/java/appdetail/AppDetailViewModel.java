@@ -8,9 +8,10 @@ import androidx.lifecycle.W_2;
 
 import app.data.AppsManager;
 
-import coroutines.CoroutineBuilders;
-
 import events.EventChannel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppDetailViewModel extends d0 implements View.OnClickListener {
   final public AppsManager host;
@@ -41,7 +42,7 @@ public final class AppDetailViewModel extends d0 implements View.OnClickListener
     clicks = mutableClicks;
 
     // Loading starts in the constructor, so it runs once per ViewModel instance.
-    CoroutineBuilders.launch(W_2.j(this), null, null, new AppDetailLoadBlock(this, null), 3);
+    BuildersKt.launch(W_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDetailLoadBlock(this, null));
   }
 
   @Override

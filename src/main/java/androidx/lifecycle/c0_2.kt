@@ -36,6 +36,7 @@ import java.util.concurrent.Executor
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred
 
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
@@ -325,7 +326,7 @@ class c0_2(
                 // branches. a, b and c are cleared only when the future accepted this result. If
                 // there is no future, or it was already completed, they are kept.
                 if (error == null) {
-                    val result = (capture as g6.B_2).f()
+                    val result = (capture as Deferred<*>).getCompleted()
                     immediateState.d = true
                     val future = immediateState.b
                     if (future == null || !future.x.h(result)) {

@@ -5,12 +5,13 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.d0;
 
-import g6.y_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VersionListViewModel extends d0 {
     public final F_2 mutableState;
@@ -26,6 +27,6 @@ public final class VersionListViewModel extends d0 {
         // unset. The state starts at 0.
         // DetailDataLoader is a suspend function, so the launched block calls it.
         Function2 loader = (scope, continuation) -> DetailDataLoaderKt.DetailDataLoader(this, (Continuation) continuation);
-        y_2.k(W_2.j(this), null, null, loader, 3);
+        BuildersKt.launch(W_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 }

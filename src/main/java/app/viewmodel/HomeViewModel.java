@@ -16,10 +16,11 @@ import ads2.Preferences;
 
 import events.EventChannel;
 
-import g6.y_2;
-
 import viewmodel.ScanViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen view model. It turns button clicks into event channel signals plus analytics logs,
@@ -99,7 +100,7 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         this.updateStatus = updatesRepository.updateStatus;
         this.eventPrefix = "";
         // Starts the initial load in the view model's own scope as soon as the model is built.
-        y_2.k(W_2.j(this), null, null, new InitialLoadCoroutine(this, null), 3);
+        BuildersKt.launch(W_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
     }
 
     @Override

@@ -37,6 +37,11 @@ import java.util.ArrayList;
 import app.model.AppEntry;
 
 import app.data.AppsManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Foreground service that starts an app update scan on "check_update" and stops on "stop_service"
@@ -192,7 +197,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
                         manager.a(progressNotification);
 
                         // CoroutineScope banakar background task start karein
-                        g6.y_2.k(g6.y_2.a(g6.H_2.a), null, null, new ScanAppsJob(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAppsJob(this, null));
                     }
                     break;
 
