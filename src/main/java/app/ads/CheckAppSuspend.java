@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Compares the store page's update date with the package's install and update times. State 1 means
@@ -68,7 +69,7 @@ public final class CheckAppSuspend extends SuspendLambda implements Function2<Ob
             x6.d_2 uptdateDate = provider.b().K("div" + '.' + "xg1aie");
             long installed = packageInfo.firstInstallTime;
             long update = packageInfo.lastUpdateTime;
-            if (uptdateDate.a() != null && !e6.k.v(uptdateDate.a())) {
+            if (uptdateDate.a() != null && !StringsKt.isBlank(uptdateDate.a())) {
                 // Locale.ENGLISH parses English month abbreviations whatever the device locale.
                 SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
                 Date parse = format.parse(uptdateDate.a());

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body listing installed apps as AppData, either user apps (filter 1) or updated system
@@ -86,7 +87,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         }
         // Lists of zero or one entry are returned as they are.
         if (arrayList.size() > 1) {
-            L5.p_2.C(arrayList, new SortComparator(4));
+            CollectionsKt.sortWith(arrayList, new SortComparator(4));
         }
         return arrayList;
     }

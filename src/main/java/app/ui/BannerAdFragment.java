@@ -28,6 +28,7 @@ import adsstate.AdsState;
 import app.remote.RemoteConfigKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Hilt-injected fragment base that exposes two ad helpers for child fragments:
@@ -141,10 +142,10 @@ public class BannerAdFragment extends HiltBaseFragment {
         // collapsible variants add the extra bundle, then use the same loading code
         String collapseMarker = "BANNER_COLLAPSE".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(collapseMarker, "toLowerCase(...)");
-        // The marker is the lowercase "banner_collapse". Only when e6.k.q accepts the variant
+        // The marker is the lowercase "banner_collapse". Only when StringsKt.equals accepts the variant
         // against it does the request carry collapsible=bottom; an empty variant from
         // getExperimentValue is tested the same way.
-        if (e6.k.q(bannerVariant, collapseMarker, false)) {
+        if (StringsKt.equals(bannerVariant, collapseMarker, false)) {
             Bundle adExtras = new Bundle();
             adExtras.putString("collapsible", "bottom");
             requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, adExtras);

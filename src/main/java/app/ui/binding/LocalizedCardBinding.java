@@ -15,6 +15,7 @@ import app.model.LanguageData;
 import c0.h_2;
 import H.b_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One card per LanguageData. The stroke color marks the card whose langKey matches the device's
@@ -100,7 +101,7 @@ public final class LocalizedCardBinding extends h_2 {
             // highlight the card whose language matches the current locale
             Context context;
             int color;
-            if (e6.k.q(ko.getLanguage(), str, true)) {
+            if (StringsKt.equals(ko.getLanguage(), str, true)) {
                 context = mCard.getContext();
                 color = 2131099766;
             } else {
