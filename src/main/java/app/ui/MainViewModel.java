@@ -29,6 +29,8 @@ import app.remote.RemoteConfigKey;
 import app.update.scan.BillingService;
 import config.RemoteConfig;
 import events.EventChannel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel extends d0 {
@@ -38,10 +40,10 @@ public final class MainViewModel extends d0 {
     public final ConsentManager consentManager;
     public final F_2 consentLiveData;
     public final EventChannel billingStatus;
-    public final K5.i_2 layoutIdLazy;
+    public final Lazy layoutIdLazy;
     public final boolean consentAvailable;
     public final F_2 premiumLiveData;
-    public final K5.i_2 startLayoutLazy;
+    public final Lazy startLayoutLazy;
     public final F_2 navigationLiveData;
     public final F_2<Boolean> navigateToMain = new F_2<>();
     public final F_2<Boolean> bottomSheetVisible = new F_2<>();
@@ -60,11 +62,11 @@ public final class MainViewModel extends d0 {
         this.billingStatus = remoteConfig1.eventChannel;
         // Both lazies are created before remoteConfig is assigned below. The kind-0 provider reads
         // remoteConfig, so neither may be evaluated earlier in this constructor.
-        this.layoutIdLazy = new K5.i_2(new LayoutIdProvider(this, 0));
+        this.layoutIdLazy = LazyKt.lazy(new LayoutIdProvider(this, 0));
         // Read once at construction; later consent changes don't update this field.
         this.consentAvailable = consentManager.consentInformation.a();
         this.premiumLiveData = new F_2();
-        this.startLayoutLazy = new K5.i_2(new LayoutIdProvider(this, 1));
+        this.startLayoutLazy = LazyKt.lazy(new LayoutIdProvider(this, 1));
         this.navigationLiveData = new F_2();
         new F_2();
 

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 
 import kotlin.reflect.KClass;
 
-import q6.k;
+import kotlin.LazyKt;
 
 import c0.c_2;
 import c0.h_2;
@@ -54,7 +54,7 @@ public final class AndroidVersionFragment extends HiltFragment {
     public AndroidVersionFragment() {
         // ViewModel lazily banaya jata hai.
         SwitchSupplier switchSupplier = new SwitchSupplier(3, this);
-        Lazy lazy = k.i(new LazyInitializer(switchSupplier, 0));
+        Lazy lazy = LazyKt.lazy(new LazyInitializer(switchSupplier, 0));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VersionListViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazy, 0);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(lazy, 1);

@@ -34,6 +34,7 @@ import observers.FunctionObserver;
 import app.privacy.InjectableFragment;
 import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Fragment bound to a PrivacyViewModel. It shows a banner and observes the view model's state
@@ -53,7 +54,7 @@ public class PrivacyFragment extends InjectableFragment {
      * They therefore all resolve against the same source.
      */
     public PrivacyFragment() {
-        kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(9, this), 9));
+        kotlin.Lazy childFragmentManager$delegate = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(9, this), 9));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrivacyViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 16);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 17);

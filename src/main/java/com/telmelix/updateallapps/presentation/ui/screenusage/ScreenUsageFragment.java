@@ -26,6 +26,7 @@ import app.ui.SwitchSupplier;
 import usage.AdHostFragment;
 import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Fragment whose layout is bound to a PrivacyRepository. It also shows a banner and a toolbar with
@@ -41,7 +42,7 @@ public class ScreenUsageFragment extends AdHostFragment {
      * PrivacyRepository as the class.
      */
     public ScreenUsageFragment() {
-        kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(10, this), 10));
+        kotlin.Lazy childFragmentManager$delegate = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(10, this), 10));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(UsageViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 19);

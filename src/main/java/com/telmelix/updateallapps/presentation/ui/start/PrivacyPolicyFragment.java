@@ -35,6 +35,7 @@ import R.c_2;
 import start.PrivacyPolicyClickListener;
 import start.PrivacyPolicyEntryPoint;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
@@ -60,7 +61,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     public boolean injected = false;
 
     public PrivacyPolicyFragment() {
-        kotlin.Lazy childFragmentManager$delegate = q6.k.i(new LazyInitializer(new SwitchSupplier(11, this), 11));
+        kotlin.Lazy childFragmentManager$delegate = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(11, this), 11));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 20);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 21);

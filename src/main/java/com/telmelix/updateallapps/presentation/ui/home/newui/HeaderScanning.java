@@ -36,7 +36,7 @@ import o0.E_2;
 
 import app.ui.SwitchSupplier;
 
-import q6.k;
+import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
 
@@ -59,7 +59,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
     public HeaderScanning() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(17, this);
-        Lazy owner = k.i(new LazyInitializer(ownerProducer, 6));
+        Lazy owner = LazyKt.lazy(new LazyInitializer(ownerProducer, 6));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 11);

@@ -37,7 +37,7 @@ import o0.E_2;
 
 import app.ui.SwitchSupplier;
 
-import q6.k;
+import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
 
@@ -60,7 +60,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     public HeaderStartScan() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(17, this);
-        Lazy owner = k.i(new LazyInitializer(ownerProducer, 7));
+        Lazy owner = LazyKt.lazy(new LazyInitializer(ownerProducer, 7));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 12);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);

@@ -46,7 +46,7 @@ import o0.w_2;
 
 import observers.FunctionObserver;
 
-import q6.k;
+import kotlin.LazyKt;
 
 import app.ui.SwitchSupplier;
 
@@ -68,7 +68,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
     public HomeNewUiFragment() {
         // The view model is resolved lazily from the owner supplied by the producer.
         SwitchSupplier ownerProducer = new SwitchSupplier(8, this);
-        Lazy owner = k.i(new LazyInitializer(ownerProducer, 8));
+        Lazy owner = LazyKt.lazy(new LazyInitializer(ownerProducer, 8));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 15);
