@@ -20,6 +20,9 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 /**
  * Compares the store page's update date with the package's install and update times. State 1 means
@@ -62,17 +65,16 @@ public final class CheckAppSuspend extends SuspendLambda implements Function2<Ob
             // The page is fetched in English so the date text matches the English pattern below.
             // The store's address is the setting STORE_DETAILS_URL_PROPERTY, so runs can point it
             // elsewhere.
-            t6.f_2 provider = P2.a_2.i(System.getProperty(STORE_DETAILS_URL_PROPERTY, "https://play.google.com/store/apps/details") + "?id=" + this.packageName + "&hl=en_US");
-            provider.d();
-            provider.a.k = true;
-            provider.a.h = true;
-            x6.d_2 uptdateDate = provider.b().K("div" + '.' + "xg1aie");
+            Connection provider = Jsoup.connect(System.getProperty(STORE_DETAILS_URL_PROPERTY, "https://play.google.com/store/apps/details") + "?id=" + this.packageName + "&hl=en_US");
+            provider.ignoreContentType(true);
+            provider.ignoreHttpErrors(true);
+            Elements uptdateDate = provider.get().select("div" + '.' + "xg1aie");
             long installed = packageInfo.firstInstallTime;
             long update = packageInfo.lastUpdateTime;
-            if (uptdateDate.a() != null && !StringsKt.isBlank(uptdateDate.a())) {
+            if (uptdateDate.text() != null && !StringsKt.isBlank(uptdateDate.text())) {
                 // Locale.ENGLISH parses English month abbreviations whatever the device locale.
                 SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
-                Date parse = format.parse(uptdateDate.a());
+                Date parse = format.parse(uptdateDate.text());
                 Long valueOf = parse != null ? new Long(parse.getTime()) : null;
                 if (valueOf != null) {
                     // 1: the store page is newer than the installed version, 2: up to date
