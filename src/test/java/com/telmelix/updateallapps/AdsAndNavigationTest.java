@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 16: app-open, interstitial, native and banner ads; back navigation; offline handling. */
+/** App-open, interstitial, native and banner ads; back navigation; offline handling. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndNavigationTest {
     /** The remote ad flags (all_ads_json): each on but the splash ad, so the start itself shows no ad. */

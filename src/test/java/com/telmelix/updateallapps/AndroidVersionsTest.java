@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: home → Android versions lists every release in order; back returns home. */
+/** Home → Android versions lists every release in order; back returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidVersionsTest {
     private static final String[][] RELEASES = {

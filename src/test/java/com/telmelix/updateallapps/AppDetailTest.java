@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: an app's detail (home → installed apps → an app) and its open, share, uninstall and store actions. */
+/** An app's detail (home → installed apps → an app) and its open, share, uninstall and store actions. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailTest {
     private StoreServer store;

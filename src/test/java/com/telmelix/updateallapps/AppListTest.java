@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9: home's Installed Apps and System Apps tiles list their kind of app, sorted, and open an app's detail. */
+/** Home's Installed Apps and System Apps tiles list their kind of app, sorted, and open an app's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     /** The app names of the shown list, top to bottom (each row's first text). */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 2: the launcher activity starts and shows the splash destination first. */
+/** The launcher activity starts and shows the splash destination first. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storeserver.StoreServer;
 
-/** Issue 7: home (both variants), its tiles, the settings screen, the notification ask and the exit dialog. */
+/** Home (both variants), its tiles, the settings screen, the notification ask and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity activity;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 6: the intro slides of the first start. */
+/** The intro slides of the first start. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4: the language screen of the first start. */
+/** The language screen of the first start. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Context context = RuntimeEnvironment.getApplication();

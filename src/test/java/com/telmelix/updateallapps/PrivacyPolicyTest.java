@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: accepting or declining the privacy policy at the first start. */
+/** Accepting or declining the privacy policy at the first start. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
     @Before

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: home → privacy rates the launchable apps by their dangerous permissions; an app's row opens its detail. */
+/** Home → privacy rates the launchable apps by their dangerous permissions; an app's row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
     private static PrivacyFragment openPrivacy(MainActivity activity) throws InterruptedException {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import storeserver.StoreServer;
 
 /**
- * Issue 8: the home scan button checks every user app and updated system app against the store
+ * The home scan button checks every user app and updated system app against the store
  * stand-in (stubs/storeserver, answering from store-data.tsv) and lists those with a newer release.
  */
 @RunWith(RobolectricTestRunner.class)

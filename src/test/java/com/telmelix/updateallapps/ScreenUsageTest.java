@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: home → screen usage asks for usage access, then shows each app's share of the period's screen time. */
+/** Home → screen usage asks for usage access, then shows each app's share of the period's screen time. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenUsageTest {
     private static final long MIN = 60_000L;

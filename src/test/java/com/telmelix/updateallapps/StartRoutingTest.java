@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3: the splash screen routes to the first unfinished start step. */
+/** The splash screen routes to the first unfinished start step. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
     @After

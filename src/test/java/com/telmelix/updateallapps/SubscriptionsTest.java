@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 15: home's premium button opens the plans; purchase through the billing stand-in; premium flag. */
+/** Home's premium button opens the plans; purchase through the billing stand-in; premium flag. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionsTest {
     private ActivityController<MainActivity> controller;

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 11: the uninstaller (home → uninstaller): select apps, select all, uninstall the selected ones. */
+/** The uninstaller (home → uninstaller): select apps, select all, uninstall the selected ones. */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallerTest {
     @Before
