@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -25,7 +25,7 @@ public abstract class h_2 {
     public final Object bindingComponent;
     public LifecycleOwner lifecycleOwner;
     private final LiveData<?>[] registrations;
-    private final G_2<?>[] registrationObservers;
+    private final Observer<?>[] registrationObservers;
     private boolean rebindPending;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -33,7 +33,7 @@ public abstract class h_2 {
         this.bindingComponent = bindingComponent;
         this.g = root;
         this.registrations = new LiveData<?>[localFieldCount];
-        this.registrationObservers = new G_2<?>[localFieldCount];
+        this.registrationObservers = new Observer<?>[localFieldCount];
     }
 
     public View getRoot() {
@@ -144,7 +144,7 @@ public abstract class h_2 {
     private void register(int localFieldId, LiveData liveData) {
         registrations[localFieldId] = liveData;
         if (lifecycleOwner == null) return;
-        G_2 observer = value -> {
+        Observer observer = value -> {
             if (v(localFieldId, 0, liveData)) x();
         };
         registrationObservers[localFieldId] = observer;
@@ -154,7 +154,7 @@ public abstract class h_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void unregister(int localFieldId) {
         LiveData data = registrations[localFieldId];
-        G_2 observer = registrationObservers[localFieldId];
+        Observer observer = registrationObservers[localFieldId];
         if (data != null && observer != null) data.removeObserver(observer);
         registrations[localFieldId] = null;
         registrationObservers[localFieldId] = null;

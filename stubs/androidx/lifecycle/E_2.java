@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public class E_2<T> extends F_2<T> {
-    public <S> void addSource(LiveData<S> source, G_2<? super S> onChanged) {
+    public <S> void addSource(LiveData<S> source, Observer<? super S> onChanged) {
         source.observeForever(onChanged);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(DelicateCoroutinesApi::class)
 fun <T> LiveData<T>.asFlow(): Flow<T> = callbackFlow {
-    val observer = G_2<T> { value -> trySend(value) }
+    val observer = Observer<T> { value -> trySend(value) }
     withContext(Dispatchers.Main.immediate) {
         observeForever(observer)
     }

@@ -15,7 +15,7 @@ public class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
     /** In the order they were added, as LiveData tells them. */
-    private final Map<G_2<? super T>, Wrapper> observers = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final Map<Observer<? super T>, Wrapper> observers = Collections.synchronizedMap(new LinkedHashMap<>());
     private volatile Object data;
     private int version = -1;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -31,10 +31,10 @@ public class LiveData<T> {
 
     private final class Wrapper implements LifecycleEventObserver {
         final LifecycleOwner owner;
-        final G_2<? super T> observer;
+        final Observer<? super T> observer;
         int lastVersion = -1;
 
-        Wrapper(LifecycleOwner owner, G_2<? super T> observer) {
+        Wrapper(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -57,27 +57,27 @@ public class LiveData<T> {
     private void considerNotify(Wrapper wrapper) {
         if (!wrapper.active() || wrapper.lastVersion >= version || data == NOT_SET) return;
         wrapper.lastVersion = version;
-        wrapper.observer.a((T) data);
+        wrapper.observer.onChanged((T) data);
     }
 
-    public void observe(LifecycleOwner owner, G_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
         Wrapper wrapper = new Wrapper(owner, observer);
         if (observers.putIfAbsent(observer, wrapper) != null) return;
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void e(LifecycleOwner owner, G_2<? super T> observer) {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
 
-    public void observeForever(G_2<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         Wrapper wrapper = new Wrapper(null, observer);
         if (observers.putIfAbsent(observer, wrapper) != null) return;
         considerNotify(wrapper);
     }
 
-    public void removeObserver(G_2<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         Wrapper wrapper = observers.remove(observer);
         if (wrapper != null && wrapper.owner != null) wrapper.owner.getLifecycle().removeObserver(wrapper);
     }

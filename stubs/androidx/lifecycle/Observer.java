@@ -1,11 +1,6 @@
-// Stand-in for AndroidX Lifecycle's Observer under its real name; LiveData calls it through G_2.a.
+// Stand-in for AndroidX Lifecycle's Observer: onChanged(value) receives each change.
 package androidx.lifecycle;
 
-public interface Observer<T> extends G_2<T> {
+public interface Observer<T> {
     void onChanged(T value);
-
-    @Override
-    default void a(T value) {
-        onChanged(value);
-    }
 }

@@ -1,7 +1,7 @@
 package events;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c0_2;
 
@@ -15,7 +15,7 @@ public class EventChannel<T> extends F_2<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void observe(LifecycleOwner owner, G_2<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         c0_2 gate = new c0_2(this, 8, observer);
         super.observe(owner, value -> gate.invoke(value));
     }

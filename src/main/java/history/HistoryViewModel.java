@@ -1,7 +1,7 @@
 package history;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public final class HistoryViewModel extends ViewModel {
     public final F_2 scanState;
     public final AppListAdapter adapter;
     public final Lazy eventChannel;
-    private final G_2 appsObserver;
+    private final Observer appsObserver;
 
     public HistoryViewModel(ScanViewModel updatesRepository, AppListAdapter adapter) {
         this.updatesState = updatesRepository;

@@ -1,11 +1,11 @@
 package observers;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 /** LiveData observer that hands each value to a function; kind only tags where it is used. */
-public final class FunctionObserver implements G_2 {
+public final class FunctionObserver implements Observer {
     public final int kind;
     public final Function1 function;
 
@@ -15,7 +15,7 @@ public final class FunctionObserver implements G_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         function.invoke(value);
     }
 }

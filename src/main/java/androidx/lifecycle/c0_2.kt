@@ -316,7 +316,7 @@ class c0_2(
                 // compareAndSet consumes the pending mark. One set delivers to at most one caller,
                 // even when several invoke this concurrently.
                 if ((receiver as EventChannel<*>).pending.compareAndSet(true, false)) {
-                    (capture as G_2<Any?>).a(p)
+                    (capture as Observer<Any?>).onChanged(p)
                 }
             }
             else -> {
