@@ -2,7 +2,7 @@ package appdetail;
 
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0;
 import androidx.lifecycle.W_2;
 
@@ -18,9 +18,9 @@ public final class AppDetailViewModel extends d0 implements View.OnClickListener
   final public String packageName;
 
   // The package's entry once loaded; the detail binding shows it.
-  public final F_2 readApp;
-  public final F_2 mutableState;
-  final public F_2 state;
+  public final MutableLiveData readApp;
+  public final MutableLiveData mutableState;
+  final public MutableLiveData state;
   public final EventChannel mutableEvents;
   final public EventChannel events;
   public final EventChannel mutableClicks;
@@ -31,8 +31,8 @@ public final class AppDetailViewModel extends d0 implements View.OnClickListener
     this.packageName = packageName;
     this.host = host;
 
-    readApp = new F_2();
-    mutableState = new F_2(0);
+    readApp = new MutableLiveData();
+    mutableState = new MutableLiveData(0);
     // Callers read state; updates go through mutableState only.
     state = W_2.g(mutableState);
     mutableEvents = new EventChannel();

@@ -3,7 +3,7 @@ package applist;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -19,12 +19,12 @@ import app.presentation.list.AppListAdapter;
 public final class AppListViewModel extends ViewModel {
     public final AppListAdapter adapter;
     public final int listType;
-    public final F_2 viewState;
+    public final MutableLiveData viewState;
 
     public AppListViewModel(AppListAdapter adapter, AppsManager appsManager, int listType) {
         this.adapter = adapter;
         this.listType = listType;
-        this.viewState = new F_2(0);
+        this.viewState = new MutableLiveData(0);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             List apps = (List) appsManager.loadApps(listType, null);

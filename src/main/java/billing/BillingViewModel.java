@@ -2,15 +2,15 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0;
 
 import app.update.scan.BillingService;
 
 public final class BillingViewModel extends d0 {
     public final BillingService billingService;
-    public final F_2 errorState;
-    public final F_2 loadingState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData loadingState;
 
     public BillingViewModel(BillingService billingService) {
         // Throws for a null service.

@@ -1,6 +1,6 @@
 package events;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c0_2;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Single-event LiveData: each value set is delivered to one observer call only, not again when an
  * observer comes back (the gate is c0_2 case 8, which consumes pending).
  */
-public class EventChannel<T> extends F_2<T> {
+public class EventChannel<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

@@ -1,6 +1,6 @@
 package history;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
@@ -20,8 +20,8 @@ import viewmodel.ScanViewModel;
  */
 public final class HistoryViewModel extends ViewModel {
     public final ScanViewModel updatesState;
-    public final F_2 lastUpdated;
-    public final F_2 scanState;
+    public final MutableLiveData lastUpdated;
+    public final MutableLiveData scanState;
     public final AppListAdapter adapter;
     public final Lazy eventChannel;
     private final Observer appsObserver;

@@ -1,7 +1,7 @@
 package privacy
 
 import android.content.pm.PackageManager
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fensanor.FensaNorAdapter
@@ -26,7 +26,7 @@ class PrivacyDetailViewModel(
     private val riskState: Int
 ) : ViewModel() {
     @JvmField val adapter = FensaNorAdapter(1).apply { items = emptyList() }
-    @JvmField val loadingState = F_2<Int>(0)
+    @JvmField val loadingState = MutableLiveData<Int>(0)
 
     init {
         viewModelScope.launch {

@@ -1,6 +1,6 @@
 package progress;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.presentation.list.AppListAdapter;
@@ -17,7 +17,7 @@ import viewmodel.ScanViewModel;
 public final class ProgressViewModel extends ViewModel {
     public final ScanViewModel source;
     public final AppListAdapter adapter;
-    public final F_2 liveData;
+    public final MutableLiveData liveData;
     public final Lazy events;
 
     public ProgressViewModel(ScanViewModel updatesRepository, AppListAdapter adapter) {

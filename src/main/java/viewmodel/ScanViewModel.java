@@ -2,7 +2,7 @@ package viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.remote.ScanState;
 
@@ -18,32 +18,32 @@ public final class ScanViewModel {
     public final Context context;
     public final Object dependency;
 
-    public final F_2 state;
-    public final F_2 mutableState;
-    public final F_2 scanState;
-    public final F_2 updates;
-    public final F_2 scanCount;
-    public final F_2 updateEvents;
-    public final F_2 liveData;
-    public final F_2 apps;
-    public final F_2 lastScanTime;
-    public final F_2 updateStatus;
+    public final MutableLiveData state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData scanState;
+    public final MutableLiveData updates;
+    public final MutableLiveData scanCount;
+    public final MutableLiveData updateEvents;
+    public final MutableLiveData liveData;
+    public final MutableLiveData apps;
+    public final MutableLiveData lastScanTime;
+    public final MutableLiveData updateStatus;
 
     public ScanViewModel(Context context, Object dependency) {
         this.context = context;
         this.dependency = dependency;
         // No scan has run yet, so home starts with the start-scan header.
-        F_2 scanStateData = new F_2(ScanState.START);
+        MutableLiveData scanStateData = new MutableLiveData(ScanState.START);
         this.state = scanStateData;
         this.mutableState = scanStateData;
         this.scanState = scanStateData;
-        F_2 updatesData = new F_2();
+        MutableLiveData updatesData = new MutableLiveData();
         this.updates = updatesData;
         this.scanCount = updatesData;
         this.updateEvents = updatesData;
         this.liveData = updatesData;
-        this.apps = new F_2();
-        F_2 lastScan = new F_2();
+        this.apps = new MutableLiveData();
+        MutableLiveData lastScan = new MutableLiveData();
         this.lastScanTime = lastScan;
         this.updateStatus = lastScan;
     }

@@ -1,7 +1,7 @@
 package app.fensanor;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.d0;
 
@@ -14,13 +14,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class VersionListViewModel extends d0 {
-    public final F_2 mutableState;
+    public final MutableLiveData mutableState;
     public final FensaNorAdapter repository;
     public final E_2 state;
 
     public VersionListViewModel(FensaNorAdapter repository) {
         this.repository = repository;
-        this.mutableState = new F_2(Integer.valueOf(0));
+        this.mutableState = new MutableLiveData(Integer.valueOf(0));
         this.state = W_2.g(this.mutableState);
         new ArrayList();
         // Fields are assigned before DetailDataLoader receives this, so it cannot observe them

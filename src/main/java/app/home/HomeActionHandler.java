@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderScanning;
@@ -65,7 +65,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             BannerAdFragment fragment = this.fragment;
             // when the feature is enabled the destination goes through the view model, else navigate directly
             if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_ANDROIDS)) {
-               F_2 mutableLiveData = fragment.getViewModel().navigationLiveData;
+               MutableLiveData mutableLiveData = fragment.getViewModel().navigationLiveData;
                DestinationData destinationData = new DestinationData(R.id.headerAndroidInfo, null, new Integer[]{2132017398, 2132017399, 2132017400});
                mutableLiveData.k(destinationData);
             } else {
@@ -107,7 +107,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             Integer num = (Integer) obj;
             BannerAdFragment fragment3 = this.fragment;
             if (fragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PENDING)) {
-               F_2 mutableLiveData3 = fragment3.getViewModel().navigationLiveData;
+               MutableLiveData mutableLiveData3 = fragment3.getViewModel().navigationLiveData;
                Intrinsics.checkNotNull(num);
                int destinationId = num;
                // The destination id is the value passed in, not a fixed one.
@@ -128,7 +128,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             bundle.putInt("key_apps_tile", num2);
             BannerAdFragment fragment4 = this.fragment;
             if (fragment4.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_APPS)) {
-               F_2 mutableLiveData4 = fragment4.getViewModel().navigationLiveData;
+               MutableLiveData mutableLiveData4 = fragment4.getViewModel().navigationLiveData;
                DestinationData destinationData4 = new DestinationData(R.id.appsFragment, bundle, new Integer[]{2132017410, 2132017411, 2132017412});
                mutableLiveData4.k(destinationData4);
             } else {
@@ -163,7 +163,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
          case 6: {
             BannerAdFragment fragment6 = this.fragment;
             if (fragment6.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PRIVACY)) {
-               F_2 mutableLiveData5 = fragment6.getViewModel().navigationLiveData;
+               MutableLiveData mutableLiveData5 = fragment6.getViewModel().navigationLiveData;
                DestinationData destinationData5 = new DestinationData(R.id.securityFragment, null, new Integer[]{2132017415, 2132017416, 2132017417});
                mutableLiveData5.k(destinationData5);
             } else {
@@ -188,7 +188,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             if (!AdsUiUtils.hasUsageStatsPermission(fragment8.R())) {
                new UsageAccessDialog(fragment8.S(), new HomeActionHandler(fragment8, 7)).show();
             } else if (fragment8.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
-               F_2 mutableLiveData7 = fragment8.getViewModel().navigationLiveData;
+               MutableLiveData mutableLiveData7 = fragment8.getViewModel().navigationLiveData;
                DestinationData destinationData7 = new DestinationData(R.id.appUsageTrackerFrag, null, new Integer[]{2132017423, 2132017424, 2132017425});
                mutableLiveData7.k(destinationData7);
             } else {
@@ -199,7 +199,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
          case 9: {
             BannerAdFragment fragment9 = this.fragment;
             if (fragment9.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_UNINSTALLER)) {
-               F_2 mutableLiveData8 = fragment9.getViewModel().navigationLiveData;
+               MutableLiveData mutableLiveData8 = fragment9.getViewModel().navigationLiveData;
                DestinationData destinationData8 = new DestinationData(R.id.unInstallerFragment, null, new Integer[]{2132017420, 2132017421, 2132017422});
                mutableLiveData8.k(destinationData8);
             } else {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -173,7 +173,7 @@ public abstract class AdsActivity extends j.f_2 {
         super.onCreate(savedInstanceState);
         this.progressDialog = AdsUiUtils.createLoadingDialog(this, false);
         Log.e("AdsActivity", "onCreate: Dialog created");
-        F_2 liveData = getViewModel().consentLiveData;
+        MutableLiveData liveData = getViewModel().consentLiveData;
         ActivityAction action = new ActivityAction(this, 2);
         liveData.e(this, new FunctionObserver(2, action));
     }

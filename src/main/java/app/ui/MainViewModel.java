@@ -12,7 +12,7 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0;
 
 import java.io.IOException;
@@ -38,15 +38,15 @@ public final class MainViewModel extends d0 {
     public final BillingService billingService;
     public final RemoteConfig remoteConfig;
     public final ConsentManager consentManager;
-    public final F_2 consentLiveData;
+    public final MutableLiveData consentLiveData;
     public final EventChannel billingStatus;
     public final Lazy layoutIdLazy;
     public final boolean consentAvailable;
-    public final F_2 premiumLiveData;
+    public final MutableLiveData premiumLiveData;
     public final Lazy startLayoutLazy;
-    public final F_2 navigationLiveData;
-    public final F_2<Boolean> navigateToMain = new F_2<>();
-    public final F_2<Boolean> bottomSheetVisible = new F_2<>();
+    public final MutableLiveData navigationLiveData;
+    public final MutableLiveData<Boolean> navigateToMain = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> bottomSheetVisible = new MutableLiveData<>();
     public boolean adsBlocked;
 
     public MainViewModel(Preferences preferences, BillingService billingService, RemoteConfig remoteConfig1, ConsentManager adsConsentManager) {
@@ -58,17 +58,17 @@ public final class MainViewModel extends d0 {
         this.preferences = preferences;
         this.billingService = billingService;
         this.consentManager = adsConsentManager;
-        this.consentLiveData = new F_2();
+        this.consentLiveData = new MutableLiveData();
         this.billingStatus = remoteConfig1.eventChannel;
         // Both lazies are created before remoteConfig is assigned below. The kind-0 provider reads
         // remoteConfig, so neither may be evaluated earlier in this constructor.
         this.layoutIdLazy = LazyKt.lazy(new LayoutIdProvider(this, 0));
         // Read once at construction; later consent changes don't update this field.
         this.consentAvailable = consentManager.consentInformation.a();
-        this.premiumLiveData = new F_2();
+        this.premiumLiveData = new MutableLiveData();
         this.startLayoutLazy = LazyKt.lazy(new LayoutIdProvider(this, 1));
-        this.navigationLiveData = new F_2();
-        new F_2();
+        this.navigationLiveData = new MutableLiveData();
+        new MutableLiveData();
 
 
         this.remoteConfig = remoteConfig1;

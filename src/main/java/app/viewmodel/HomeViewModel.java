@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.W_2;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * and exposes scan and update state from the repository.
  */
 public final class HomeViewModel extends ViewModel implements View.OnClickListener {
-    public final F_2 billingStatus;
+    public final MutableLiveData billingStatus;
     public final EventChannel scanEvent;
     public final EventChannel scanEventAlias;
     public final EventChannel openPendingEvent;
@@ -46,10 +46,10 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
     public final EventChannel allAndroidsEventAlias;
     public final EventChannel premiumEvent;
     public final EventChannel premiumEventAlias;
-    public final F_2 scanCount;
-    public final F_2 scanProgress;
-    public final F_2 updatesState;
-    public final F_2 updateStatus;
+    public final MutableLiveData scanCount;
+    public final MutableLiveData scanProgress;
+    public final MutableLiveData updatesState;
+    public final MutableLiveData updateStatus;
     public final ScanViewModel updatesRepository;
     public final Preferences preferences;
     public String eventPrefix;
@@ -92,8 +92,8 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         EventChannel eventChannel9 = new EventChannel();
         this.premiumEvent = eventChannel9;
         this.premiumEventAlias = eventChannel9;
-        this.scanCount = new F_2();
-        this.scanProgress = new F_2();
+        this.scanCount = new MutableLiveData();
+        this.scanProgress = new MutableLiveData();
         // Shared with the repository rather than copied, so its scan and update changes show here
         // directly.
         this.updatesState = updatesRepository.scanState;

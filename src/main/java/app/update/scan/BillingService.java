@@ -3,7 +3,7 @@ package app.update.scan;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ public class BillingService implements b_2.PurchasesUpdatedListener {
     /** The product list once loaded (null before). */
     public List<ProductInfo> productDetailsList;
     /** Carries the product list. */
-    public final F_2 loadingState = new F_2();
+    public final MutableLiveData loadingState = new MutableLiveData();
     /** Carries the purchase status (AdItem). */
-    public final F_2 billingStatus = new F_2();
+    public final MutableLiveData billingStatus = new MutableLiveData();
 
     public BillingService(Context context, Preferences preferences) {
         this.preferences = preferences;

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import androidx.lifecycle.MutableLiveData;
 
 /** Home's premium button opens the plans; purchase through the billing stand-in; premium flag. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +109,7 @@ public class SubscriptionsTest {
         startAtHome();
         View screen = openPremium();
         SubscriptionsFragment fragment = (SubscriptionsFragment) host.l().E(host.getView().getId());
-        androidx.lifecycle.F_2 products = ((billing.BillingViewModel) fragment.viewModel.getValue()).loadingState;
+        MutableLiveData products = ((billing.BillingViewModel) fragment.viewModel.getValue()).loadingState;
         List<ProductInfo> loaded = (List<ProductInfo>) products.d();
         products.k(new ArrayList<ProductInfo>());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar).getVisibility());

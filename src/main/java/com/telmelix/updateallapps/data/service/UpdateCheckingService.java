@@ -29,7 +29,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleService;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
         // super.onCreate().
         inject(); // Dependencies initialize karne ke liye method call karein
 
-        F_2 liveData = getUpdatesRepository().updateEvents;
+        MutableLiveData liveData = getUpdatesRepository().updateEvents;
         UpdatesObserver observer = new UpdatesObserver(this, 1);
         FunctionObserver changeObserver = new FunctionObserver(0, observer);
         // The service is passed as owner, so the observer is tied to the service lifecycle.

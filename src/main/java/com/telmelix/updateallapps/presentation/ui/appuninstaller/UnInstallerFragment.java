@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListToolbarBinding;
@@ -160,7 +160,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
 
         // Registered against the view's lifecycle owner, which is new for each view, so every
         // onViewCreated registers against the current view.
-        F_2 liveData = getUnInstallerViewModel().liveData;
+        MutableLiveData liveData = getUnInstallerViewModel().liveData;
         o0_2 lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 7);
         liveData.e(lifecycleOwner, new FunctionObserver(7, observer));

@@ -3,7 +3,6 @@ package com.telmelix.updateallapps.presentation.ui.appuninstaller
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.F_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.W_2
@@ -21,9 +20,9 @@ class UnInstallerViewModel(
 ) : ViewModel(), View.OnClickListener, Toolbar.OnMenuItemClickListener {
     // 0 = loading, 1 = empty, 2 = loaded
     private val stateSource = MutableLiveData(0)
-    @JvmField val loadingState: F_2<Int> = W_2.g(stateSource)
+    @JvmField val loadingState: MutableLiveData<Int> = W_2.g(stateSource)
     var selectedApps = arrayListOf<AppData>()
-    @JvmField val liveData = F_2<AppData>()
+    @JvmField val liveData = MutableLiveData<AppData>()
     // The adapter's channel holds the count of checked apps, which the toolbar title shows.
     @JvmField val countState = lazy { adapter.eventChannel }
     private var installedApps = listOf<AppData>()

@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
 import android.widget.AdapterView
-import androidx.lifecycle.F_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.W_2
@@ -29,7 +28,7 @@ class PrivacyViewModel(
     @JvmField val installedAppsManager: AppsManager,
 ) : ViewModel(), AdapterView.OnItemClickListener {
     private val loadingState: MutableLiveData<Int?> = MutableLiveData(0)
-    @JvmField val selectedPositionFlow: F_2<Int?> = W_2.g(loadingState)
+    @JvmField val selectedPositionFlow: MutableLiveData<Int?> = W_2.g(loadingState)
 
     lateinit var appsList: ArrayList<InstalledApp>
     @JvmField val statesLiveData = lazy { repository.selectionCache }

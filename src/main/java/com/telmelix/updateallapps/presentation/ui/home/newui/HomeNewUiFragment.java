@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import permissions.PermissionResultHandler;
@@ -176,7 +176,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         binding6.mToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 10));
         // Each event source gets its own HomeActionHandler index, so changing an index changes
         // which handler case reacts to that source.
-        F_2 liveData = viewModel2.updatesState;
+        MutableLiveData liveData = viewModel2.updatesState;
         o0_2 viewLifecycleOwner = r();
         HomeActionHandler homeActionHandler = new HomeActionHandler(this, 2);
         liveData.e(viewLifecycleOwner, new FunctionObserver(10, homeActionHandler));
