@@ -15,8 +15,8 @@ public final class W_2 {
     }
 
     /** A LiveData that follows source but passes a value on only when it differs from the last one. */
-    public static <T> E_2<T> g(LiveData<T> source) {
-        E_2<T> out = new E_2<>();
+    public static <T> MediatorLiveData<T> g(LiveData<T> source) {
+        MediatorLiveData<T> out = new MediatorLiveData<>();
         boolean[] first = {true};
         out.addSource(source, value -> {
             if (first[0] || !Objects.equals(out.getValue(), value)) {

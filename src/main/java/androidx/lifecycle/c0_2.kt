@@ -51,7 +51,7 @@ class c0_2(
         when (caseIndex) {
             0 -> {
                 // Forwards the value only on the first call or when it differs from the current one.
-                val liveData = receiver as E_2<Any?>
+                val liveData = receiver as MediatorLiveData<Any?>
                 val value = p
                 val current = liveData.d()
                 val flag = capture as Ref.BooleanRef

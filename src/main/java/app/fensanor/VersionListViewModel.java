@@ -1,6 +1,6 @@
 package app.fensanor;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.d0;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VersionListViewModel extends d0 {
     public final MutableLiveData mutableState;
     public final FensaNorAdapter repository;
-    public final E_2 state;
+    public final MediatorLiveData state;
 
     public VersionListViewModel(FensaNorAdapter repository) {
         this.repository = repository;
