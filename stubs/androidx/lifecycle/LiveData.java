@@ -1,6 +1,5 @@
-// Stand-in for AndroidX Lifecycle's LiveData, with its minified member names beside the real ones:
-// e = observe, d = getValue, k = setValue, i = postValue. Observers are told while their owner is at
-// least started, and removed when it is destroyed.
+// Stand-in for AndroidX Lifecycle's LiveData. Observers are told while their owner is at least started, and
+// removed when it is destroyed.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -67,10 +66,6 @@ public class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void observeForever(Observer<? super T> observer) {
         Wrapper wrapper = new Wrapper(null, observer);
         if (observers.putIfAbsent(observer, wrapper) != null) return;
@@ -92,10 +87,6 @@ public class LiveData<T> {
         return value == NOT_SET ? null : (T) value;
     }
 
-    public T d() {
-        return getValue();
-    }
-
     protected void setValue(T value) {
         version++;
         data = value;
@@ -111,13 +102,5 @@ public class LiveData<T> {
         } else {
             main.post(() -> setValue(value));
         }
-    }
-
-    public void k(T value) {
-        setValue(value);
-    }
-
-    public void i(T value) {
-        postValue(value);
     }
 }

@@ -56,8 +56,8 @@ public final class AppDetailLoadBlock extends SuspendLambda implements Function2
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         AppEntry entry = (AppEntry) loaded;
-        viewModel.readApp.k(entry);
-        viewModel.mutableState.k(entry != null ? entry.state : 3);
+        viewModel.readApp.setValue(entry);
+        viewModel.mutableState.setValue(entry != null ? entry.state : 3);
         return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class AppDetailViewModel extends d0 implements View.OnClickListener
   @Override
   public final void onClick (View view) {
     // A null view sends a null id instead of throwing.
-    mutableClicks.k(view != null ? view.getId() : null);
+    mutableClicks.setValue(view != null ? view.getId() : null);
   }
 }

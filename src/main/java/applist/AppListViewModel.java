@@ -31,7 +31,7 @@ public final class AppListViewModel extends ViewModel {
             main.post(() -> {
                 adapter.items = new ArrayList<>(apps);
                 adapter.notifyDataSetChanged();
-                viewState.k(1);
+                viewState.setValue(1);
             });
         }, "app-list").start();
     }

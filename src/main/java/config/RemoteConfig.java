@@ -40,6 +40,6 @@ public class RemoteConfig implements g3.e_2 {
         // flag missing from the JSON counts as on.
         AdConfig.appOpenAdEnabled = flags == null || flags.optBoolean(RemoteConfigKey.IS_OPEN_APP_ALL.key, true);
         uiVariant = firebaseRemoteConfig.b(RemoteConfigKey.HOME_SCREEN_DESIGN.key);
-        eventChannel.i(task.g() == null);
+        eventChannel.postValue(task.g() == null);
     }
 }

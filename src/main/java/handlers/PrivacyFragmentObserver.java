@@ -36,7 +36,7 @@ public final class PrivacyFragmentObserver extends Lambda implements Function1 {
             args.putInt("key_risk_state", app.mode);
             // With inter_app_list on, the detail opens through the interstitial, as the home tiles do.
             if (fragment.interAppListEnabled) {
-                fragment.getViewModel().navigationLiveData.k(new DestinationData(R.id.appPrivacyDetailFragment, args,
+                fragment.getViewModel().navigationLiveData.setValue(new DestinationData(R.id.appPrivacyDetailFragment, args,
                         new Integer[]{2132017415, 2132017416, 2132017417}));
             } else {
                 S3.b_2.i(fragment).i(R.id.appPrivacyDetailFragment, args);

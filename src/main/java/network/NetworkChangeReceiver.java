@@ -20,8 +20,8 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         boolean connected = info != null && info.isConnected();
         isConnected = connected;
-        if (!Boolean.valueOf(connected).equals(ConnectivityMonitor.connection.d())) {
-            ConnectivityMonitor.connection.i(connected);
+        if (!Boolean.valueOf(connected).equals(ConnectivityMonitor.connection.getValue())) {
+            ConnectivityMonitor.connection.postValue(connected);
         }
     }
 }

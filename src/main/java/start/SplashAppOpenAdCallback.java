@@ -45,7 +45,7 @@ public final class SplashAppOpenAdCallback extends AppOpenAd.AppOpenAdLoadCallba
         // If the fragment is paused or gone, the ad is kept but not shown. Step 0 of
         // SplashRunnable can still show it later.
         if (!splashFragment.isPaused && !splashFragment.isFragmentGone()) {
-            splashFragment.getMainViewModel().consentLiveData.i(Boolean.TRUE);
+            splashFragment.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
             SplashRunnable pending = new SplashRunnable(splashFragment, 3);
             splashFragment.pendingRunnable = pending;
             // The ad is shown by step 3 after a 1000 ms delay.

@@ -46,7 +46,7 @@ public final class SplashInterstitialAdCallback extends InterstitialAdLoadCallba
         // If the fragment is paused or gone, the loaded ad stays stored but no show is scheduled
         // here.
         if (!splashFragment.isPaused && !splashFragment.isFragmentGone()) {
-            splashFragment.getMainViewModel().consentLiveData.i(Boolean.TRUE);
+            splashFragment.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
             SplashRunnable pending = new SplashRunnable(splashFragment, 1);
             splashFragment.pendingRunnable = pending;
             // The interstitial is shown by step 1 after a 1000 ms delay.

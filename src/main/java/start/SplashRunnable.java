@@ -35,14 +35,14 @@ public final class SplashRunnable implements Runnable {
                 // An app-open ad takes priority over an interstitial. With neither loaded,
                 // navigation happens immediately.
                 if (ad != null) {
-                    this$0_pending_step0.getMainViewModel().consentLiveData.i(Boolean.TRUE);
+                    this$0_pending_step0.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
                     Runnable pending = new SplashRunnable(this$0_pending_step0, 3);
                     // The task is kept on the fragment so it can still be removed from the handler
                     // before the 1000 ms delay runs out.
                     this$0_pending_step0.pendingRunnable = pending;
                     handler.postDelayed(pending, 1000L);
                 } else if (this$0_pending_step0.interstitialAd != null) {
-                    this$0_pending_step0.getMainViewModel().consentLiveData.i(Boolean.TRUE);
+                    this$0_pending_step0.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
                     Runnable pending2 = new SplashRunnable(this$0_pending_step0, 1);
                     this$0_pending_step0.pendingRunnable = pending2;
                     handler.postDelayed(pending2, 1000L);

@@ -53,14 +53,14 @@ class c0_2(
                 // Forwards the value only on the first call or when it differs from the current one.
                 val liveData = receiver as MediatorLiveData<Any?>
                 val value = p
-                val current = liveData.d()
+                val current = liveData.getValue()
                 val flag = capture as Ref.BooleanRef
                 // The flag is cleared on the first pass, so it forces only one forward. After
                 // that, null followed by null is dropped. A change from null to a value, or
                 // between unequal values (by equals), is forwarded.
                 if (flag.element || current == null && value != null || current != null && current != value) {
                     flag.element = false
-                    liveData.k(value)
+                    liveData.setValue(value)
                 }
             }
             1 -> {
@@ -157,18 +157,18 @@ class c0_2(
                 val unit = p as Unit?
                 if (!NetworkChangeReceiver.isConnected) {
                     val fragment = receiver as HomeFragment
-                    fragment.getViewModel().bottomSheetVisible.k(true)
+                    fragment.getViewModel().bottomSheetVisible.setValue(true)
                 } else {
                     val sessionsState = capture as HomeViewModel
                     val fragment = receiver as HomeFragment
                     // Nothing starts while a scan is in progress, so a second check is never
                     // launched on top of a running one.
-                    if (sessionsState.updatesState.d() != ScanState.SCANNING) {
+                    if (sessionsState.updatesState.getValue() != ScanState.SCANNING) {
                         ServiceActions.send(fragment.S(), "check_update")
                         // With the remote flag on, navigation goes through the view model's
                         // navigation event. Otherwise the fragment navigates directly.
                         if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
-                            fragment.getViewModel().navigationLiveData.k(
+                            fragment.getViewModel().navigationLiveData.setValue(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
                             )
                         } else {
@@ -182,14 +182,14 @@ class c0_2(
                 val unit = p as Unit?
                 if (!NetworkChangeReceiver.isConnected) {
                     val fragment = receiver as HomeNewUiFragment
-                    fragment.getViewModel().bottomSheetVisible.k(true)
+                    fragment.getViewModel().bottomSheetVisible.setValue(true)
                 } else {
                     val sessionsState = capture as HomeViewModel
                     val fragment = receiver as HomeNewUiFragment
-                    if (sessionsState.updatesState.d() != ScanState.SCANNING) {
+                    if (sessionsState.updatesState.getValue() != ScanState.SCANNING) {
                         ServiceActions.send(fragment.S(), "check_update")
                         if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
-                            fragment.getViewModel().navigationLiveData.k(
+                            fragment.getViewModel().navigationLiveData.setValue(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
                             )
                         } else {

@@ -67,7 +67,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_ANDROIDS)) {
                MutableLiveData mutableLiveData = fragment.getViewModel().navigationLiveData;
                DestinationData destinationData = new DestinationData(R.id.headerAndroidInfo, null, new Integer[]{2132017398, 2132017399, 2132017400});
-               mutableLiveData.k(destinationData);
+               mutableLiveData.setValue(destinationData);
             } else {
                b_2.i(fragment).i(R.id.headerAndroidInfo, null);
             }
@@ -112,7 +112,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                int destinationId = num;
                // The destination id is the value passed in, not a fixed one.
                DestinationData destinationData3 = new DestinationData(destinationId, null, new Integer[]{2132017414});
-               mutableLiveData3.k(destinationData3);
+               mutableLiveData3.setValue(destinationData3);
             } else {
                A_2 navController = b_2.i(fragment3);
                Intrinsics.checkNotNull(num);
@@ -130,7 +130,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             if (fragment4.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_APPS)) {
                MutableLiveData mutableLiveData4 = fragment4.getViewModel().navigationLiveData;
                DestinationData destinationData4 = new DestinationData(R.id.appsFragment, bundle, new Integer[]{2132017410, 2132017411, 2132017412});
-               mutableLiveData4.k(destinationData4);
+               mutableLiveData4.setValue(destinationData4);
             } else {
                b_2.i(fragment4).i(R.id.appsFragment, bundle);
             }
@@ -165,7 +165,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             if (fragment6.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PRIVACY)) {
                MutableLiveData mutableLiveData5 = fragment6.getViewModel().navigationLiveData;
                DestinationData destinationData5 = new DestinationData(R.id.securityFragment, null, new Integer[]{2132017415, 2132017416, 2132017417});
-               mutableLiveData5.k(destinationData5);
+               mutableLiveData5.setValue(destinationData5);
             } else {
                b_2.i(fragment6).i(R.id.securityFragment, null);
             }
@@ -190,7 +190,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             } else if (fragment8.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
                MutableLiveData mutableLiveData7 = fragment8.getViewModel().navigationLiveData;
                DestinationData destinationData7 = new DestinationData(R.id.appUsageTrackerFrag, null, new Integer[]{2132017423, 2132017424, 2132017425});
-               mutableLiveData7.k(destinationData7);
+               mutableLiveData7.setValue(destinationData7);
             } else {
                b_2.i(fragment8).i(R.id.appUsageTrackerFrag, null);
             }
@@ -201,7 +201,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             if (fragment9.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_UNINSTALLER)) {
                MutableLiveData mutableLiveData8 = fragment9.getViewModel().navigationLiveData;
                DestinationData destinationData8 = new DestinationData(R.id.unInstallerFragment, null, new Integer[]{2132017420, 2132017421, 2132017422});
-               mutableLiveData8.k(destinationData8);
+               mutableLiveData8.setValue(destinationData8);
             } else {
                b_2.i(fragment9).i(R.id.unInstallerFragment, null);
             }

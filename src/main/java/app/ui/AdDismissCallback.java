@@ -45,7 +45,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 String currentAccent = App.accentColor;
                 App.lastCheckTime = System.currentTimeMillis();
                 SplashFragment splashFragment = (SplashFragment) obj;
-                splashFragment.getMainViewModel().consentLiveData.i(Boolean.FALSE);
+                splashFragment.getMainViewModel().consentLiveData.postValue(Boolean.FALSE);
                 // Both ad references are cleared, whichever type was shown.
                 splashFragment.interstitialAd = null;
                 splashFragment.appOpenAd = null;
@@ -72,7 +72,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
                 SplashFragment splashFragment = (SplashFragment) obj;
                 splashFragment.interstitialAd = null;
                 splashFragment.appOpenAd = null;
-                splashFragment.getMainViewModel().consentLiveData.i(Boolean.FALSE);
+                splashFragment.getMainViewModel().consentLiveData.postValue(Boolean.FALSE);
                 splashFragment.navigateToNext();
                 Settings.isShowingAd = false;
                 return;

@@ -175,7 +175,7 @@ public abstract class AdsActivity extends j.f_2 {
         Log.e("AdsActivity", "onCreate: Dialog created");
         MutableLiveData liveData = getViewModel().consentLiveData;
         ActivityAction action = new ActivityAction(this, 2);
-        liveData.e(this, new FunctionObserver(2, action));
+        liveData.observe(this, new FunctionObserver(2, action));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 if (bannerAdFragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_ANDROIDS)) {
                     MutableLiveData<DestinationData> mutableLiveData = bannerAdFragment.getViewModel().navigationLiveData;
                     Integer[] numArr = {2132017398, 2132017399, 2132017400};
-                    mutableLiveData.k(new DestinationData(R.id.action_homeFragment_to_versionsFragment, null, numArr));
+                    mutableLiveData.setValue(new DestinationData(R.id.action_homeFragment_to_versionsFragment, null, numArr));
                     return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment).i(R.id.action_homeFragment_to_versionsFragment, null);
@@ -119,7 +119,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     Intrinsics.checkNotNull(num2);
                     int intValue = num2.intValue();
                     Integer[] numArr2 = {2132017414};
-                    mutableLiveData2.k(new DestinationData(intValue, null, numArr2));
+                    mutableLiveData2.setValue(new DestinationData(intValue, null, numArr2));
                     return Unit.INSTANCE;
                 }
                 A_2 findNavController = S3.b_2.i(bannerAdFragment2);
@@ -137,7 +137,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 if (bannerAdFragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_APPS)) {
                     MutableLiveData<DestinationData> mutableLiveData3 = bannerAdFragment3.getViewModel().navigationLiveData;
                     Integer[] numArr3 = {2132017410, 2132017411, 2132017412};
-                    mutableLiveData3.k(new DestinationData(R.id.action_homeFragment_to_appListFragment, bundle, numArr3));
+                    mutableLiveData3.setValue(new DestinationData(R.id.action_homeFragment_to_appListFragment, bundle, numArr3));
                     return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment3).i(R.id.action_homeFragment_to_appListFragment, bundle);
@@ -171,7 +171,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 if (bannerAdFragment4.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_PRIVACY)) {
                     MutableLiveData<DestinationData> mutableLiveData4 = bannerAdFragment4.getViewModel().navigationLiveData;
                     Integer[] numArr4 = {2132017415, 2132017416, 2132017417};
-                    mutableLiveData4.k(new DestinationData(R.id.action_homeFragment_to_privacyFragment, null, numArr4));
+                    mutableLiveData4.setValue(new DestinationData(R.id.action_homeFragment_to_privacyFragment, null, numArr4));
                     return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment4).i(R.id.action_homeFragment_to_privacyFragment, null);
@@ -193,7 +193,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 } else if (homeFragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
                     MutableLiveData<DestinationData> mutableLiveData5 = homeFragment3.getViewModel().navigationLiveData;
                     Integer[] numArr5 = {2132017423, 2132017424, 2132017425};
-                    mutableLiveData5.k(new DestinationData(R.id.action_homeFragment_to_usagesAnalyticsFragment, null, numArr5));
+                    mutableLiveData5.setValue(new DestinationData(R.id.action_homeFragment_to_usagesAnalyticsFragment, null, numArr5));
                 } else {
                     S3.b_2.i(homeFragment3).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
                 }
@@ -204,7 +204,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 if (bannerAdFragment5.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_UNINSTALLER)) {
                     MutableLiveData<DestinationData> mutableLiveData6 = bannerAdFragment5.getViewModel().navigationLiveData;
                     Integer[] numArr6 = {2132017420, 2132017421, 2132017422};
-                    mutableLiveData6.k(new DestinationData(R.id.action_homeFragment_to_uninstallerFragment, null, numArr6));
+                    mutableLiveData6.setValue(new DestinationData(R.id.action_homeFragment_to_uninstallerFragment, null, numArr6));
                     return Unit.INSTANCE;
                 }
                 S3.b_2.i(bannerAdFragment5).i(R.id.action_homeFragment_to_uninstallerFragment, null);

@@ -117,7 +117,7 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         }
         boolean complete = true;
         if (num != null && num.intValue() == R.id.btn_scan) {
-            this.scanEvent.k(null);
+            this.scanEvent.setValue(null);
             string = this.eventPrefix + "_btn_scan";
             str = "Start Scan";
         } else if (num != null && num.intValue() == R.id.btn_pending_update) {
@@ -133,50 +133,50 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
             } else {
                 num2 = 2131362220;
             }
-            this.openPendingEvent.i(num2);
+            this.openPendingEvent.postValue(num2);
             string = this.eventPrefix + "_btn_open_pending";
             str = "Check Pending Details ";
         } else if (num != null && num.intValue() == R.id.btn_system_update) {
-            this.systemUpdateEvent.k(null);
+            this.systemUpdateEvent.setValue(null);
             string = this.eventPrefix + "_btn_system_update";
             str = "System Updates";
         } else if (num != null && num.intValue() == R.id.btn_sys_apps) {
             // 2 means system apps and 1 means installed apps. The value reaches the app list as
             // key_apps_tile.
-            this.appsEvent.k(2);
+            this.appsEvent.setValue(2);
             string = this.eventPrefix + "_btn_sys_apps";
             str = "System Apps";
         } else if (num != null && num.intValue() == R.id.btn_install_apps) {
-            this.appsEvent.k(1);
+            this.appsEvent.setValue(1);
             string = this.eventPrefix + "_btn_install_apps";
             str = "Installed Apps";
         } else if (num != null && num.intValue() == R.id.btn_https) {
-            this.privacyEvent.k(1);
+            this.privacyEvent.setValue(1);
             string = this.eventPrefix + "_btn_privacy";
             str = "Apps Privacy";
         } else if (num != null && num.intValue() == R.id.btn_new_app) {
-            this.uninstallerEvent.k(1);
+            this.uninstallerEvent.setValue(1);
             string = this.eventPrefix + "_btn_uninstaller";
             str = "Apps Uninstaller";
         } else if (num != null && num.intValue() == R.id.btn_battery) {
-            this.allAndroidsEvent.k(null);
+            this.allAndroidsEvent.setValue(null);
             string = this.eventPrefix + "_btn_all_androids";
             str = "All Android Versions";
         } else if (num != null && num.intValue() == R.id.btn_usages) {
             // Only a premium user opens the usage screen; others get the premium screen.
             if (this.preferences.sharedPreferences.getBoolean("prefs_is_premium_active", false)) {
-                this.usageEvent.i(null);
+                this.usageEvent.postValue(null);
                 string = this.eventPrefix + "_btn_usages";
                 str = "Apps Usage";
             } else {
-                this.premiumEvent.i(null);
+                this.premiumEvent.postValue(null);
                 return;
             }
         } else if (num == null || num.intValue() != R.id.iv_premium) {
             return;
         } else {
             // The premium button signals its channel and returns without an analytics log.
-            this.premiumEvent.i(null);
+            this.premiumEvent.postValue(null);
             return;
         }
         // Reached only by the listed buttons other than premium. It logs the prefixed event key

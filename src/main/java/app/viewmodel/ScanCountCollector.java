@@ -47,8 +47,8 @@ public final class ScanCountCollector extends SuspendLambda implements Function2
         HomeViewModel homeViewModel = this.viewModel;
         // The home header shows scanCount as the percentage and scanProgress as the number of
         // updates found.
-        homeViewModel.scanCount.k(new Integer(updatesData.progress));
-        homeViewModel.scanProgress.k(new Integer(updatesData.updatesFound));
+        homeViewModel.scanCount.setValue(new Integer(updatesData.progress));
+        homeViewModel.scanProgress.setValue(new Integer(updatesData.updatesFound));
         return Unit.INSTANCE;
     }
 }

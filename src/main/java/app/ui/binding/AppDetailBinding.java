@@ -97,7 +97,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
         updateLiveDataRegistration(0, liveData);
         AppEntry appEntry;
         if (liveData != null) {
-          appEntry = (AppEntry)liveData.d();
+          appEntry = (AppEntry)liveData.getValue();
         } else {
           appEntry = null;
         } 
@@ -127,7 +127,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
         updateLiveDataRegistration(1, liveData);
         Integer value;
         if (liveData != null) {
-          value = (Integer)liveData.d();
+          value = (Integer)liveData.getValue();
         } else {
           value = null;
         } 

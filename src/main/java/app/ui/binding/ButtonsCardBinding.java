@@ -133,7 +133,7 @@ public final class ButtonsCardBinding extends ButtonsCardBaseBinding {
             updateLiveDataRegistration(0, billingStatusLiveData);
             // Null when the view model, its holder or its value is absent. It is still passed to
             // both views below.
-            adInfo = billingStatusLiveData != null ? (AdItem) billingStatusLiveData.d() : null;
+            adInfo = billingStatusLiveData != null ? (AdItem) billingStatusLiveData.getValue() : null;
 
         } else {
             adInfo = null;

@@ -137,7 +137,7 @@ public final class CardsOverviewBinding extends CardsOverviewBaseBinding {
             updateLiveDataRegistration(0, billingStatusLiveData);
             // Null when the view model, its holder or its value is missing. It is still passed on
             // to both views below.
-            adInfo = billingStatusLiveData != null ? (AdItem) billingStatusLiveData.d() : null;
+            adInfo = billingStatusLiveData != null ? (AdItem) billingStatusLiveData.getValue() : null;
 
         } else {
             adInfo = null;

@@ -68,7 +68,7 @@ public final class DownloadCardBinding extends DataBindingBase {
                 this.updateLiveDataRegistration(0, liveData);
                 Integer count;
                 if (liveData != null) {
-                    count = (Integer) liveData.d();
+                    count = (Integer) liveData.getValue();
                 } else {
                     count = null;
                 }
@@ -93,7 +93,7 @@ public final class DownloadCardBinding extends DataBindingBase {
                 this.updateLiveDataRegistration(2, liveData2);
                 ScanState scanState;
                 if (liveData2 != null) {
-                    scanState = (ScanState) liveData2.d();
+                    scanState = (ScanState) liveData2.getValue();
                 } else {
                     scanState = null;
                 }
@@ -159,7 +159,7 @@ public final class DownloadCardBinding extends DataBindingBase {
             this.updateLiveDataRegistration(1, liveData3);
             Long time;
             if (liveData3 != null) {
-                time = (Long) liveData3.d();
+                time = (Long) liveData3.getValue();
             } else {
                 time = null;
             }
@@ -180,7 +180,7 @@ public final class DownloadCardBinding extends DataBindingBase {
             this.updateLiveDataRegistration(3, liveData4);
             Integer progress;
             if (liveData4 != null) {
-                progress = (Integer) liveData4.d();
+                progress = (Integer) liveData4.getValue();
             } else {
                 progress = null;
             }

@@ -99,7 +99,7 @@ public final class ProgressListBinding extends RelativeListBinding {
 
             // This is null when there is no view model, no holder or no value yet, and null hides
             // the indicator.
-            Integer currentVisibility = visibilityLiveData != null ? (Integer) visibilityLiveData.d() : null;
+            Integer currentVisibility = visibilityLiveData != null ? (Integer) visibilityLiveData.getValue() : null;
             // The progress indicator is shown only while the state equals 0.
             boolean visible = currentVisibility != null ?
                     currentVisibility.equals(0) : false;

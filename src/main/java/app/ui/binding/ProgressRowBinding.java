@@ -160,7 +160,7 @@ public final class ProgressRowBinding extends CardListBinding {
 
             // With no data every count is 0, so the count texts read "0" instead of staying blank,
             // and the subtitle reads "0%".
-            UpdatesData dataValue = updatesData != null ? (UpdatesData) updatesData.d() : null;
+            UpdatesData dataValue = updatesData != null ? (UpdatesData) updatesData.getValue() : null;
             int firstCount;
             int secondCount;
             int thirdCount;

@@ -108,7 +108,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
                 // Local field 0 is the id that v() turns into bit 1.
                 A(0, visibility);
 
-                Integer valueVisibility = visibility != null ? (Integer) visibility.d() : null;
+                Integer valueVisibility = visibility != null ? (Integer) visibility.getValue() : null;
 
                 boolean isVisible = false;
                 // The bar is visible only when the value equals 0. A null or any other value, for
@@ -132,7 +132,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
                 // text. For example, 12 becomes "12". A null at either level gives a null title.
                 LiveData titleState = viewModel != null ? (LiveData) viewModel.countState.getValue() : null;
                 A(1, titleState);
-                Integer titleInt = titleState != null ? (Integer) titleState.d() : null;
+                Integer titleInt = titleState != null ? (Integer) titleState.getValue() : null;
                 title = titleInt != null ? titleInt.toString() : null;
             } else {
                 title = null;

@@ -100,7 +100,7 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
 
         if (viewModelSelectedPosition != null) {
 
-                selectedPositionValue = (Integer) viewModelSelectedPosition.d();
+                selectedPositionValue = (Integer) viewModelSelectedPosition.getValue();
         }
         else {
 

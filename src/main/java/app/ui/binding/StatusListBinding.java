@@ -154,7 +154,7 @@ public final class StatusListBinding extends TextListBaseBinding {
                 this.updateLiveDataRegistration(0, liveData);
                 UpdatesData data;
                 if (liveData != null) {
-                    data = (UpdatesData) liveData.d();
+                    data = (UpdatesData) liveData.getValue();
                 } else {
                     data = null;
                 }
@@ -194,9 +194,9 @@ public final class StatusListBinding extends TextListBaseBinding {
                 // Slots 1 and 2 must match cases 1 and 2 in onFieldChange.
                 this.updateLiveDataRegistration(1, lastUpdatedData);
                 this.updateLiveDataRegistration(2, scanStateData);
-                lastUpdated = lastUpdatedData != null ? (Long) lastUpdatedData.d() : null;
+                lastUpdated = lastUpdatedData != null ? (Long) lastUpdatedData.getValue() : null;
                 if (scanStateData != null) {
-                    status = (ScanState) scanStateData.d();
+                    status = (ScanState) scanStateData.getValue();
                 } else {
                     status = null;
                 }

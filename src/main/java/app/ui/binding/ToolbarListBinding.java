@@ -70,7 +70,7 @@ public final class ToolbarListBinding extends ListScreenBindingBase {
       // Slot 0 must match the localFieldId that onFieldChange routes to onChangeItemState.
       updateLiveDataRegistration(0, liveData);
       if (liveData != null)
-        state = (Integer)liveData.d(); 
+        state = (Integer)liveData.getValue(); 
       boolean bool;
       // A missing item or state counts as nonzero.
       if (state != null) {

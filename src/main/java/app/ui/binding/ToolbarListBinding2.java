@@ -109,7 +109,7 @@ public final class ToolbarListBinding2 extends ToolbarListBaseBinding {
             // Stays null with no view model, no holder or no value yet. Null then hides the
             // indicator.
             Object listUpdateProgress = listUpdateProgressLiveData != null ?
-                    listUpdateProgressLiveData.d() : null;
+                    listUpdateProgressLiveData.getValue() : null;
 
             // The progress indicator is shown only while the state equals 0.
             boolean isProgressVisible = listUpdateProgress != null ?

@@ -102,7 +102,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
 
         if (viewModelViewState != null) {
 
-                viewModelViewStateValue = (Integer) viewModelViewState.d();
+                viewModelViewStateValue = (Integer) viewModelViewState.getValue();
         }
 
         // A null state value counts as non-zero.

@@ -37,7 +37,7 @@ public class BillingService implements b_2.PurchasesUpdatedListener {
     public BillingService(Context context, Preferences preferences) {
         this.preferences = preferences;
         boolean premium = preferences.sharedPreferences.getBoolean(PREMIUM_KEY, false);
-        billingStatus.k(premium ? AdItem.PURCHASED : AdItem.NOT_PURCHASED);
+        billingStatus.setValue(premium ? AdItem.PURCHASED : AdItem.NOT_PURCHASED);
         billingClient = new b_2(context, this);
         billingClient.startConnection(result -> {
             if (result.responseCode != b_2.OK) {
@@ -68,7 +68,7 @@ public class BillingService implements b_2.PurchasesUpdatedListener {
                 return;
             }
             productDetailsList = products;
-            loadingState.k(products);
+            loadingState.setValue(products);
         });
     }
 
@@ -83,6 +83,6 @@ public class BillingService implements b_2.PurchasesUpdatedListener {
     /** Stores the flag and posts the status. */
     public void setPremium(boolean premium) {
         preferences.editor.putBoolean(PREMIUM_KEY, premium).apply();
-        billingStatus.k(premium ? AdItem.PURCHASED : AdItem.NOT_PURCHASED);
+        billingStatus.setValue(premium ? AdItem.PURCHASED : AdItem.NOT_PURCHASED);
     }
 }

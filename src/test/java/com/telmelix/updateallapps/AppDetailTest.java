@@ -89,7 +89,7 @@ public class AppDetailTest {
         await(() -> row(find(screen(activity).getView(), RecyclerView.class), "Notes") != null);
         row(find(screen(activity).getView(), RecyclerView.class), "Notes").performClick();
         await(() -> screen(activity) instanceof AppDetailFragment
-                && !Integer.valueOf(0).equals(detail(activity).viewModel.state.d()));
+                && !Integer.valueOf(0).equals(detail(activity).viewModel.state.getValue()));
 
         View content = detail(activity).getView();
         assertTrue(hasText(content, "Notes"));
@@ -141,7 +141,7 @@ public class AppDetailTest {
         Bundle args = new Bundle();
         args.putString("key_pack_name", "com.example.camera");
         ((NavHostFragment) activity.x().E(R.id.navHost)).navController.i(R.id.appDetailFragment, args);
-        await(() -> detail(activity).viewModel.readApp.d() != null);
+        await(() -> detail(activity).viewModel.readApp.getValue() != null);
         assertEquals("Could not check for update", shownStatus(detail(activity)));
 
         activity.findViewById(R.id.constraint_page).performClick();

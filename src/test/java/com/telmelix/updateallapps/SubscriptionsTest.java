@@ -110,11 +110,11 @@ public class SubscriptionsTest {
         View screen = openPremium();
         SubscriptionsFragment fragment = (SubscriptionsFragment) host.l().E(host.getView().getId());
         MutableLiveData products = ((billing.BillingViewModel) fragment.viewModel.getValue()).loadingState;
-        List<ProductInfo> loaded = (List<ProductInfo>) products.d();
-        products.k(new ArrayList<ProductInfo>());
+        List<ProductInfo> loaded = (List<ProductInfo>) products.getValue();
+        products.setValue(new ArrayList<ProductInfo>());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar).getVisibility());
         assertFalse(screen.findViewById(R.id.btnRestore).isEnabled());
-        products.k(Arrays.asList(loaded.get(0), new ProductInfo("premium_weekly", null)));
+        products.setValue(Arrays.asList(loaded.get(0), new ProductInfo("premium_weekly", null)));
         assertEquals(View.GONE, screen.findViewById(R.id.cardSecondOption).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cardFirstOption).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());

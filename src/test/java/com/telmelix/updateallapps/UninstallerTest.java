@@ -51,7 +51,7 @@ public class UninstallerTest {
     }
 
     private static String count(MainActivity activity) {
-        return String.valueOf(((UnInstallerFragment) screen(activity)).getUnInstallerViewModel().adapter.eventChannel.d());
+        return String.valueOf(((UnInstallerFragment) screen(activity)).getUnInstallerViewModel().adapter.eventChannel.getValue());
     }
 
     /** The packages of the delete intents started, sorted. */

@@ -127,7 +127,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
         UpdatesObserver observer = new UpdatesObserver(this, 1);
         FunctionObserver changeObserver = new FunctionObserver(0, observer);
         // The service is passed as owner, so the observer is tied to the service lifecycle.
-        liveData.e(this, changeObserver);
+        liveData.observe(this, changeObserver);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
             switch (action.hashCode()) {
                 case -1190505608:
                     if (action.equals("stop_service")) {
-                        ScanState scanState = (ScanState) this.getUpdatesRepository().state.d();
+                        ScanState scanState = (ScanState) this.getUpdatesRepository().state.getValue();
                         // A null state or any state other than RESET leaves the service running.
                         if (scanState != null && scanState.equals(ScanState.RESET)) {
                             stopForeground(true);
@@ -179,7 +179,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
                 case 144316384:
                     if (action.equals("check_update")) {
                         // getUpdatesRepository() ka upyog karein
-                        getUpdatesRepository().mutableState.i(ScanState.START);
+                        getUpdatesRepository().mutableState.postValue(ScanState.START);
                         this.pendingUpdates.clear();
 
                         // notificationManager field ka upyog karein

@@ -183,10 +183,10 @@ class MainActivity : AdsActivity(), b_2 {
         navigator = S3.b_2.i(finalHost)
 
         // In-app navigations that screens post go through an interstitial first (showAdThenMove).
-        viewModel.navigationLiveData.e(this, FunctionObserver(2, ConnectivityDialogHandler(this, 0)))
+        viewModel.navigationLiveData.observe(this, FunctionObserver(2, ConnectivityDialogHandler(this, 0)))
 
         //nav to main fragment after navigate from noInternetNotice
-        viewModel.navigateToMain.e(this) {
+        viewModel.navigateToMain.observe(this) {
             if (it) {
                 navigator?.i(R.id.navTool, null)
             }
@@ -232,14 +232,14 @@ class MainActivity : AdsActivity(), b_2 {
         dialog.setCancelable(false)
         bottomSheetDialog = dialog
 
-        viewModel.bottomSheetVisible.e(this) {
+        viewModel.bottomSheetVisible.observe(this) {
             if (it)
                 bottomSheetDialog?.show()
             else
                 bottomSheetDialog?.dismiss()
         }
 
-        ConnectivityMonitor.connection.e(this) {
+        ConnectivityMonitor.connection.observe(this) {
             // This is read before any change, so coming back online uses the destination stored
             // when the connection dropped.
             val savedDestThId = ConnectivityMonitor.savedDestId

@@ -177,7 +177,7 @@ public final class AppDetailFragment extends InjectedFragment {
             // The handler receives the package name, which may be null.
             c0_2 clickHandler = new c0_2(string, 1, this);
             FunctionObserver changeObserver = new FunctionObserver(4, clickHandler);
-            clicks.e(owner, changeObserver);
+            clicks.observe(owner, changeObserver);
 
             AdsUiUtils.logEvent("screen_app_detail", "Screen Viewed");
         } else {

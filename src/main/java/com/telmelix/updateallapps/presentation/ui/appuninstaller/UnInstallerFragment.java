@@ -163,7 +163,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         MutableLiveData liveData = getUnInstallerViewModel().liveData;
         o0_2 lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 7);
-        liveData.e(lifecycleOwner, new FunctionObserver(7, observer));
+        liveData.observe(lifecycleOwner, new FunctionObserver(7, observer));
 
         ListToolbarBinding listToolbarBinding4 = binding;
         if (listToolbarBinding4 == null) {

@@ -95,7 +95,7 @@ public class PrivacyFragment extends InjectableFragment {
         EventChannel states = (EventChannel) viewModel.statesLiveData.getValue();
         o0_2 viewLifecycleOwner = r();
         FunctionObserver observer = new FunctionObserver(11, new PrivacyFragmentObserver(this, 9));
-        states.e(viewLifecycleOwner, observer);
+        states.observe(viewLifecycleOwner, observer);
         binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 11));
         AdsUiUtils.logFirebaseEvent("screen_apps_privacy", "Screen Viewed");
     }

@@ -122,7 +122,7 @@ public class SplashFragment extends HiltBaseFragment {
         o0_2 viewLifecycleOwner = r();
         c0_2 dispatcher = new c0_2(mainViewModel, 5, this);
         FunctionObserver observer = new FunctionObserver(12, dispatcher);
-        channel.e(viewLifecycleOwner, observer);
+        channel.observe(viewLifecycleOwner, observer);
         AdsUiUtils.logFirebaseEvent("screen_splash", "Screen Viewed");
     }
 

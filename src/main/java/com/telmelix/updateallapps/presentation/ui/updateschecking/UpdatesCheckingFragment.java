@@ -119,8 +119,8 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
         // button.
         this.getBinding().mCloseButton.setOnClickListener(new CheckingClickListener(this, 0));
         this.getBinding().mActionButton.setOnClickListener(new CheckingClickListener(this, 1));
-        ((EventChannel) ((ProgressViewModel) this.viewModel.getValue()).events.getValue()).e(this.getViewLifecycleOwner(), new FunctionObserver(13, new CheckingCallback(this, 0)));
-        ((ProgressViewModel) this.viewModel.getValue()).liveData.e(this.getViewLifecycleOwner(), new FunctionObserver(13, new CheckingCallback(this, 1)));
+        ((EventChannel) ((ProgressViewModel) this.viewModel.getValue()).events.getValue()).observe(this.getViewLifecycleOwner(), new FunctionObserver(13, new CheckingCallback(this, 0)));
+        ((ProgressViewModel) this.viewModel.getValue()).liveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(13, new CheckingCallback(this, 1)));
         // Logged once per onViewCreated, so a recreated view logs the screen again.
         AdsUiUtils.logEvent("screen_updates_checking", "Screen Viewed");
     }

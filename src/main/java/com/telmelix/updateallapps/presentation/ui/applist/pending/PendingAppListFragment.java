@@ -166,7 +166,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         EventChannel channel = (EventChannel) ((HistoryViewModel) viewModel.getValue()).eventChannel.getValue();
         o0_2 lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 6);
-        channel.e(lifecycleOwner, new FunctionObserver(6, observer));
+        channel.observe(lifecycleOwner, new FunctionObserver(6, observer));
         // Logged on each view creation.
         AdsUiUtils.logFirebaseEvent("screen_pending_list", "Screen Viewed");
     }
