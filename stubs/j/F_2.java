@@ -4,7 +4,7 @@ package j;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0;
 
 public class F_2 extends ViewModelProvider {
@@ -13,7 +13,7 @@ public class F_2 extends ViewModelProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public d0 n(Object modelClass, String key) {
-        return (d0) get(key, (Class<d0>) javaClass(modelClass));
+    public ViewModel n(Object modelClass, String key) {
+        return (ViewModel) get(key, (Class<ViewModel>) javaClass(modelClass));
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX Lifecycle's ViewModel: cleared once when its store is cleared, which calls both
-// the real onCleared and the minified d().
+// Stand-in for AndroidX Lifecycle's ViewModel: cleared once when its store is cleared, which calls onCleared.
 package androidx.lifecycle;
 
 import java.io.Closeable;
@@ -13,10 +12,6 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    /** onCleared under its minified name. */
-    public void d() {
-    }
-
     public final void clear() {
         for (Closeable closeable : closeables) {
             try {
@@ -25,6 +20,5 @@ public abstract class ViewModel {
             }
         }
         onCleared();
-        d();
     }
 }

@@ -3,7 +3,7 @@ package appdetail;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.W_2;
 
 import app.data.AppsManager;
@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AppDetailViewModel extends d0 implements View.OnClickListener {
+public final class AppDetailViewModel extends ViewModel implements View.OnClickListener {
   final public AppsManager host;
   final public String packageName;
 

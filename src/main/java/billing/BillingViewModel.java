@@ -3,11 +3,11 @@ package billing;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 import app.update.scan.BillingService;
 
-public final class BillingViewModel extends d0 {
+public final class BillingViewModel extends ViewModel {
     public final BillingService billingService;
     public final MutableLiveData errorState;
     public final MutableLiveData loadingState;

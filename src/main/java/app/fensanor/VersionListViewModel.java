@@ -3,7 +3,7 @@ package app.fensanor;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class VersionListViewModel extends d0 {
+public final class VersionListViewModel extends ViewModel {
     public final MutableLiveData mutableState;
     public final FensaNorAdapter repository;
     public final MediatorLiveData state;

@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.Window;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainViewModel extends d0 {
+public final class MainViewModel extends ViewModel {
     public final Preferences preferences;
     public final BillingService billingService;
     public final RemoteConfig remoteConfig;
@@ -210,7 +210,7 @@ public final class MainViewModel extends d0 {
 
     // Ends the billing connection when the view model is cleared
     @Override
-    public final void d() {
+    public final void onCleared() {
         BillingService billingService = this.billingService;
         Log.d(billingService.tag, "destroyBilling");
 

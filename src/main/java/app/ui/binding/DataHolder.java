@@ -50,6 +50,7 @@ import o.V0_2;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -292,7 +293,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    /**
     * The key is the fixed prefix plus the class name, so all requests for one class share one key.
     */
-   public androidx.lifecycle.d0 createViewModel(kotlin.reflect.KClass modelClass) {
+   public ViewModel createViewModel(kotlin.reflect.KClass modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       String name = R2.e_2.o(modelClass);
       // Local and anonymous classes yield a null name and are rejected.

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle's ViewModel under its minified name.
-package androidx.lifecycle;
-
-public abstract class d0 extends ViewModel {
-}
