@@ -5,7 +5,6 @@ package A2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.f0;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +28,7 @@ public class b_2 implements kotlin.Lazy<Object> {
         if (cached == null) {
             Class<? extends ViewModel> modelClass = (Class<? extends ViewModel>) ViewModelProvider.javaClass(viewModelClass);
             ViewModelProvider provider = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
-                    (f0) factoryProducer.invoke(), (s0.b_2) extrasProducer.invoke());
+                    (ViewModelProvider.Factory) factoryProducer.invoke(), (s0.b_2) extrasProducer.invoke());
             cached = provider.get(modelClass);
         }
         return cached;

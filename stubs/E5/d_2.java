@@ -2,9 +2,9 @@
 package E5;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-public class d_2 implements f0 {
+public class d_2 implements ViewModelProvider.Factory {
     public final e.k owner;
     public final int kind;
 

@@ -3,17 +3,17 @@
 package E5;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.Map;
 
-public class f_2 implements f0 {
+public class f_2 implements ViewModelProvider.Factory {
     private final Map<?, ?> keys;
-    private final f0 delegate;
+    private final ViewModelProvider.Factory delegate;
     private final T2.e_2 builder;
 
-    public f_2(Map<?, ?> keys, f0 delegate, T2.e_2 builder) {
+    public f_2(Map<?, ?> keys, ViewModelProvider.Factory delegate, T2.e_2 builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.f0;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.l;
 import androidx.savedstate.SavedStateRegistryController;
@@ -27,7 +26,7 @@ public class k extends Activity implements LifecycleOwner, i0_2, l {
     private final List<f.a_2> contextListeners = new ArrayList<>();
     private final List<o0.w_2> launchers = new ArrayList<>();
     private ViewModelStore store;
-    private f0 defaultFactory;
+    private ViewModelProvider.Factory defaultFactory;
 
     public void k(f.a_2 listener) {
         contextListeners.add(listener);
@@ -62,12 +61,12 @@ public class k extends Activity implements LifecycleOwner, i0_2, l {
     }
 
     @Override
-    public f0 d() {
+    public ViewModelProvider.Factory d() {
         if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
         return defaultFactory;
     }
 
-    public f0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d();
     }
 

@@ -2,7 +2,7 @@
 // factory of the fragment's activity, falling back to the delegate.
 package i4;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import o0.E_2;
 
@@ -10,7 +10,7 @@ public final class v0_2 {
     private v0_2() {
     }
 
-    public static f0 k(E_2 fragment, f0 delegate) {
+    public static ViewModelProvider.Factory k(E_2 fragment, ViewModelProvider.Factory delegate) {
         Object component = ((H5.b_2) fragment.R()).b();
         Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
         return ((app.inject.AppComponent) app).hiltViewModelFactory(component, delegate);

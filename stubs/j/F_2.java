@@ -5,10 +5,9 @@ package j;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0;
 
 public class F_2 extends ViewModelProvider {
-    public F_2(ViewModelStore store, f0 factory, s0.b_2 extras) {
+    public F_2(ViewModelStore store, ViewModelProvider.Factory factory, s0.b_2 extras) {
         super(store, factory, extras);
     }
 

@@ -19,7 +19,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.f0;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.l;
 
@@ -46,7 +45,7 @@ public class E_2 implements LifecycleOwner, i0_2, l {
     public boolean detached;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ViewModelStore store;
-    private f0 defaultFactory;
+    private ViewModelProvider.Factory defaultFactory;
     private final List<w_2> launchers = new ArrayList<>();
 
     public E_2() {
@@ -184,11 +183,11 @@ public class E_2 implements LifecycleOwner, i0_2, l {
     }
 
     @Override
-    public f0 d() {
+    public ViewModelProvider.Factory d() {
         return getDefaultViewModelProviderFactory();
     }
 
-    public f0 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
         return defaultFactory;
     }

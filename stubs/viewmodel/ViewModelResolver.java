@@ -5,10 +5,9 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.f0;
 
 public class ViewModelResolver extends ViewModelProvider {
-    public ViewModelResolver(ViewModelStore store, f0 factory, s0.b_2 extras) {
+    public ViewModelResolver(ViewModelStore store, ViewModelProvider.Factory factory, s0.b_2 extras) {
         super(store, factory, extras);
     }
 

@@ -3,7 +3,14 @@
 package androidx.lifecycle;
 
 public class ViewModelProvider {
-    public interface Factory extends f0 {
+    public interface Factory {
+        default ViewModel create(Class modelClass) {
+            throw new UnsupportedOperationException("Factory cannot create " + modelClass);
+        }
+
+        default ViewModel create(Class modelClass, s0.b_2 extras) {
+            return create(modelClass);
+        }
     }
 
     /** Makes each view model with its no-argument constructor. */
@@ -19,16 +26,16 @@ public class ViewModelProvider {
     }
 
     private final ViewModelStore store;
-    private final f0 factory;
+    private final Factory factory;
     private final s0.b_2 extras;
 
-    public ViewModelProvider(ViewModelStore store, f0 factory, s0.b_2 extras) {
+    public ViewModelProvider(ViewModelStore store, Factory factory, s0.b_2 extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras == null ? s0.a_2.b : extras;
     }
 
-    public ViewModelProvider(i0_2 owner, f0 factory) {
+    public ViewModelProvider(i0_2 owner, Factory factory) {
         this(owner.f(), factory, owner instanceof l ? ((l) owner).e() : s0.a_2.b);
     }
 

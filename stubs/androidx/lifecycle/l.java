@@ -2,8 +2,10 @@
 // factory, e() the default creation extras.
 package androidx.lifecycle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public interface l {
-    f0 d();
+    ViewModelProvider.Factory d();
 
     s0.b_2 e();
 }

@@ -1,6 +1,6 @@
 package app.fensanor;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.l;
 
@@ -39,7 +39,7 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
                 // Two cases reach the fragment: the owner is not an l, or its d() gives null. For
                 // example, an i0_2 that is not an l always gets the fragment's factory.
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     // A non-null entry factory wins even when the fragment also has one, and the
                     // fragment is then never asked.
@@ -47,7 +47,7 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
                 }
                 // The fragment's d() result is returned without a null check, so null can reach
                 // the caller only from this line.
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             // Cases 1 to 11 copy case 0. An edit to one must be made in all twelve branches and
@@ -55,122 +55,122 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
             case 1: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 2: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 3: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 4: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 5: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 6: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 7: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 8: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 9: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 10: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             case 11: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
             // Default covers every id outside 0 to 11 with the same entry-first lookup.
             default: {
                 i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
                 l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                f0 factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
                 if (factory != null) {
                     return factory;
                 }
-                f0 fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
                 return fallbackFactory;
             }
         }

@@ -2,7 +2,7 @@ package app.inject;
 
 import android.app.Activity;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.RuntimeFactory;
 
@@ -22,7 +22,7 @@ public interface AppComponent extends H5.a_2 {
         return new ExtraComponent(main.singletonComponent, main.SubscribeList, main);
     }
 
-    default f0 hiltViewModelFactory(Object activityComponent, f0 delegate) {
+    default ViewModelProvider.Factory hiltViewModelFactory(Object activityComponent, ViewModelProvider.Factory delegate) {
         RuntimeFactory factories = ((MainComponent) activityComponent).getViewModelFactories();
         return new E5.f_2((java.util.Map<?, ?>) factories.x, delegate, (T2.e_2) factories.y);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
@@ -138,7 +138,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     }
 
     @Override
-    public final f0 d() {
+    public final ViewModelProvider.Factory d() {
         switch (variant) {
             case 0:
                 return v0_2.k(this, super.d());

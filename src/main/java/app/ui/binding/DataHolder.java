@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
 import app.presentation.list.AppListAdapter;
@@ -543,7 +543,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    /**
     * Kind 1. createViewModel depends on this j.F_2 payload.
     */
-   public DataHolder(h0_2 store, f0 factory, s0.b_2 defaultCreationExtras) {
+   public DataHolder(h0_2 store, ViewModelProvider.Factory factory, s0.b_2 defaultCreationExtras) {
       this.kind = 1;
       Intrinsics.checkNotNullParameter(store, "store");
       Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.f0
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.AdsActivity
 import app.ui.ConnectivityDialogHandler
@@ -108,7 +108,7 @@ class MainActivity : AdsActivity(), b_2 {
         return componentManager().b()
     }
 
-    override fun d(): f0 {
+    override fun d(): ViewModelProvider.Factory {
         val factory = super.d()
         val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as MainComponent
         val internalFactory = entryPoint.getViewModelFactories()

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import c0.h_2;
 
@@ -126,7 +126,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     }
 
     @Override
-    public f0 d() {
+    public ViewModelProvider.Factory d() {
         return v0_2.k(this, super.d());
     }
 

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -157,7 +157,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final f0 d() {
+    public final ViewModelProvider.Factory d() {
         return v0_2.k(this, super.d());
     }
 

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -159,7 +159,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final f0 d() {
+    public final ViewModelProvider.Factory d() {
         return v0_2.k(this, super.d());
     }
 
