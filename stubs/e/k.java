@@ -13,14 +13,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.savedstate.SavedStateRegistryController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class k extends Activity implements LifecycleOwner, i0_2, l {
+public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final SavedStateRegistryController A = new SavedStateRegistryController();
     private final List<f.a_2> contextListeners = new ArrayList<>();
@@ -51,27 +51,19 @@ public class k extends Activity implements LifecycleOwner, i0_2, l {
     }
 
     @Override
-    public ViewModelStore f() {
+    public ViewModelStore getViewModelStore() {
         if (store == null) store = new ViewModelStore();
         return store;
     }
 
-    public ViewModelStore getViewModelStore() {
-        return f();
-    }
-
     @Override
-    public ViewModelProvider.Factory d() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
         return defaultFactory;
     }
 
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d();
-    }
-
     @Override
-    public s0.b_2 e() {
+    public s0.b_2 getDefaultViewModelCreationExtras() {
         s0.c_2 extras = new s0.c_2();
         extras.a.put("application", getApplication());
         if (getIntent() != null && getIntent().getExtras() != null) extras.a.put("default_args", getIntent().getExtras());

@@ -19,13 +19,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class E_2 implements LifecycleOwner, i0_2, l {
+public class E_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** mCalled: set by each base lifecycle method. */
     public boolean a0;
     /** The layout inflater cached for this fragment. */
@@ -173,27 +173,19 @@ public class E_2 implements LifecycleOwner, i0_2, l {
     }
 
     @Override
-    public ViewModelStore f() {
+    public ViewModelStore getViewModelStore() {
         if (store == null) store = new ViewModelStore();
         return store;
     }
 
-    public ViewModelStore getViewModelStore() {
-        return f();
-    }
-
     @Override
-    public ViewModelProvider.Factory d() {
-        return getDefaultViewModelProviderFactory();
-    }
-
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) defaultFactory = new ViewModelProvider.NewInstanceFactory();
         return defaultFactory;
     }
 
     @Override
-    public s0.c_2 e() {
+    public s0.c_2 getDefaultViewModelCreationExtras() {
         s0.c_2 extras = new s0.c_2();
         if (Q != null) extras.a.put("application", Q.A.getApplication());
         if (B != null) extras.a.put("default_args", B);

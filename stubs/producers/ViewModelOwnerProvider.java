@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Fragment's viewModels() owner lambda (fragment-ktx, under the name the app uses): b() gives the store owner that the owner producer gives.
 package producers;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements Function0 {
@@ -16,6 +16,6 @@ public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke() {
-        return (i0_2) ownerProducer.invoke();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

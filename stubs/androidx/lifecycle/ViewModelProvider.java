@@ -35,8 +35,8 @@ public class ViewModelProvider {
         this.extras = extras == null ? s0.a_2.b : extras;
     }
 
-    public ViewModelProvider(i0_2 owner, Factory factory) {
-        this(owner.f(), factory, owner instanceof l ? ((l) owner).e() : s0.a_2.b);
+    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
+        this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s0.a_2.b);
     }
 
     /** The class behind a Class, a KClass or a minified KClass stand-in. */

@@ -1,8 +1,8 @@
 package app.fensanor;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import o0.E_2;
 import kotlin.jvm.functions.Function0;
@@ -33,13 +33,14 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
         // returns.
         switch (this.classId) {
             case 0: {
-                // The entry is read on every call. A value that is not an i0_2 throws
+                // The entry is read on every call. A value that is not a ViewModelStoreOwner throws
                 // ClassCastException here.
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                // Two cases reach the fragment: the owner is not an l, or its d() gives null. For
-                // example, an i0_2 that is not an l always gets the fragment's factory.
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                // Two cases reach the fragment: the owner has no default factory, or its default
+                // factory is null. For example, a ViewModelStoreOwner that is not a
+                // HasDefaultViewModelProviderFactory always gets the fragment's factory.
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     // A non-null entry factory wins even when the fragment also has one, and the
                     // fragment is then never asked.
@@ -47,130 +48,130 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
                 }
                 // The fragment's d() result is returned without a null check, so null can reach
                 // the caller only from this line.
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             // Cases 1 to 11 copy case 0. An edit to one must be made in all twelve branches and
             // default to keep ids equal.
             case 1: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 2: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 3: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 4: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 5: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 6: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 7: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 8: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 9: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 10: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             case 11: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
             // Default covers every id outside 0 to 11 with the same entry-first lookup.
             default: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
-                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.d() : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory != null) {
                     return factory;
                 }
-                ViewModelProvider.Factory fallbackFactory = this.fragment.d();
+                ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;
             }
         }

@@ -1,7 +1,7 @@
 package app.fensanor;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,17 +28,17 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
         // the odd-id path.
         switch (this.classId) {
             case 0:
-                // getValue() must yield an i0_2, or this cast throws ClassCastException.
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                // getValue() must yield a ViewModelStoreOwner, or this cast throws ClassCastException.
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 1: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                // An owner that is not an l is not an error. It simply yields the shared fallback
-                // below.
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory is not an error. It simply
+                // yields the shared fallback below.
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    // When the owner is an l, its e() result is returned as is, with no null check
-                    // here.
-                    return defaultsOwner.e();
+                    // When the owner is a HasDefaultViewModelProviderFactory, its default creation extras
+                    // are returned as is, with no null check here.
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 // s0.a_2.b is the same static value for every odd id and for default, so callers
                 // cannot tell which id fell back.
@@ -47,124 +47,124 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
             // Cases 2 to 24 repeat cases 0 and 1. An edit to one branch must be copied to all its
             // twins to keep ids consistent.
             case 2:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 3: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 4:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 5: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 6:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 7: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 8:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 9: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 10:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 11: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 12:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 13: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 14:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 15: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 16:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 17: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 18:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 19: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 20:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 21: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 22:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             case 23: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }
             case 24:
-                return ((i0_2) this.backStackEntry.getValue()).f();
+                return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
             // Default matches the odd branches exactly, covering 25, every id above it and every
             // negative id.
             default: {
-                i0_2 storeOwner = (i0_2) this.backStackEntry.getValue();
-                l defaultsOwner = storeOwner instanceof l ? (l) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.backStackEntry.getValue();
+                HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 if (defaultsOwner != null) {
-                    return defaultsOwner.e();
+                    return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
                 return s0.a_2.b;
             }

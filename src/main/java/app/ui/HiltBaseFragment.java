@@ -138,13 +138,13 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return v0_2.k(this, super.d());
+                return v0_2.k(this, super.getDefaultViewModelProviderFactory());
 
             default:
-                return v0_2.k(this, super.d());
+                return v0_2.k(this, super.getDefaultViewModelProviderFactory());
         }
 
     }

@@ -24,11 +24,11 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
         // index, including negative or out-of-range ones, returns the provider itself.
         switch (this.index) {
             case 0:
-                return this.provider.R().f();
+                return this.provider.R().getViewModelStore();
             case 1:
-                return this.provider.R().e();
+                return this.provider.R().getDefaultViewModelCreationExtras();
             case 2:
-                return this.provider.R().d();
+                return this.provider.R().getDefaultViewModelProviderFactory();
             case 3:
                 return this.provider;
             case 4:
@@ -48,11 +48,11 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
             case 11:
                 return this.provider;
             case 12:
-                return this.provider.R().f();
+                return this.provider.R().getViewModelStore();
             case 13:
-                return this.provider.R().e();
+                return this.provider.R().getDefaultViewModelCreationExtras();
             case 14:
-                return this.provider.R().d();
+                return this.provider.R().getDefaultViewModelProviderFactory();
             case 15:
                 return this.provider;
             case 17:

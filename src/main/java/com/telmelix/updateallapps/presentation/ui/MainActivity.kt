@@ -76,8 +76,8 @@ class MainActivity : AdsActivity(), b_2 {
             val retainedManager = componentManager().z as F5.b_2
             val owner = retainedManager.y as e.k
             val factory = E5.d_2(retainedManager.z as e.k, 1)
-            val store = owner.f()
-            val extras = owner.e()
+            val store = owner.viewModelStore
+            val extras = owner.defaultViewModelCreationExtras
             val provider = F_2(store, factory, extras)
             val modelClass = F5.d_2::class
             val canonicalName = R2.e_2.o(modelClass)
@@ -90,7 +90,7 @@ class MainActivity : AdsActivity(), b_2 {
             // w is filled only when empty, so a holder that survived recreation keeps its existing
             // value.
             if (holder.w == null) {
-                holder.w = e()
+                holder.w = defaultViewModelCreationExtras
             }
         }
     }
@@ -108,8 +108,8 @@ class MainActivity : AdsActivity(), b_2 {
         return componentManager().b()
     }
 
-    override fun d(): ViewModelProvider.Factory {
-        val factory = super.d()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory = super.getDefaultViewModelProviderFactory()
         val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as MainComponent
         val internalFactory = entryPoint.getViewModelFactories()
         return f_2(

@@ -134,8 +134,8 @@ public final class AppDetailFragment extends InjectedFragment {
 
         AppDetailViewModelFactory appDetailViewModelFactory = new AppDetailViewModelFactory(this, string);
 
-        ViewModelStore store = f();
-        s0.c_2 extras = e();
+        ViewModelStore store = getViewModelStore();
+        s0.c_2 extras = getDefaultViewModelCreationExtras();
         F_2 provider = new F_2(store, appDetailViewModelFactory, extras);
 
         // ViewModel ki default key ke liye class ka naam.

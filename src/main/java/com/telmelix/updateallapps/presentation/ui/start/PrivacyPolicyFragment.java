@@ -126,8 +126,8 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     }
 
     @Override
-    public ViewModelProvider.Factory d() {
-        return v0_2.k(this, super.d());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -108,7 +108,7 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
         if (string != null && valueOf != null) {
             PrivacyDetailViewModelFactory fensaNorViewModelFactory = new PrivacyDetailViewModelFactory(this, string, valueOf.intValue());
             ViewModelStore viewModelStore = getViewModelStore();
-            s0.b_2 extras = e();
+            s0.b_2 extras = getDefaultViewModelCreationExtras();
             ViewModelResolver resolver = new ViewModelResolver(viewModelStore, fensaNorViewModelFactory, extras);
             KClass aClass = Reflection.getOrCreateKotlinClass(PrivacyDetailViewModel.class);
             String string2 = ClassNames.canonicalName(aClass);

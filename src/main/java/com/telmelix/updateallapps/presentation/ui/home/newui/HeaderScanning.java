@@ -157,8 +157,8 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return v0_2.k(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

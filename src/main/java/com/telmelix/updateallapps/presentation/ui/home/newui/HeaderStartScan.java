@@ -159,8 +159,8 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return v0_2.k(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
