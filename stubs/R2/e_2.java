@@ -1,15 +1,9 @@
-// Stand-in for merged Hilt / Kotlin helpers (minified name): o(kclass) the canonical class name,
-// n(holder, entryPoint) the component behind a Hilt component manager (EntryPoints.get).
+// Stand-in for merged Hilt, Tasks and window helpers (minified name): n(holder, entryPoint) the component
+// behind a Hilt component manager (EntryPoints.get); c and m are Tasks.call and forResult, v setDecorFitsSystemWindows.
 package R2;
-
-import androidx.lifecycle.ViewModelProvider;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static String o(Object kClass) {
-        return ViewModelProvider.javaClass(kClass).getCanonicalName();
     }
 
     public static Object n(Object holder, Class<?> entryPoint) {

@@ -2,6 +2,8 @@
 // factory when the store lacks it.
 package androidx.lifecycle;
 
+import kotlin.reflect.KClass;
+
 public class ViewModelProvider {
     public interface Factory {
         default ViewModel create(Class modelClass) {
@@ -54,6 +56,10 @@ public class ViewModelProvider {
         ViewModel created = factory.create(modelClass, extras);
         store.put(key, created);
         return modelClass.cast(created);
+    }
+
+    public <T extends ViewModel> T get(String key, KClass<T> modelClass) {
+        return get(key, (Class<T>) javaClass(modelClass));
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {

@@ -19,7 +19,6 @@ import app.remote.RemoteConfigKey
 import app.ui.binding.ImageButtonBinding
 import app.inject.MainComponent
 import h.a_2
-import j.F_2
 import app.bottomsheet.BottomSheetDialog
 import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
@@ -78,14 +77,14 @@ class MainActivity : AdsActivity(), b_2 {
             val factory = E5.d_2(retainedManager.z as e.k, 1)
             val store = owner.viewModelStore
             val extras = owner.defaultViewModelCreationExtras
-            val provider = F_2(store, factory, extras)
+            val provider = ViewModelProvider(store, factory, extras)
             val modelClass = F5.d_2::class
-            val canonicalName = R2.e_2.o(modelClass)
+            val canonicalName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            val holder = (provider.n(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-            ) as F5.d_2).y
+            val holder = provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName,
+                modelClass
+            ).y
             savedStateHandleHolder = holder
             // w is filled only when empty, so a holder that survived recreation keeps its existing
             // value.

@@ -37,14 +37,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import h.a_2;
 
-import j.F_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 
 import o0.o0_2;
 import o0.w_2;
 
-import R2.e_2;
 
 import events.EventChannel;
 
@@ -136,11 +135,11 @@ public final class AppDetailFragment extends InjectedFragment {
 
         ViewModelStore store = getViewModelStore();
         s0.c_2 extras = getDefaultViewModelCreationExtras();
-        F_2 provider = new F_2(store, appDetailViewModelFactory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, appDetailViewModelFactory, extras);
 
         // ViewModel ki default key ke liye class ka naam.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppDetailViewModel.class);
-        String className = e_2.o(viewModelClass);
+        String className = viewModelClass.getQualifiedName();
         // A null class name is rejected because the key below cannot be built without it.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -148,7 +147,7 @@ public final class AppDetailFragment extends InjectedFragment {
 
         // Key is the default-key prefix plus the class name, the same format androidx uses for
         // view models fetched without an explicit key.
-        this.viewModel = (AppDetailViewModel) provider.n(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (AppDetailViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
 
         // Yahaan binding ko viewModel se jod diya.
         AppCardBaseBinding detailBinding = this.binding;

@@ -33,11 +33,10 @@ import privacy.BasePrivacyDetailFragment;
 import privacy.PrivacyDetailViewModel;
 import privacy.PrivacyDetailViewModelFactory;
 
-import reflection.ClassNames;
 
 import viewcompat.WindowInsetsHelper;
 
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Privacy detail screen for one package. A view model is bound only when arguments exist and carry
@@ -109,14 +108,14 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
             PrivacyDetailViewModelFactory fensaNorViewModelFactory = new PrivacyDetailViewModelFactory(this, string, valueOf.intValue());
             ViewModelStore viewModelStore = getViewModelStore();
             s0.b_2 extras = getDefaultViewModelCreationExtras();
-            ViewModelResolver resolver = new ViewModelResolver(viewModelStore, fensaNorViewModelFactory, extras);
+            ViewModelProvider resolver = new ViewModelProvider(viewModelStore, fensaNorViewModelFactory, extras);
             KClass aClass = Reflection.getOrCreateKotlinClass(PrivacyDetailViewModel.class);
-            String string2 = ClassNames.canonicalName(aClass);
+            String string2 = aClass.getQualifiedName();
             if (string2 != null) {
                 // This key matches ViewModelProvider's default key, so an instance already in this
                 // fragment's store is returned and the factory's package and risk state apply only
                 // on first creation.
-                PrivacyDetailViewModel fensaNorViewModel = (PrivacyDetailViewModel) resolver.resolve(aClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + string2);
+                PrivacyDetailViewModel fensaNorViewModel = (PrivacyDetailViewModel) resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + string2, aClass);
                 RelativeListBinding relativeListBinding3 = binding;
                 if (relativeListBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
