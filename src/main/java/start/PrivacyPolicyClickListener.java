@@ -2,7 +2,7 @@ package start;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import A2.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -35,13 +35,13 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0_agree, "this$0");
                 // This is cleared on both paths, because the startup flow ends here either way.
                 Settings.startupInProgress = false;
-                b_2 viewModel$delegate_agree = this$0_agree.viewModel;
+                ViewModelLazy viewModel$delegate_agree = this$0_agree.viewModel;
                 SharedPreferences.Editor editor_agree = ((MainViewModel) viewModel$delegate_agree.getValue()).preferences.editor;
                 editor_agree.putBoolean("privacy_accepted", true);
                 // commit() writes synchronously, so the choice is stored before navigation or the
                 // exit dialog runs.
                 editor_agree.commit();
-                b_2 navViewModel$delegate = this$0_agree.viewModel;
+                ViewModelLazy navViewModel$delegate = this$0_agree.viewModel;
                 // Only the exact layout id "ui_home_new" selects the new list destination. Any
                 // other value uses the default list.
                 S3.b_2.i(this$0_agree).i(Intrinsics.areEqual((String) ((MainViewModel) navViewModel$delegate.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
@@ -50,7 +50,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 PrivacyPolicyFragment this$0_reject = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0_reject, "this$0");
                 Settings.startupInProgress = false;
-                b_2 viewModel$delegate_reject = this$0_reject.viewModel;
+                ViewModelLazy viewModel$delegate_reject = this$0_reject.viewModel;
                 SharedPreferences.Editor editor_reject = ((MainViewModel) viewModel$delegate_reject.getValue()).preferences.editor;
                 // The refusal is stored as false rather than removed, so a later read sees an
                 // explicit answer.

@@ -35,6 +35,7 @@ import app.ads.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 public abstract class AdsActivity extends j.f_2 {
     public static final int INITIAL_INDEX = 0;
@@ -49,7 +50,7 @@ public abstract class AdsActivity extends j.f_2 {
     public boolean backPressAllowed;
     public j.e_2 progressDialog;
 
-    public final A2.b_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     public AdsActivity() {
         // Only MainActivity may extend this class; the cast throws ClassCastException for any
@@ -60,7 +61,7 @@ public abstract class AdsActivity extends j.f_2 {
         MainActivityProvider factoryProvider = new MainActivityProvider(activity, 0);
         // The kind 0 provider goes in the third slot, between kinds 1 and 2; reordering changes
         // what each slot supplies.
-        this.viewModelProvider = new A2.b_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivityProvider(activity, 1), factoryProvider, new MainActivityProvider(activity, 2));
+        this.viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainActivityProvider(activity, 1), factoryProvider, new MainActivityProvider(activity, 2));
     }
 
     public final MainViewModel getViewModel() {

@@ -29,6 +29,7 @@ import app.remote.RemoteConfigKey;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hilt-injected fragment base that exposes two ad helpers for child fragments:
@@ -38,7 +39,7 @@ import kotlin.text.StringsKt;
  */
 public class BannerAdFragment extends HiltBaseFragment {
 
-    public final A2.b_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public boolean bannerLoaded;
     public boolean pendingResume;
 
@@ -58,7 +59,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         SwitchSupplier factoryProducer = new SwitchSupplier(2, this);
         // Arguments go class, store, factory, extras, which differs from the order the producers
         // are built in. Keep each ViewModelProducer kind (0, 1, 2) paired with its slot.
-        viewModelLazy = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     // =================== lifecycle forwarding ===================

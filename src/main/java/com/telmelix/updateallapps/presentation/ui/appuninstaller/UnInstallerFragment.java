@@ -56,7 +56,7 @@ import kotlin.LazyKt;
 
 import viewcompat.WindowInsetsHelper;
 
-import A2.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Uninstaller list screen. Its UnInstallerViewModel is resolved lazily through getUnInstallerViewModel, first
@@ -64,7 +64,7 @@ import A2.b_2;
  */
 public final class UnInstallerFragment extends BaseUnInstallerFragment {
     public ListToolbarBinding binding;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AppData adapter;
 
@@ -84,7 +84,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 5);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, lazyOwner, 2);
 
-        this.viewModel = new b_2(aClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(aClass, storeProducer, factoryProducer, extrasProducer);
 
         this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 16));
     }

@@ -56,6 +56,7 @@ import ads2.AdsUiUtils;
 import config.Settings;
 
 import bindings.ViewBindingAdapters;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts the billing screen and acts as its own component holder. Injection runs once on first
@@ -66,7 +67,7 @@ public final class SubscriptionsFragment
         implements b_2 {
     
     public final Object componentManagerLock = new Object();
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Both onAttach overloads can run for the same attach; this flag keeps injection to the first
@@ -91,7 +92,7 @@ public final class SubscriptionsFragment
         
         // Nothing is built here; the first viewModel.getValue() call creates or fetches the
         // instance.
-        viewModel = new A2.b_2(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.home;
 
-import A2.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import core.ContextCompat;
 
@@ -61,7 +61,7 @@ import contracts.ResultContracts;
  */
 public final class HomeFragment extends HiltBaseFragment {
     public CardsOverviewBaseBinding binding;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ResultLauncher resultLauncher;
     public final ResultLauncher secondResultLauncher;
@@ -81,7 +81,7 @@ public final class HomeFragment extends HiltBaseFragment {
         var storeProducer = new ViewModelStoreProvider(lazy, 8);
         var extrasProducer = new ViewModelStoreProvider(lazy, 9);
         var factoryProducer = new ViewModelDefaultsProvider(this, lazy, 4);
-        viewModel = new b_2(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers use the same contract and differ only by callback index 0 and 1. They are
         // registered in the constructor so the fields can be final.
         var result = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 0));

@@ -35,6 +35,7 @@ import app.privacy.InjectableFragment;
 import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment bound to a PrivacyViewModel. It shows a banner and observes the view model's state
@@ -43,7 +44,7 @@ import kotlin.LazyKt;
 public class PrivacyFragment extends InjectableFragment {
 
     public RelativeProgressListBinding binding;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Stays true until N reads IS_INTER_APP_LIST, so any read before N sees true.
      */
@@ -60,7 +61,7 @@ public class PrivacyFragment extends InjectableFragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 17);
         ViewModelDefaultsProvider factoryProducer =
                 new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 8);
-        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -27,6 +27,7 @@ import usage.AdHostFragment;
 import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Fragment whose layout is bound to a PrivacyRepository. It also shows a banner and a toolbar with
@@ -35,7 +36,7 @@ import kotlin.LazyKt;
 public class ScreenUsageFragment extends AdHostFragment {
 
     public ToolbarListBaseBinding binding;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Built like PrivacyFragment, but with its own producer indices (18, 19 and 9) and
@@ -48,7 +49,7 @@ public class ScreenUsageFragment extends AdHostFragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 19);
         ViewModelDefaultsProvider factoryProducer =
                 new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 9);
-        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -36,6 +36,7 @@ import start.PrivacyPolicyClickListener;
 import start.PrivacyPolicyEntryPoint;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
@@ -48,7 +49,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
      */
     public final Object lock = new Object();
     public ActionButtonsBinding binding;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Volatile, so the double-checked read in b() never sees a partly built object.
      */
@@ -67,7 +68,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 21);
         ViewModelDefaultsProvider factoryProducer =
                 new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 10);
-        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

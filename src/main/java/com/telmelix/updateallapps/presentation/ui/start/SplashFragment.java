@@ -39,6 +39,7 @@ import start.SplashAppOpenAdCallback;
 import start.SplashInterstitialAdCallback;
 import start.SplashRunnable;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * First screen. The consent result decides whether a splash interstitial or an app-open ad is
@@ -52,7 +53,7 @@ public class SplashFragment extends HiltBaseFragment {
      */
     public boolean isLoadingAd;
     public boolean wasStopped;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
     public f_2 activity;
     public boolean isPaused;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -70,7 +71,7 @@ public class SplashFragment extends HiltBaseFragment {
         SwitchSupplier storeProducer = new SwitchSupplier(12, this);
         SwitchSupplier extrasProducer = new SwitchSupplier(13, this);
         SwitchSupplier factoryProducer = new SwitchSupplier(14, this);
-        this.viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.updateschecking;
 
-import A2.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewmodels.LazyInitializer;
 
@@ -58,7 +58,7 @@ import app.remote.RemoteConfigKey;
  */
 public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
     public CardListBinding binding;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
 
     public UpdatesCheckingFragment() {
@@ -69,7 +69,7 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
         ViewModelStoreProvider viewModelStoreMaker = new ViewModelStoreProvider(ownerLazy, 24);
         ViewModelStoreProvider viewModelProviderMaker = new ViewModelStoreProvider(ownerLazy, 25);
         ViewModelDefaultsProvider extrasMaker = new ViewModelDefaultsProvider(this, ownerLazy, 12);
-        this.viewModel = new b_2(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
         // Registered in the constructor because AndroidX only accepts result registrations before
         // the fragment is started. Registering later throws.
         this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new PermissionContract(2), new PermissionResultCallback(this, 24));

@@ -57,7 +57,7 @@ import kotlin.LazyKt;
 
 import viewcompat.WindowInsetsHelper;
 
-import A2.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Pending-updates list. Its HistoryViewModel is created lazily on first getValue, and the host
@@ -65,7 +65,7 @@ import A2.b_2;
  */
 public final class PendingAppListFragment extends BasePendingAppListFragment {
     public TextListBaseBinding binding;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final ResultLauncher resultLauncher;
 
     /**
@@ -83,7 +83,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(lazyOwner, 3);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, lazyOwner, 1);
 
-        this.viewModel = new b_2(aClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(aClass, storeProducer, factoryProducer, extrasProducer);
 
         this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 15));
     }

@@ -39,6 +39,7 @@ import app.ui.SwitchSupplier;
 import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
@@ -54,7 +55,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
      * Both A and z reach the entry-point lookup, and this flag limits it to whichever runs first.
      */
     public boolean injected = false;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public HeaderScanning() {
         // The view model is resolved lazily from the owner supplied by the producer.
@@ -66,7 +67,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 5);
         // Nothing is resolved here. The first viewModel.getValue() in N creates or fetches the
         // HomeViewModel.
-        viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -40,6 +40,7 @@ import app.ui.SwitchSupplier;
 import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
@@ -55,7 +56,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
      * Set by the first of A or z, so the entry-point lookup runs once per instance.
      */
     public boolean injected = false;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public HeaderStartScan() {
         // The view model is resolved lazily from the owner supplied by the producer.
@@ -66,7 +67,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 13);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 6);
         // The view model is not created here. The first getValue() in N does it.
-        viewModel = new A2.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

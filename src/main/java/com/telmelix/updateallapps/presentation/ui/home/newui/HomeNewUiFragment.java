@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
-import A2.b_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import H.f_2;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class HomeNewUiFragment extends InjectableFragment {
     public ButtonsCardBaseBinding binding;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final w_2 firstResultLauncher;
     public final w_2 secondResultLauncher;
     public final w_2 permissionLauncher;
@@ -73,7 +73,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 14);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 15);
         ViewModelDefaultsProvider factoryProducer = new ViewModelDefaultsProvider(this, owner, 7);
-        viewModel = new b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // All three launchers are obtained in the constructor, so they exist before N runs.
         // permissionLauncher is the one used below.
         firstResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 0));

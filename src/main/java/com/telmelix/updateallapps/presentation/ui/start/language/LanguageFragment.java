@@ -39,6 +39,7 @@ import kotlin.LazyKt;
 import app.ui.BannerAdFragment;
 
 import app.remote.RemoteConfigKey;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Language picker screen. It hides the system bars while its view exists and shows a native ad in
@@ -46,7 +47,7 @@ import app.remote.RemoteConfigKey;
  */
 public final class LanguageFragment extends BannerAdFragment {
     public ButtonCardListBaseBinding binding;
-    public final A2.b_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public LanguageFragment() {
         // One lazy owner is shared by the store, factory and extras suppliers, so all three
@@ -56,7 +57,7 @@ public final class LanguageFragment extends BannerAdFragment {
         ViewModelStoreProvider viewModelStoreMaker = new ViewModelStoreProvider(ownerLazy, 22);
         ViewModelStoreProvider viewModelProviderMaker = new ViewModelStoreProvider(ownerLazy, 23);
         ViewModelDefaultsProvider extrasMaker = new ViewModelDefaultsProvider(this, ownerLazy, 11);
-        this.viewModel = new A2.b_2(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
     }
 
     @Override
