@@ -2,9 +2,11 @@ package appdetail;
 
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.AppsManager;
 
@@ -20,7 +22,7 @@ public final class AppDetailViewModel extends ViewModel implements View.OnClickL
   // The package's entry once loaded; the detail binding shows it.
   public final MutableLiveData readApp;
   public final MutableLiveData mutableState;
-  final public MutableLiveData state;
+  final public LiveData state;
   public final EventChannel mutableEvents;
   final public EventChannel events;
   public final EventChannel mutableClicks;
@@ -34,7 +36,7 @@ public final class AppDetailViewModel extends ViewModel implements View.OnClickL
     readApp = new MutableLiveData();
     mutableState = new MutableLiveData(0);
     // Callers read state; updates go through mutableState only.
-    state = W_2.g(mutableState);
+    state = Transformations.distinctUntilChanged(mutableState);
     mutableEvents = new EventChannel();
     // events and clicks are the same objects as their mutable fields, exposed under a second name.
     events = mutableEvents;
@@ -42,7 +44,7 @@ public final class AppDetailViewModel extends ViewModel implements View.OnClickL
     clicks = mutableClicks;
 
     // Loading starts in the constructor, so it runs once per ViewModel instance.
-    BuildersKt.launch(W_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDetailLoadBlock(this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppDetailLoadBlock(this, null));
   }
 
   @Override

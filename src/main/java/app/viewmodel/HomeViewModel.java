@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.remote.ScanState;
 import app.update.scan.BillingService;
@@ -100,7 +100,7 @@ public final class HomeViewModel extends ViewModel implements View.OnClickListen
         this.updateStatus = updatesRepository.updateStatus;
         this.eventPrefix = "";
         // Starts the initial load in the view model's own scope as soon as the model is built.
-        BuildersKt.launch(W_2.j(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.telmelix.updateallapps.presentation.ui.appuninstaller
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.W_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.presentation.list.AppListAdapter
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ class UnInstallerViewModel(
 ) : ViewModel(), View.OnClickListener, Toolbar.OnMenuItemClickListener {
     // 0 = loading, 1 = empty, 2 = loaded
     private val stateSource = MutableLiveData(0)
-    @JvmField val loadingState: MutableLiveData<Int> = W_2.g(stateSource)
+    @JvmField val loadingState: LiveData<Int> = stateSource.distinctUntilChanged()
     var selectedApps = arrayListOf<AppData>()
     @JvmField val liveData = MutableLiveData<AppData>()
     // The adapter's channel holds the count of checked apps, which the toolbar title shows.

@@ -4,9 +4,10 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
 import android.widget.AdapterView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.W_2
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import chart.ChartData
 import domain.AppComparator
@@ -28,7 +29,7 @@ class PrivacyViewModel(
     @JvmField val installedAppsManager: AppsManager,
 ) : ViewModel(), AdapterView.OnItemClickListener {
     private val loadingState: MutableLiveData<Int?> = MutableLiveData(0)
-    @JvmField val selectedPositionFlow: MutableLiveData<Int?> = W_2.g(loadingState)
+    @JvmField val selectedPositionFlow: LiveData<Int?> = loadingState.distinctUntilChanged()
 
     lateinit var appsList: ArrayList<InstalledApp>
     @JvmField val statesLiveData = lazy { repository.selectionCache }

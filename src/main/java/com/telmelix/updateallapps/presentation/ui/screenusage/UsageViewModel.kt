@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.AttrUtils
@@ -41,7 +41,7 @@ class UsageViewModel(
     /**
      * Observers see a new value only when the index actually changes.
      */
-    @JvmField val loadingState: LiveData<Int> = Transformations.distinctUntilChanged(selectedIndex)
+    @JvmField val loadingState: LiveData<Int> = selectedIndex.distinctUntilChanged()
 
     private val dataLazy = lazy { adapter.items }
     /** The running load; a newer period's load cancels it, so an older result can't overwrite. */
