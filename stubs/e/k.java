@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -74,7 +74,7 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
     protected void onCreate(Bundle savedInstanceState) {
         A.z.restored = savedInstanceState == null ? null : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         for (f.a_2 listener : new ArrayList<>(contextListeners)) listener.a();
-        L_2.E.attach(getApplication());
+        ((ProcessLifecycleOwner) ProcessLifecycleOwner.get()).attach(getApplication());
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -16,11 +16,6 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    /** addObserver under its minified name. */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observers.contains(observer)) return;

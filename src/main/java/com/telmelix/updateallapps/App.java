@@ -9,7 +9,7 @@ import app.ads.Settings;
 
 import android.app.Application;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class App extends Application implements HasComponent {
 
@@ -53,10 +53,10 @@ public final class App extends Application implements HasComponent {
     public final void onCreate() {
         ensureInitialized();
         // One Settings instance is both registered for activity lifecycle callbacks and passed to
-        // L_2.E.B.a, so both receive the same object.
+        // the process lifecycle, so both receive the same object.
         var position = new Settings();
         registerActivityLifecycleCallbacks(position);
-        var lifecycle = L_2.E.B;
-        lifecycle.a(position);
+        var lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+        lifecycle.addObserver(position);
     }
 }
