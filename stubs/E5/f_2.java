@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class f_2 implements ViewModelProvider.Factory {
     private final Map<?, ?> keys;
@@ -20,7 +21,7 @@ public class f_2 implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(Class modelClass, s0.b_2 extras) {
+    public ViewModel create(Class modelClass, CreationExtras extras) {
         if (keys.containsKey(modelClass.getName())) {
             int index = new java.util.ArrayList<Object>(keys.keySet()).indexOf(modelClass.getName());
             List<providers.Provider> providers = builder.a();
@@ -32,6 +33,6 @@ public class f_2 implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        return create(modelClass, s0.a_2.b);
+        return create(modelClass, CreationExtras.Empty.INSTANCE);
     }
 }

@@ -19,6 +19,8 @@ import androidx.savedstate.SavedStateRegistryController;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -63,10 +65,10 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
     }
 
     @Override
-    public s0.b_2 getDefaultViewModelCreationExtras() {
-        s0.c_2 extras = new s0.c_2();
-        extras.a.put("application", getApplication());
-        if (getIntent() != null && getIntent().getExtras() != null) extras.a.put("default_args", getIntent().getExtras());
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.map.put("application", getApplication());
+        if (getIntent() != null && getIntent().getExtras() != null) extras.map.put("default_args", getIntent().getExtras());
         return extras;
     }
 

@@ -24,6 +24,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 public class E_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** mCalled: set by each base lifecycle method. */
@@ -185,10 +186,10 @@ public class E_2 implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewM
     }
 
     @Override
-    public s0.c_2 getDefaultViewModelCreationExtras() {
-        s0.c_2 extras = new s0.c_2();
-        if (Q != null) extras.a.put("application", Q.A.getApplication());
-        if (B != null) extras.a.put("default_args", B);
+    public MutableCreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        if (Q != null) extras.map.put("application", Q.A.getApplication());
+        if (B != null) extras.map.put("default_args", B);
         return extras;
     }
 

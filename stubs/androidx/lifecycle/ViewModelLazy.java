@@ -3,6 +3,7 @@
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelLazy implements kotlin.Lazy<Object> {
     private final Object viewModelClass;
@@ -24,7 +25,7 @@ public class ViewModelLazy implements kotlin.Lazy<Object> {
         if (cached == null) {
             Class<? extends ViewModel> modelClass = (Class<? extends ViewModel>) ViewModelProvider.javaClass(viewModelClass);
             ViewModelProvider provider = new ViewModelProvider((ViewModelStore) storeProducer.invoke(),
-                    (ViewModelProvider.Factory) factoryProducer.invoke(), (s0.b_2) extrasProducer.invoke());
+                    (ViewModelProvider.Factory) factoryProducer.invoke(), (CreationExtras) extrasProducer.invoke());
             cached = provider.get(modelClass);
         }
         return cached;

@@ -3,6 +3,7 @@
 package androidx.lifecycle;
 
 import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelProvider {
     public interface Factory {
@@ -10,7 +11,7 @@ public class ViewModelProvider {
             throw new UnsupportedOperationException("Factory cannot create " + modelClass);
         }
 
-        default ViewModel create(Class modelClass, s0.b_2 extras) {
+        default ViewModel create(Class modelClass, CreationExtras extras) {
             return create(modelClass);
         }
     }
@@ -29,16 +30,16 @@ public class ViewModelProvider {
 
     private final ViewModelStore store;
     private final Factory factory;
-    private final s0.b_2 extras;
+    private final CreationExtras extras;
 
-    public ViewModelProvider(ViewModelStore store, Factory factory, s0.b_2 extras) {
+    public ViewModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
-        this.extras = extras == null ? s0.a_2.b : extras;
+        this.extras = extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
     public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : s0.a_2.b);
+        this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
     /** The class behind a Class, a KClass or a minified KClass stand-in. */

@@ -2,6 +2,7 @@ package app.fensanor;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,9 +41,9 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                     // are returned as is, with no null check here.
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                // s0.a_2.b is the same static value for every odd id and for default, so callers
-                // cannot tell which id fell back.
-                return s0.a_2.b;
+                // CreationExtras.Empty.INSTANCE is the same static value for every odd id and for
+                // default, so callers cannot tell which id fell back.
+                return CreationExtras.Empty.INSTANCE;
             }
             // Cases 2 to 24 repeat cases 0 and 1. An edit to one branch must be copied to all its
             // twins to keep ids consistent.
@@ -54,7 +55,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -64,7 +65,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 6:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -74,7 +75,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 8:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -84,7 +85,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 10:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -94,7 +95,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 12:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -104,7 +105,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 14:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -114,7 +115,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 16:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -124,7 +125,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 18:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -134,7 +135,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 20:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -144,7 +145,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 22:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -154,7 +155,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
             case 24:
                 return ((ViewModelStoreOwner) this.backStackEntry.getValue()).getViewModelStore();
@@ -166,7 +167,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
                 if (defaultsOwner != null) {
                     return defaultsOwner.getDefaultViewModelCreationExtras();
                 }
-                return s0.a_2.b;
+                return CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -51,6 +51,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -543,7 +544,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    /**
     * Kind 1. createViewModel depends on this j.F_2 payload.
     */
-   public DataHolder(h0_2 store, ViewModelProvider.Factory factory, s0.b_2 defaultCreationExtras) {
+   public DataHolder(h0_2 store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
       this.kind = 1;
       Intrinsics.checkNotNullParameter(store, "store");
       Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");

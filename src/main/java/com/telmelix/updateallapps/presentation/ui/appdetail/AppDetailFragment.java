@@ -46,6 +46,7 @@ import o0.w_2;
 
 
 import events.EventChannel;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Shows details for one package, whose name comes from the "key_pack_name" argument.
@@ -134,7 +135,7 @@ public final class AppDetailFragment extends InjectedFragment {
         AppDetailViewModelFactory appDetailViewModelFactory = new AppDetailViewModelFactory(this, string);
 
         ViewModelStore store = getViewModelStore();
-        s0.c_2 extras = getDefaultViewModelCreationExtras();
+        MutableCreationExtras extras = getDefaultViewModelCreationExtras();
         ViewModelProvider provider = new ViewModelProvider(store, appDetailViewModelFactory, extras);
 
         // ViewModel ki default key ke liye class ka naam.

@@ -37,6 +37,7 @@ import privacy.PrivacyDetailViewModelFactory;
 import viewcompat.WindowInsetsHelper;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Privacy detail screen for one package. A view model is bound only when arguments exist and carry
@@ -107,7 +108,7 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
         if (string != null && valueOf != null) {
             PrivacyDetailViewModelFactory fensaNorViewModelFactory = new PrivacyDetailViewModelFactory(this, string, valueOf.intValue());
             ViewModelStore viewModelStore = getViewModelStore();
-            s0.b_2 extras = getDefaultViewModelCreationExtras();
+            CreationExtras extras = getDefaultViewModelCreationExtras();
             ViewModelProvider resolver = new ViewModelProvider(viewModelStore, fensaNorViewModelFactory, extras);
             KClass aClass = Reflection.getOrCreateKotlinClass(PrivacyDetailViewModel.class);
             String string2 = aClass.getQualifiedName();
