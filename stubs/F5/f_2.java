@@ -5,21 +5,21 @@ package F5;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 public class f_2 implements H5.b_2 {
-    private final E_2 fragment;
+    private final Fragment fragment;
     private Object component;
 
-    public f_2(E_2 fragment) {
+    public f_2(Fragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public Object b() {
         if (component == null) {
-            Object activityComponent = ((H5.b_2) fragment.R()).b();
-            Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
+            Object activityComponent = ((H5.b_2) fragment.requireActivity()).b();
+            Object app = ((inject.HasComponent) fragment.requireActivity().getApplication()).component();
             component = ((app.inject.AppComponent) app).fragmentComponent(activityComponent);
         }
         return component;

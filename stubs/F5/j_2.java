@@ -6,18 +6,18 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 public class j_2 extends ContextWrapper {
-    public final E_2 fragment;
+    public final Fragment fragment;
     private LayoutInflater inflater;
 
-    public j_2(Context base, E_2 fragment) {
+    public j_2(Context base, Fragment fragment) {
         super(base);
         this.fragment = fragment;
     }
 
-    public j_2(LayoutInflater inflater, E_2 fragment) {
+    public j_2(LayoutInflater inflater, Fragment fragment) {
         super(inflater.getContext());
         this.fragment = fragment;
     }

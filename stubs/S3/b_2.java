@@ -6,15 +6,15 @@ import android.content.Context;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 import v0.A_2;
 
 public final class b_2 {
     private b_2() {
     }
 
-    public static A_2 i(E_2 fragment) {
-        for (E_2 f = fragment; f != null; f = f.getParentFragment()) {
+    public static A_2 i(Fragment fragment) {
+        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
             if (f instanceof NavHostFragment) return ((NavHostFragment) f).navController;
         }
         throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");

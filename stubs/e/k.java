@@ -21,12 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final SavedStateRegistryController A = new SavedStateRegistryController();
     private final List<f.a_2> contextListeners = new ArrayList<>();
-    private final List<o0.w_2> launchers = new ArrayList<>();
+    private final List<ActivityResultLauncher> launchers = new ArrayList<>();
     private ViewModelStore store;
     private ViewModelProvider.Factory defaultFactory;
 
@@ -34,15 +35,15 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
         contextListeners.add(listener);
     }
 
-    public o0.w_2 q(h.a_2 contract, ActivityResultCallback callback) {
-        o0.w_2 launcher = new o0.w_2(contract, callback, launchers.size() + 1);
+    public ActivityResultLauncher q(h.a_2 contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(contract, callback, launchers.size() + 1);
         launcher.activity = this;
         launchers.add(launcher);
         return launcher;
     }
 
     /** Hands a launcher made elsewhere (by a fragment) its activity and a request code. */
-    public void attachLauncher(o0.w_2 launcher) {
+    public void attachLauncher(ActivityResultLauncher launcher) {
         launcher.activity = this;
         launchers.add(launcher);
     }
@@ -121,7 +122,7 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (o0.w_2 launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
             }
@@ -131,7 +132,7 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        for (o0.w_2 launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 int result = grantResults.length > 0 ? grantResults[0] : -1;
                 launcher.callback.onActivityResult(launcher.contract.parseResult(result, null));

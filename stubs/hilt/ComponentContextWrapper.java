@@ -4,14 +4,14 @@ package hilt;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 public class ComponentContextWrapper extends F5.j_2 {
-    public ComponentContextWrapper(Context base, E_2 fragment) {
+    public ComponentContextWrapper(Context base, Fragment fragment) {
         super(base, fragment);
     }
 
-    public ComponentContextWrapper(LayoutInflater inflater, E_2 fragment) {
+    public ComponentContextWrapper(LayoutInflater inflater, Fragment fragment) {
         super(inflater, fragment);
     }
 }

@@ -4,15 +4,15 @@ package i4;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 public final class v0_2 {
     private v0_2() {
     }
 
-    public static ViewModelProvider.Factory k(E_2 fragment, ViewModelProvider.Factory delegate) {
-        Object component = ((H5.b_2) fragment.R()).b();
-        Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
+    public static ViewModelProvider.Factory k(Fragment fragment, ViewModelProvider.Factory delegate) {
+        Object component = ((H5.b_2) fragment.requireActivity()).b();
+        Object app = ((inject.HasComponent) fragment.requireActivity().getApplication()).component();
         return ((app.inject.AppComponent) app).hiltViewModelFactory(component, delegate);
     }
 }

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0.E_2;
-import o0.Z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class A_2 {
     /** The context. */
@@ -22,14 +22,14 @@ public class A_2 {
     /** The graph. */
     public y_2 c;
     public Object o;
-    private final Z_2 fragments;
+    private final FragmentManager fragments;
     private ViewGroup container;
 
     private static final class Entry {
         final w_2 destination;
-        final E_2 fragment;
+        final Fragment fragment;
 
-        Entry(w_2 destination, E_2 fragment) {
+        Entry(w_2 destination, Fragment fragment) {
             this.destination = destination;
             this.fragment = fragment;
         }
@@ -43,7 +43,7 @@ public class A_2 {
         void onDestinationChanged(A_2 controller, w_2 destination, Bundle arguments);
     }
 
-    public A_2(Context context, Z_2 fragments) {
+    public A_2(Context context, FragmentManager fragments) {
         this.a = context;
         this.fragments = fragments;
     }
@@ -101,9 +101,9 @@ public class A_2 {
     }
 
     private void show(w_2 destination, Bundle args, boolean keepPrevious) {
-        E_2 fragment;
+        Fragment fragment;
         try {
-            fragment = (E_2) Class.forName(destination.className).getDeclaredConstructor().newInstance();
+            fragment = (Fragment) Class.forName(destination.className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to instantiate fragment " + destination.className, e);
         }

@@ -48,9 +48,9 @@ import j.AlertDialog
 import j.AlertParams
 import j.f_2 as BaseActivity
 import java.util.Locale
-import o0.E_2 as Fragment
-import o0.Z_2 as FragmentManager
-import o0.FragmentTransaction
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import app.reflect.CrashReporting
 
 /**

@@ -2,7 +2,7 @@ package callbacks;
 
 import android.view.View;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Window-insets listener of a list screen's RecyclerView: the list keeps its own bottom padding
@@ -11,12 +11,12 @@ import o0.E_2;
  */
 public final class InsetsCallback implements T.r {
     public final View view;
-    public final E_2 fragment;
+    public final Fragment fragment;
     public final int kind;
     public final boolean consume;
     public final int initialBottom;
 
-    public InsetsCallback(View view, E_2 fragment, int kind, boolean consume) {
+    public InsetsCallback(View view, Fragment fragment, int kind, boolean consume) {
         this.view = view;
         this.fragment = fragment;
         this.kind = kind;

@@ -44,7 +44,7 @@ public final class CheckingCallback implements Function1 {
                 if (!fragment.openAppAllEnabled) {
                     Settings.externalLaunch = true;
                 }
-                fragment.permissionLauncher.a(intent);
+                fragment.permissionLauncher.launch(intent);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,17 +2,17 @@ package clicks;
 
 import android.view.View;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * The toolbar's back arrow of a tool screen: returns to the previous screen. kind only tags where
  * it is used.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
-    public final E_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ToolbarClickListener(E_2 fragment, int kind) {
+    public ToolbarClickListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

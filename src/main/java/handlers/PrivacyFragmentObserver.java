@@ -29,7 +29,7 @@ public final class PrivacyFragmentObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (value instanceof InstalledApp && fragment.u()) {
+        if (value instanceof InstalledApp && fragment.isAdded()) {
             InstalledApp app = (InstalledApp) value;
             Bundle args = new Bundle();
             args.putString("key_pack_name", app.packageName);

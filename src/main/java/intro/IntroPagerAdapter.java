@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * The intro pager's adapter: one page per fragment, each fragment added through the activity's
@@ -16,9 +16,9 @@ import o0.E_2;
  */
 public final class IntroPagerAdapter extends RecyclerView.Adapter<IntroPagerAdapter.PageHolder> {
     public final j.f_2 activity;
-    public final ArrayList<E_2> fragments;
+    public final ArrayList<Fragment> fragments;
 
-    public IntroPagerAdapter(j.f_2 activity, ArrayList<E_2> fragments) {
+    public IntroPagerAdapter(j.f_2 activity, ArrayList<Fragment> fragments) {
         this.activity = activity;
         this.fragments = fragments;
     }
@@ -33,8 +33,8 @@ public final class IntroPagerAdapter extends RecyclerView.Adapter<IntroPagerAdap
 
     @Override
     public void onBindViewHolder(PageHolder holder, int position) {
-        E_2 fragment = fragments.get(position);
-        if (!fragment.u()) {
+        Fragment fragment = fragments.get(position);
+        if (!fragment.isAdded()) {
             activity.x().add(fragment, (ViewGroup) holder.itemView, "f" + position);
         }
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.ui.MainViewModel;
 import app.ui.binding.TabbedPagerBaseBinding;
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * The intro's Next button: moves to the next page; on the last page it stores has_intro_viewed and
@@ -19,10 +19,10 @@ import o0.E_2;
  */
 public final class NextClickListener implements View.OnClickListener {
     public final TabbedPagerBaseBinding binding;
-    public final ArrayList<E_2> fragments;
+    public final ArrayList<Fragment> fragments;
     public final IntroFragment fragment;
 
-    public NextClickListener(TabbedPagerBaseBinding binding, ArrayList<E_2> fragments, IntroFragment fragment) {
+    public NextClickListener(TabbedPagerBaseBinding binding, ArrayList<Fragment> fragments, IntroFragment fragment) {
         this.binding = binding;
         this.fragments = fragments;
         this.fragment = fragment;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.telmelix.updateallapps.R;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /** The home toolbar's navigation icon: opens the settings screen (OptionFragment). */
 public final class NavigationClickListener implements View.OnClickListener {
-    public final E_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public NavigationClickListener(E_2 fragment, int kind) {
+    public NavigationClickListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

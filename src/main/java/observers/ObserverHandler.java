@@ -8,7 +8,7 @@ import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerFrag
 
 import app.model.AppData;
 import app.presentation.list.AppClickEvent;
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
  * by the app itself, so no app-open ad greets the return.
  */
 public final class ObserverHandler extends Lambda implements Function1 {
-    public final E_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ObserverHandler(E_2 fragment, int kind) {
+    public ObserverHandler(Fragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;
@@ -38,7 +38,7 @@ public final class ObserverHandler extends Lambda implements Function1 {
                     String packageName = ((AppClickEvent) value).app.packageInfo.packageName;
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
                     ads.Settings.externalLaunch = true;
-                    ((PendingAppListFragment) fragment).resultLauncher.a(intent);
+                    ((PendingAppListFragment) fragment).resultLauncher.launch(intent);
                 }
                 break;
             }
@@ -48,7 +48,7 @@ public final class ObserverHandler extends Lambda implements Function1 {
                     intent.setData(Uri.parse("package:" + ((AppData) value).getPackageName()));
                     intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
                     ads.Settings.externalLaunch = true;
-                    ((UnInstallerFragment) fragment).resultLauncher.a(intent);
+                    ((UnInstallerFragment) fragment).resultLauncher.launch(intent);
                 }
                 break;
             }

@@ -24,7 +24,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String storeLink = "https://play.google.com/store/apps/details?id=" + fragment.S().getPackageName();
+        String storeLink = "https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName();
         switch (kind) {
             case 0:
                 S3.b_2.i(fragment).popBackStack();

@@ -2,6 +2,7 @@ package pages;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /** An intro page: a picture, a title and a line of text, centred. */
-public abstract class IntroPage extends E_2 {
+public abstract class IntroPage extends Fragment {
     public final int imageRes;
     public final int titleRes;
     public final int textRes;
@@ -24,7 +25,7 @@ public abstract class IntroPage extends E_2 {
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         float density = context.getResources().getDisplayMetrics().density;
         LinearLayout page = new LinearLayout(context);

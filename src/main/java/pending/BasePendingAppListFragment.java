@@ -15,7 +15,7 @@ public abstract class BasePendingAppListFragment extends BannerAdFragment {
     public boolean openAppAll;
 
     public final MainActivity getHostActivity() {
-        return (MainActivity) R();
+        return (MainActivity) requireActivity();
     }
 
     /** The list's banner, shown when show is true. */

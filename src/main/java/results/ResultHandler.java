@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import ads.Settings;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Receives the result of an activity a list screen opened: kind 15 the store page from the
@@ -16,10 +16,10 @@ import o0.E_2;
  * again.
  */
 public final class ResultHandler implements ActivityResultCallback<Object> {
-    public final E_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ResultHandler(E_2 fragment, int kind) {
+    public ResultHandler(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -57,7 +57,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 editor_reject.putBoolean("privacy_accepted", false);
                 editor_reject.commit();
                 MainViewModel mainViewModel = (MainViewModel) viewModel$delegate_reject.getValue();
-                j.f_2 activity = this$0_reject.R();
+                j.f_2 activity = this$0_reject.requireActivity();
                 mainViewModel.getClass();
                 MainViewModel.buildExitDialog(activity).show();
                 return;

@@ -57,7 +57,7 @@ public final class SplashRunnable implements Runnable {
                 // The field may have been cleared after this task was posted. A null here shows
                 // nothing and does not navigate.
                 if (interstitialAd != null) {
-                    interstitialAd.show(this$0_pending_step1.R());
+                    interstitialAd.show(this$0_pending_step1.requireActivity());
                 }
                 return;
             case 2:
@@ -71,7 +71,7 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this$0_pending_step3, "this$0");
                 AppOpenAd appOpenAd = this$0_pending_step3.appOpenAd;
                 if (appOpenAd != null) {
-                    appOpenAd.show(this$0_pending_step3.R());
+                    appOpenAd.show(this$0_pending_step3.requireActivity());
                 }
                 return;
             case 4:

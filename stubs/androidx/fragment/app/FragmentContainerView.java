@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import o0.E_2;
 
 public class FragmentContainerView extends FrameLayout {
     public FragmentContainerView(Context context) {
@@ -28,7 +27,7 @@ public class FragmentContainerView extends FrameLayout {
         FragmentActivity activity = findActivity(context);
         if (activity == null) throw new IllegalStateException("FragmentContainerView must be within a FragmentActivity");
         try {
-            E_2 fragment = (E_2) Class.forName(className).getDeclaredConstructor().newInstance();
+            Fragment fragment = (Fragment) Class.forName(className).getDeclaredConstructor().newInstance();
             Bundle args = new Bundle();
             args.putInt("android-support-nav:fragment:graphId", navGraph);
             fragment.setArguments(args);

@@ -8,27 +8,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import o0.E_2;
-import o0.Z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import v0.A_2;
 
-public class NavHostFragment extends E_2 implements Z_2.BackHandler {
+public class NavHostFragment extends Fragment implements FragmentManager.BackHandler {
     public A_2 navController;
     private FrameLayout frame;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        frame = new FrameLayout(R());
+        frame = new FrameLayout(requireActivity());
         frame.setId(View.generateViewId());
-        navController = new A_2(R(), l());
+        navController = new A_2(requireActivity(), getChildFragmentManager());
         navController.setContainer(frame);
-        int graphId = B == null ? 0 : B.getInt("android-support-nav:fragment:graphId");
+        int graphId = mArguments == null ? 0 : mArguments.getInt("android-support-nav:fragment:graphId");
         if (graphId != 0) navController.setGraph(graphId);
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return frame;
     }
 

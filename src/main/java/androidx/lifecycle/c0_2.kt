@@ -74,7 +74,7 @@ class c0_2(
                         // Any exception while resolving or launching the app shows the same toast
                         // as a missing launch intent.
                         try {
-                            val context = fragment.S()
+                            val context = fragment.requireContext()
                             val launchIntent = if (packageName != null) {
                                 context.packageManager.getLaunchIntentForPackage(packageName)
                             } else {
@@ -85,27 +85,27 @@ class c0_2(
                                 // fragment opted out with ignoreExternalLaunch.
                                 if (!fragment.ignoreExternalLaunch) Settings.externalLaunch = true
 
-                                fragment.appLauncher.a(launchIntent)
+                                fragment.appLauncher.launch(launchIntent)
                             } else {
                                 Toast.makeText(
-                                    fragment.S(),
+                                    fragment.requireContext(),
                                     toastMessage,
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
                         } catch (e: Exception) {
-                            Toast.makeText(fragment.S(), toastMessage, Toast.LENGTH_LONG)
+                            Toast.makeText(fragment.requireContext(), toastMessage, Toast.LENGTH_LONG)
                                 .show()
                         }
                     }
 
                     error == R.id.constraint_page_small_update -> {
-                        intent = ShareIntentFactory.create(fragment.S(), packageName)
+                        intent = ShareIntentFactory.create(fragment.requireContext(), packageName)
                         if (intent != null) {
-                            fragment.X(intent)
+                            fragment.startActivity(intent)
                         } else {
                             Toast.makeText(
-                                fragment.S(),
+                                fragment.requireContext(),
                                 "Can't share app",
                                 Toast.LENGTH_LONG
                             ).show()
@@ -121,10 +121,10 @@ class c0_2(
                             intent.putExtra("android.intent.extra.RETURN_RESULT", true)
                         }
                         if (intent != null) {
-                            fragment.uninstallLauncher.a(intent)
+                            fragment.uninstallLauncher.launch(intent)
                         } else {
                             Toast.makeText(
-                                fragment.S(),
+                                fragment.requireContext(),
                                 "Can't un-install the app",
                                 Toast.LENGTH_LONG
                             ).show()
@@ -144,7 +144,7 @@ class c0_2(
                                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT
                         )
                         if (!fragment.ignoreExternalLaunch) Settings.externalLaunch = true
-                        fragment.appLauncher.a(playIntent)
+                        fragment.appLauncher.launch(playIntent)
                         logFirebaseEvent("btn_detail_update_success", "Open Play Success")
                     }
                 }
@@ -164,7 +164,7 @@ class c0_2(
                     // Nothing starts while a scan is in progress, so a second check is never
                     // launched on top of a running one.
                     if (sessionsState.updatesState.getValue() != ScanState.SCANNING) {
-                        ServiceActions.send(fragment.S(), "check_update")
+                        ServiceActions.send(fragment.requireContext(), "check_update")
                         // With the remote flag on, navigation goes through the view model's
                         // navigation event. Otherwise the fragment navigates directly.
                         if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
@@ -187,7 +187,7 @@ class c0_2(
                     val sessionsState = capture as HomeViewModel
                     val fragment = receiver as HomeNewUiFragment
                     if (sessionsState.updatesState.getValue() != ScanState.SCANNING) {
-                        ServiceActions.send(fragment.S(), "check_update")
+                        ServiceActions.send(fragment.requireContext(), "check_update")
                         if (fragment.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_CHECK_UPDATE)) {
                             fragment.getViewModel().navigationLiveData.setValue(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))

@@ -20,15 +20,15 @@ public abstract class HiltFragment extends BannerAdFragment {
     public boolean injectFlag = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
@@ -49,17 +49,17 @@ public abstract class HiltFragment extends BannerAdFragment {
     public final void initComponentContext() {
         // Built once. getContextFixDisabled keeps the value read from the first base context.
         if (this.componentContext == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
-            this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.m());
+            this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no base context this returns null, unless getContextFixDisabled was true when the
         // wrapper was built.
-        if (super.m() == null && !this.getContextFixDisabled) {
+        if (super.getContext() == null && !this.getContextFixDisabled) {
             return null;
         }
         initComponentContext();
@@ -67,8 +67,8 @@ public abstract class HiltFragment extends BannerAdFragment {
     }
 
     @Override
-    public final void z(Activity activity) {
-        super.z(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The first attach passes because no wrapper exists yet. Later attaches must resolve to
         // the same activity.
         ComponentContextWrapper wrapper = this.componentContext;

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a fragment, a back stack entry and a classId. Only the fallback path uses the fragment.
  */
 public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final E_2 fragment;
+    public final Fragment fragment;
     public final kotlin.Lazy backStackEntry;
     public final int classId;
 
@@ -19,7 +19,7 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
      * classId is stored, but every branch of b() runs the same steps, so it never changes the
      * result.
      */
-    public ViewModelDefaultsProvider(E_2 fragment, kotlin.Lazy backStackEntry, int classId) {
+    public ViewModelDefaultsProvider(Fragment fragment, kotlin.Lazy backStackEntry, int classId) {
         super(0);
         this.classId = classId;
         this.fragment = fragment;

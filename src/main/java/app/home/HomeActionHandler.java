@@ -25,8 +25,8 @@ import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
 
 import app.model.DestinationData;
 
-import o0.Z_2;
-import o0.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.remote.RemoteConfigKey;
 import app.remote.ScanState;
@@ -86,18 +86,18 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             switch (ScanStatusMap.SWITCH_CASES[state2.ordinal()]) {
                case 1:
                   HeaderStartScan headerStartScan = new HeaderStartScan();
-                  Z_2 childFragmentManager2 = fragment2.l();
+                  FragmentManager childFragmentManager2 = fragment2.getChildFragmentManager();
                   AdsUiUtils.showFragment(headerStartScan, childFragmentManager2);
                   break;
                case 2:
                case 3:
                   HeaderScanning headerScanning = new HeaderScanning();
-                  Z_2 childFragmentManager = fragment2.l();
+                  FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
                   AdsUiUtils.showFragment(headerScanning, childFragmentManager);
                   break;
                case 5:
                   HeaderStartScan headerStartScan2 = new HeaderStartScan();
-                  Z_2 childFragmentManager3 = fragment2.l();
+                  FragmentManager childFragmentManager3 = fragment2.getChildFragmentManager();
                   AdsUiUtils.showFragment(headerStartScan2, childFragmentManager3);
                   break;
             }
@@ -139,7 +139,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
          case 5: {
             HomeNewUiFragment fragment5 = this.fragment;
             MainViewModel viewModel = fragment5.getViewModel();
-            w_2 secondResultLauncher = fragment5.secondResultLauncher;
+            ActivityResultLauncher secondResultLauncher = fragment5.secondResultLauncher;
             // The flag is set before launching, and only when IS_OPEN_APP_SYS_UPDATE is off. This
             // is the same flag HomeCallback checks.
             if (!viewModel.isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
@@ -148,15 +148,15 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             // A null intent shows a toast. Any exception is reported, and the general settings
             // screen is opened instead.
             try {
-               Intent updateIntent = UpdateIntents.systemUpdateIntent(fragment5.S());
+               Intent updateIntent = UpdateIntents.systemUpdateIntent(fragment5.requireContext());
                if (updateIntent != null) {
-                  secondResultLauncher.a(updateIntent);
+                  secondResultLauncher.launch(updateIntent);
                } else {
-                  Toast.makeText(fragment5.S(), "Un able to check for updates", 0).show();
+                  Toast.makeText(fragment5.requireContext(), "Un able to check for updates", 0).show();
                }
             } catch (Exception e) {
                r6.b_2.j().a(e);
-               secondResultLauncher.a(new Intent("android.settings.SETTINGS"));
+               secondResultLauncher.launch(new Intent("android.settings.SETTINGS"));
             }
             return Unit.INSTANCE;
          }
@@ -175,9 +175,9 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             // Receives the result of the usage access dialog created in case 8. True opens the
             // usage access settings.
             if ((Boolean) obj) {
-               w_2 firstResultLauncher = this.fragment.firstResultLauncher;
+               ActivityResultLauncher firstResultLauncher = this.fragment.firstResultLauncher;
                Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-               firstResultLauncher.a(new Intent(intent));
+               firstResultLauncher.launch(new Intent(intent));
             }
             return Unit.INSTANCE;
          }
@@ -185,8 +185,8 @@ public final class HomeActionHandler extends Lambda implements Function1 {
             HomeNewUiFragment fragment8 = this.fragment;
             // Without usage stats permission, the dialog is shown with a case 7 handler. With
             // permission, the flow continues as in the other cases.
-            if (!AdsUiUtils.hasUsageStatsPermission(fragment8.R())) {
-               new UsageAccessDialog(fragment8.S(), new HomeActionHandler(fragment8, 7)).show();
+            if (!AdsUiUtils.hasUsageStatsPermission(fragment8.requireActivity())) {
+               new UsageAccessDialog(fragment8.requireContext(), new HomeActionHandler(fragment8, 7)).show();
             } else if (fragment8.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
                MutableLiveData mutableLiveData7 = fragment8.getViewModel().navigationLiveData;
                DestinationData destinationData7 = new DestinationData(R.id.appUsageTrackerFrag, null, new Integer[]{2132017423, 2132017424, 2132017425});
@@ -210,7 +210,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
          default: {
             // Covers every caseIndex above 9. True requests POST_NOTIFICATIONS.
             if ((Boolean) obj) {
-               this.fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+               this.fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
             return Unit.INSTANCE;
          }

@@ -38,7 +38,7 @@ public final class HomeCallback implements g.b_2 {
             case 0:
                 HomeNewUiFragment fragment = this.fragment;
                 new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
-                if (AdsUiUtils.hasUsageStatsPermission(fragment.R())) {
+                if (AdsUiUtils.hasUsageStatsPermission(fragment.requireActivity())) {
                     b_2.i(fragment).i(R.id.appUsageTrackerFrag, null);
                     break;
                 }

@@ -24,8 +24,8 @@ public abstract class InjectableFragment extends BannerAdFragment {
    public boolean injected5 = false;
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectOnce();
    }
@@ -43,8 +43,8 @@ public abstract class InjectableFragment extends BannerAdFragment {
    }
 
    @Override
-   public final LayoutInflater G(Bundle savedInstanceState) {
-      LayoutInflater layoutInflater = super.G(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflater clones carry a j_2 wrapping the original inflater, so views inflated here see
       // that context.
       return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
@@ -53,17 +53,17 @@ public abstract class InjectableFragment extends BannerAdFragment {
    public final void initComponentContext() {
       // Built only once; later calls keep the first wrapper.
       if (this.componentContext == null) {
-         Context context = super.m();
+         Context context = super.getContext();
          this.componentContext = new j_2(context, this);
-         this.hasComponentContext = b_2.p(super.m());
+         this.hasComponentContext = b_2.p(super.getContext());
       }
    }
 
    @Override
-   public final Context m() {
+   public final Context getContext() {
       // Returns null only while the superclass has no context and hasComponentContext is false.
       // Otherwise it returns the wrapper, creating it if needed.
-      if (super.m() == null && !this.hasComponentContext) {
+      if (super.getContext() == null && !this.hasComponentContext) {
          return null;
       } else {
          this.initComponentContext();
@@ -72,8 +72,8 @@ public abstract class InjectableFragment extends BannerAdFragment {
    }
 
    @Override
-   public final void z(Activity activity) {
-      super.z(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       // An existing wrapper must belong to the same activity; attaching to a different one fails
       // this check.
       B_2.a(this.componentContext == null || f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -66,9 +66,9 @@ public class BannerAdFragment extends HiltBaseFragment {
 
 
     @Override
-    public void E() {
+    public void onDestroyView() {
         // Destroys whichever ads were created; either field is still null if its loader never ran.
-        super.E();
+        super.onDestroyView();
         if (bannerView != null) {
             bannerView.destroy();
         }
@@ -78,16 +78,16 @@ public class BannerAdFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onPause() {
+        super.onPause();
         if (bannerView != null) {
             bannerView.pause();
         }
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onResume() {
+        super.onResume();
         if (bannerView != null) {
             bannerView.resume();
         }
@@ -121,7 +121,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         }
         // Unlike the other two checks, a false u() returns without hiding the container, so its
         // current visibility and children stay as they were.
-        if (!u()) {
+        if (!isAdded()) {
             return;
         }
         if (!AdsState.adsEnabled) {
@@ -135,7 +135,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         container.setVisibility(View.VISIBLE);
         // Clears earlier shimmer or banner views so repeated calls don't stack children.
         container.removeAllViews();
-        j.f_2 host = k();
+        j.f_2 host = getActivity();
         container.addView(host != null ? AdsUiUtils.inflateShimmerLayout(host, bannerVariant) : null);
 
         AdRequest adRequest;
@@ -154,15 +154,15 @@ public class BannerAdFragment extends HiltBaseFragment {
         adRequest = requestBuilder.build();
         Intrinsics.checkNotNull(adRequest);
 
-        AdView adView = new AdView(S());
+        AdView adView = new AdView(requireContext());
         // Stored before loading so the pause, resume and destroy paths above reach this view. A
         // second call destroys the previous banner and replaces the reference.
         if (bannerView != null) {
             bannerView.destroy();
         }
         bannerView = adView;
-        adView.setAdUnitId(q(adUnitRef));
-        Activity activity = this.R();
+        adView.setAdUnitId(getString(adUnitRef));
+        Activity activity = this.requireActivity();
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -194,7 +194,7 @@ public class BannerAdFragment extends HiltBaseFragment {
             container.setVisibility(View.GONE);
             return;
         }
-        if (!u()) {
+        if (!isAdded()) {
             return;
         }
         MainViewModel vm2 = getViewModel();
@@ -204,7 +204,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         }
 
         String nativeVariant = getViewModel().getExperimentValue(variantKey);
-        j.f_2 host = R();
+        j.f_2 host = requireActivity();
         container.setVisibility(View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException unless App.accentColor and
         // App.cardColor hold color strings such as "#RRGGBB".
@@ -215,7 +215,7 @@ public class BannerAdFragment extends HiltBaseFragment {
 
         // The ad unit id is the string resource adUnitRef; showBanner resolves the same kind of
         // reference through q.
-        AdLoader.Builder builder = new AdLoader.Builder(host, p().getString(adUnitRef));
+        AdLoader.Builder builder = new AdLoader.Builder(host, getResources().getString(adUnitRef));
         AdLoader.Builder withOnLoad = builder.forNativeAd(new NativeAdPopulator(this, host,
                 nativeVariant, container));
         AdLoader.Builder withListener = withOnLoad.withAdListener(new AdOpenedListener(this));

@@ -12,7 +12,7 @@ import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
 
 import i4.v0_2;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 import splash.SplashComponent;
 
@@ -20,7 +20,7 @@ import splash.SplashComponent;
  * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
  * {@link SplashFragment}.
  */
-public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
 
     public F5.j_2 componentManager;
     public volatile F5.f_2 generatedComponent;
@@ -50,19 +50,19 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
      * Returns the Hilt context wrapper, or null while the fragment has no context.
      */
     @Override
-    public Context m() {
+    public Context getContext() {
         switch (variant) {
             case 0:
                 // Returns null only while there is no context and contextReady is false. Once
                 // contextReady is true, the cached manager is returned even without a context.
-                if (super.m() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 }
                 initComponentManager();
                 return componentManager;
 
             default:
-                if (super.m() == null && !contextReady) {
+                if (super.getContext() == null && !contextReady) {
                     return null;
                 }
                 initComponentManagerLazy();
@@ -72,10 +72,10 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     }
 
     @Override
-    public void z(Activity activity) {
+    public void onAttach(Activity activity) {
         switch (variant) {
             case 0:
-                a0 = true;
+                mCalled = true;
                 // Fails with the message unless no manager exists yet or the existing one was made
                 // for this same activity.
                 B_2.a(
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
                 return;
 
             default:
-                a0 = true;
+                mCalled = true;
                 B_2.a(componentManager == null || F5.f_2.c(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManagerLazy();
@@ -106,15 +106,15 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     }
 
     @Override
-    public void A(Context context) {
+    public void onAttach(Context context) {
         switch (variant) {
             case 0:
-                super.A(context);
+                super.onAttach(context);
                 initComponentManager();
                 injectOnce();
                 return;
             default:
-                super.A(context);
+                super.onAttach(context);
                 initComponentManagerLazy();
                 if (!injected) {
                     injected = true;
@@ -153,9 +153,9 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     public void initComponentManager() {
         // Built once per instance; later calls keep the manager made with the first context.
         if (componentManager == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentManager = new F5.j_2(context, this);
-            contextReady = S3.b_2.p(super.m());
+            contextReady = S3.b_2.p(super.getContext());
         }
     }
 
@@ -164,9 +164,9 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
      */
     public void initComponentManagerLazy() {
         if (componentManager == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentManager = new F5.j_2(context, this);
-            contextReady = S3.b_2.p(super.m());
+            contextReady = S3.b_2.p(super.getContext());
         }
     }
 
@@ -196,8 +196,8 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     }
 
     @Override
-    public LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         switch (variant) {
             case 0:
                 // A new F5.j_2 wrapper is made on every call, unlike componentManager, which is

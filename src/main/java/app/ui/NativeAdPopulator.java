@@ -63,7 +63,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
         BannerAdFragment fragment = this.fragment;
         f_2 activity = this.activity;
         ViewGroup container = this.container;
-        if (fragment.u() && !activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+        if (fragment.isAdded() && !activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             // Destroy the previous ad before storing the new one. Overwriting the field first
             // would lose the only reference to it, and it would never be destroyed.
             NativeAd nativeAd2 = fragment.nativeAd;

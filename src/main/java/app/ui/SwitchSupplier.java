@@ -1,6 +1,6 @@
 package app.ui;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 // Returns, by index, parts of the host activity or the fragment itself.
@@ -10,9 +10,9 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
      * Fixed at construction, so one instance always returns the same kind of object.
      */
     public final int index;
-    public final E_2 provider;
+    public final Fragment provider;
 
-    public SwitchSupplier(int index, E_2 fragment) {
+    public SwitchSupplier(int index, Fragment fragment) {
         super(0);
         this.index = index;
         this.provider = fragment;
@@ -20,15 +20,15 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        // Indices 0 to 2 and 12 to 14 return values reached through provider.R(). Every other
-        // index, including negative or out-of-range ones, returns the provider itself.
+        // Indices 0 to 2 and 12 to 14 return values reached through provider.requireActivity().
+        // Every other index, including negative or out-of-range ones, returns the provider itself.
         switch (this.index) {
             case 0:
-                return this.provider.R().getViewModelStore();
+                return this.provider.requireActivity().getViewModelStore();
             case 1:
-                return this.provider.R().getDefaultViewModelCreationExtras();
+                return this.provider.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.provider.R().getDefaultViewModelProviderFactory();
+                return this.provider.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
                 return this.provider;
             case 4:
@@ -48,11 +48,11 @@ public final class SwitchSupplier extends kotlin.jvm.internal.Lambda implements 
             case 11:
                 return this.provider;
             case 12:
-                return this.provider.R().getViewModelStore();
+                return this.provider.requireActivity().getViewModelStore();
             case 13:
-                return this.provider.R().getDefaultViewModelCreationExtras();
+                return this.provider.requireActivity().getDefaultViewModelCreationExtras();
             case 14:
-                return this.provider.R().getDefaultViewModelProviderFactory();
+                return this.provider.requireActivity().getDefaultViewModelProviderFactory();
             case 15:
                 return this.provider;
             case 17:

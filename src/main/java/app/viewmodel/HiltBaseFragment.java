@@ -25,15 +25,15 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this fragment get an inflater cloned around a j_2 built for this
         // fragment.
         return inflater.cloneInContext(new j_2(inflater, this));
@@ -53,16 +53,16 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     public final void ensureComponentManager() {
         // Created lazily on first attach or first context access, then kept.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.m(), this);
-            this.keepWrapperContext = S3.b_2.p(super.m());
+            this.contextWrapper = new j_2(super.getContext(), this);
+            this.keepWrapperContext = S3.b_2.p(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no host context and the keep flag unset, this returns null rather than creating the
         // wrapper.
-        if (super.m() == null && !this.keepWrapperContext) {
+        if (super.getContext() == null && !this.keepWrapperContext) {
             return null;
         }
         ensureComponentManager();
@@ -70,8 +70,8 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     }
 
     @Override
-    public final void z(Activity activity) {
-        super.z(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 wrapper = this.contextWrapper;
         // Attaching to a different activity than the one already wrapped fails this check.
         B_2.a(wrapper == null || F5.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -26,9 +26,9 @@ import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
 
 import updates.UpdateIntents;
 
-import o0.E_2;
-import o0.Z_2;
-import o0.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
 
 import privacy.usage.UsageAccessDialog;
 
@@ -75,32 +75,32 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 ScanState scanState = (ScanState) obj;
                 Log.d("ServiceUpdate", "onViewCreated: scanning status " + scanState.name());
                 HomeFragment homeFragment = this.fragment;
-                E_2 header;
-                Z_2 childFragmentManager;
+                Fragment header;
+                FragmentManager childFragmentManager;
                 // The scan state's position selects the header shown on the home screen.
                 switch (scanState.ordinal()) {
                     case 0:
                         header = new HeaderStartScan();
-                        childFragmentManager = homeFragment.l();
+                        childFragmentManager = homeFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     case 1:
                         header = new HeaderScanning();
-                        childFragmentManager = homeFragment.l();
+                        childFragmentManager = homeFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     // Ordinals 1 and 2 both show the scanning header.
                     case 2:
                         header = new HeaderScanning();
-                        childFragmentManager = homeFragment.l();
+                        childFragmentManager = homeFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
                     case 4:
                         header = new HeaderStartScan();
-                        childFragmentManager = homeFragment.l();
+                        childFragmentManager = homeFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         AdsUiUtils.showFragment(header, childFragmentManager);
                         break;
@@ -146,23 +146,23 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 Unit unit3 = (Unit) obj;
                 HomeFragment homeFragment2 = this.fragment;
                 MainViewModel mainViewModel = homeFragment2.getViewModel();
-                w_2 launcher = homeFragment2.secondResultLauncher;
+                ActivityResultLauncher launcher = homeFragment2.secondResultLauncher;
                 // With the flag off, skipAppOpen is set before the update screen is launched.
                 if (!mainViewModel.isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_SYS_UPDATE)) {
                     Settings.externalLaunch = true;
                 }
                 try {
-                    Intent updateIntent = UpdateIntents.systemUpdateIntent(homeFragment2.S());
+                    Intent updateIntent = UpdateIntents.systemUpdateIntent(homeFragment2.requireContext());
                     // When no update intent is found, only a toast is shown and nothing is
                     // launched.
                     if (updateIntent != null) {
-                        launcher.a(updateIntent);
+                        launcher.launch(updateIntent);
                     } else {
-                        Toast.makeText(homeFragment2.S(), "Un able to check for updates", 0).show();
+                        Toast.makeText(homeFragment2.requireContext(), "Un able to check for updates", 0).show();
                     }
                 } catch (Exception e) {
                     r6.b_2.j().a(e);
-                    launcher.a(new Intent("android.settings.SETTINGS"));
+                    launcher.launch(new Intent("android.settings.SETTINGS"));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -180,7 +180,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 // Case 7 receives the usage-access dialog's answer. Only a true answer opens the
                 // usage-access settings.
                 if (((Boolean) obj).booleanValue()) {
-                    this.fragment.resultLauncher.a(new Intent(new Intent("android.settings.USAGE_ACCESS_SETTINGS")));
+                    this.fragment.resultLauncher.launch(new Intent(new Intent("android.settings.USAGE_ACCESS_SETTINGS")));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -188,8 +188,8 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 HomeFragment homeFragment3 = this.fragment;
                 // Without usage-stats permission a dialog asks first, and its answer comes back
                 // through case 7.
-                if (!AdsUiUtils.hasUsageStatsPermission(homeFragment3.R())) {
-                    new UsageAccessDialog(homeFragment3.S(), new HomeActionHandler(homeFragment3, 7)).show();
+                if (!AdsUiUtils.hasUsageStatsPermission(homeFragment3.requireActivity())) {
+                    new UsageAccessDialog(homeFragment3.requireContext(), new HomeActionHandler(homeFragment3, 7)).show();
                 } else if (homeFragment3.getViewModel().isFeatureEnabled(RemoteConfigKey.IS_INTER_HOME_USAGE)) {
                     MutableLiveData<DestinationData> mutableLiveData5 = homeFragment3.getViewModel().navigationLiveData;
                     Integer[] numArr5 = {2132017423, 2132017424, 2132017425};
@@ -213,7 +213,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                 // The default branch handles a yes/no answer. Only true requests the notification
                 // permission.
                 if (((Boolean) obj).booleanValue()) {
-                    this.fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    this.fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
         }

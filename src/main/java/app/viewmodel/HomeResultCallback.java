@@ -35,7 +35,7 @@ public final class HomeResultCallback implements g.b_2 {
                 new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
                 // Navigates to usage analytics only when the permission is now granted; otherwise
                 // nothing more happens.
-                if (AdsUiUtils.hasUsageStatsPermission(homeFragment.R())) {
+                if (AdsUiUtils.hasUsageStatsPermission(homeFragment.requireActivity())) {
                     S3.b_2.i(homeFragment).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
                     return;
                 }

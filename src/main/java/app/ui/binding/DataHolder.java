@@ -52,6 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -73,8 +75,8 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    }
 
    public Object getCurrentValue() {
-      o0.E_2 fragment = (o0.E_2)this.payload;
-      o0.G_2 host = fragment.Q;
+      Fragment fragment = (Fragment)this.payload;
+      FragmentHostCallback host = fragment.Q;
       return host instanceof g.h_2 ? host.A.H : fragment.R().H;
    }
 

@@ -21,9 +21,9 @@ public class AppStartTest {
     @Test
     public void launcherActivityShowsSplashFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
+        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
         assertEquals("splashFragment", activity.getResources().getResourceEntryName(host.navController.f().D));
-        SplashFragment splash = (SplashFragment) host.l().E(host.getView().getId());
+        SplashFragment splash = (SplashFragment) host.getChildFragmentManager().findFragmentById(host.getView().getId());
         View view = splash.getView();
         assertNotNull(view);
         assertEquals(View.VISIBLE, view.getVisibility());

@@ -9,7 +9,7 @@ import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,13 +46,13 @@ final class StartSteps {
     }
 
     static String destination(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
+        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
         return activity.getResources().getResourceEntryName(host.navController.f().D);
     }
 
     /** The fragment of the current destination. */
-    static E_2 screen(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().E(R.id.navHost);
-        return host.l().E(host.getView().getId());
+    static Fragment screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
+        return host.getChildFragmentManager().findFragmentById(host.getView().getId());
     }
 }

@@ -108,7 +108,7 @@ public class SubscriptionsTest {
     public void planWithoutOfferIsHiddenAndEmptyListKeepsLoading() {
         startAtHome();
         View screen = openPremium();
-        SubscriptionsFragment fragment = (SubscriptionsFragment) host.l().E(host.getView().getId());
+        SubscriptionsFragment fragment = (SubscriptionsFragment) host.getChildFragmentManager().findFragmentById(host.getView().getId());
         MutableLiveData products = ((billing.BillingViewModel) fragment.viewModel.getValue()).loadingState;
         List<ProductInfo> loaded = (List<ProductInfo>) products.getValue();
         products.setValue(new ArrayList<ProductInfo>());
@@ -135,7 +135,7 @@ public class SubscriptionsTest {
                 .putBoolean("has_intro_viewed", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible();
         activity = controller.get();
-        host = (NavHostFragment) activity.x().E(R.id.navHost);
+        host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
         idle(100);
         assertEquals(R.id.homeFragment, host.navController.f().D);
     }
@@ -144,7 +144,7 @@ public class SubscriptionsTest {
         activity.findViewById(R.id.iv_premium).performClick();
         idle(5);
         assertEquals(R.id.permissionInfoFrag, host.navController.f().D);
-        SubscriptionsFragment fragment = (SubscriptionsFragment) host.l().E(host.getView().getId());
+        SubscriptionsFragment fragment = (SubscriptionsFragment) host.getChildFragmentManager().findFragmentById(host.getView().getId());
         return fragment.getView();
     }
 

@@ -177,7 +177,7 @@ class MainActivity : AdsActivity(), b_2 {
             )
         }
         setContentView(root as CoordinatorLayout)
-        val finalHost = x().E(R.id.navHost)
+        val finalHost = x().findFragmentById(R.id.navHost)
                 as NavHostFragment
         navigator = S3.b_2.i(finalHost)
 

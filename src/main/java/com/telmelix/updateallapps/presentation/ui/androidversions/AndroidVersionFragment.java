@@ -64,9 +64,9 @@ public final class AndroidVersionFragment extends HiltFragment {
 
     // Fragment ka UI banane ka hissa.
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater from = LayoutInflater.from(m());
+        LayoutInflater from = LayoutInflater.from(getContext());
         int defaultFlags = ListScreenBindingBase.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = c_2.a;
         // Inflated with attachToParent false; the caller attaches the returned root.
@@ -74,7 +74,7 @@ public final class AndroidVersionFragment extends HiltFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Must be set here; onViewCreated reads binding and throws if it is still null.
         this.binding = inflated;
-        inflated.y(r());
+        inflated.y(getViewLifecycleOwner());
         h_2 rootBinding = this.binding;
         if (rootBinding != null) {
             View root = rootBinding.g;

@@ -41,8 +41,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 
-import o0.o0_2;
-import o0.w_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 import events.EventChannel;
@@ -64,27 +64,27 @@ public final class AppDetailFragment extends InjectedFragment {
     public boolean ignoreExternalLaunch;
 
     // Pehla activity result launcher: the uninstall dialog.
-    public final w_2 uninstallLauncher;
+    public final ActivityResultLauncher uninstallLauncher;
 
     // Doosra activity result launcher: the launched app or store page.
-    public final w_2 appLauncher;
+    public final ActivityResultLauncher appLauncher;
 
     // Constructor (shuruaati code).
     public AppDetailFragment() {
         // Both launchers use the same a_2(2) contract and differ only in the
         // UninstallResultListener's second argument; being created in the constructor, each
         // instance registers them once.
-        uninstallLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 0));
+        uninstallLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(2), new UninstallResultListener(this, 0));
 
-        appLauncher = (w_2) Q(new a_2(2), new UninstallResultListener(this, 1));
+        appLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(2), new UninstallResultListener(this, 1));
     }
 
     // Fragment ka UI banane ka hissa.
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        LayoutInflater from = LayoutInflater.from(m());
+        LayoutInflater from = LayoutInflater.from(getContext());
         int defaultIndex = AppCardBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = c0.c_2.a;
         // Inflated unattached; the root view is returned for the caller to attach.
@@ -92,7 +92,7 @@ public final class AppDetailFragment extends InjectedFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
 
-        inflated.y(r());
+        inflated.y(getViewLifecycleOwner());
 
         // Binding ka root view lautaya jata hai.
         h_2 rootBinding = this.binding;
@@ -126,7 +126,7 @@ public final class AppDetailFragment extends InjectedFragment {
         ignoreExternalLaunch = getViewModel().isFeatureEnabled(RemoteConfigKey.IS_OPEN_APP_ALL);
 
         // Fragment ke bundle se package name ko seedha nikala.
-        BaseBundle arguments = B;
+        BaseBundle arguments = mArguments;
 
         // Null when the fragment has no arguments or the key is absent; that null is passed on to
         // the factory and the click handler.
@@ -173,7 +173,7 @@ public final class AppDetailFragment extends InjectedFragment {
         if (appDetailViewModel != null) {
             EventChannel clicks = appDetailViewModel.clicks;
 
-            o0_2 owner = r();
+            FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
             // The handler receives the package name, which may be null.
             c0_2 clickHandler = new c0_2(string, 1, this);
             FunctionObserver changeObserver = new FunctionObserver(4, clickHandler);

@@ -28,8 +28,8 @@ import contracts.ActivityContract;
 import databinding.BindingComponent;
 import databinding.DataBindingBase;
 
-import fragment.ResultLauncher;
-import o0.o0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -68,7 +68,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
 
     public AppData adapter;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Setup happens at construction because registerForActivityResult must run before the fragment
@@ -86,11 +86,11 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
 
         this.viewModel = new ViewModelLazy(aClass, storeProducer, factoryProducer, extrasProducer);
 
-        this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 16));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 16));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i3 = ListToolbarBinding.sNoFlags;
         DataBinderMapperImpl dataBinderMapperImpl =
@@ -161,7 +161,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         // Registered against the view's lifecycle owner, which is new for each view, so every
         // onViewCreated registers against the current view.
         MutableLiveData liveData = getUnInstallerViewModel().liveData;
-        o0_2 lifecycleOwner = getViewLifecycleOwner();
+        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 7);
         liveData.observe(lifecycleOwner, new FunctionObserver(7, observer));
 

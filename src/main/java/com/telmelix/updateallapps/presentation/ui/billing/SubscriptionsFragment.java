@@ -39,7 +39,7 @@ import i4.v0_2;
 
 import billing.BillingBindings;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.LazyKt;
 
@@ -63,7 +63,7 @@ import androidx.lifecycle.ViewModelLazy;
  * attach; the view model is created lazily on first use.
  */
 public final class SubscriptionsFragment
-        extends E_2
+        extends Fragment
         implements b_2 {
     
     public final Object componentManagerLock = new Object();
@@ -127,7 +127,7 @@ public final class SubscriptionsFragment
 
     public SubscriptionsBinding binding;
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container){
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         
         
@@ -267,8 +267,8 @@ public final class SubscriptionsFragment
     }
 
     @Override
-    public final void E() {
-        a0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // Clears the flag set when the view was inflated.
         Settings.billingScreenShown = false;
     }
@@ -346,7 +346,7 @@ public final class SubscriptionsFragment
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        mCalled = true;
         Context context = fragmentContextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. It fails if the fragment is reattached to a different activity.

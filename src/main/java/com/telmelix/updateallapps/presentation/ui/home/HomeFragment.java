@@ -43,7 +43,7 @@ import app.viewmodel.HomeActionHandler;
 import app.viewmodel.HomeResultCallback;
 import app.viewmodel.HomeViewModel;
 
-import fragment.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ads2.AdsUiUtils;
 
@@ -63,9 +63,9 @@ public final class HomeFragment extends HiltBaseFragment {
     public CardsOverviewBaseBinding binding;
     public final ViewModelLazy viewModel;
 
-    public final ResultLauncher resultLauncher;
-    public final ResultLauncher secondResultLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
 
     /**
@@ -85,17 +85,17 @@ public final class HomeFragment extends HiltBaseFragment {
         // Both launchers use the same contract and differ only by callback index 0 and 1. They are
         // registered in the constructor so the fields can be final.
         var result = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 0));
-        resultLauncher = (ResultLauncher) result;
+        resultLauncher = (ActivityResultLauncher) result;
         var secondResult = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 1));
-        secondResultLauncher = (ResultLauncher) secondResult;
+        secondResultLauncher = (ActivityResultLauncher) secondResult;
         var contract = new ResultContracts(1);
-        permissionLauncher = (ResultLauncher) registerForActivityResult(contract, new PermissionResultHandler(10));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new PermissionResultHandler(10));
     }
 
     
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         var layoutInflater = LayoutInflater.from(getContext());
         var layoutIndex = CardsOverviewBaseBinding.sLayoutIndex;

@@ -9,16 +9,17 @@ import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import app.ui.ConnectivityDialogHandler;
+import androidx.fragment.app.Fragment;
 
 /**
  * The screen MainActivity moves to (noInternetNoticeFragment) while the connection is down; it
  * goes back to the saved screen once the connection returns. Its button opens the device's
  * connectivity settings and the close image goes back.
  */
-public final class NoInternetNoticeFragment extends o0.E_2 {
+public final class NoInternetNoticeFragment extends Fragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_dialog_no_internet, container, false);
     }
 

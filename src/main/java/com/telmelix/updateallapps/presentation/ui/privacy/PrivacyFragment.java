@@ -27,7 +27,7 @@ import events.EventChannel;
 
 import handlers.PrivacyFragmentObserver;
 
-import o0.o0_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import observers.FunctionObserver;
 
@@ -65,14 +65,14 @@ public class PrivacyFragment extends InjectableFragment {
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
-        binding = (RelativeProgressListBinding) h_2.s(LayoutInflater.from(m()), 2131558458, container, false, null);
-        binding.y(r());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RelativeProgressListBinding) h_2.s(LayoutInflater.from(getContext()), 2131558458, container, false, null);
+        binding.y(getViewLifecycleOwner());
         return binding.g;
     }
 
     @Override
-    public void N(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Bind the view model and request a rebind of the layout
         RelativeProgressListBindingImpl bindingImpl = (RelativeProgressListBindingImpl) binding;
         // The view model is assigned before the dirty bit and x(), so the requested rebind reads
@@ -94,7 +94,7 @@ public class PrivacyFragment extends InjectableFragment {
         // This local shadows the field, so this.viewModel is needed to reach the wrapper.
         PrivacyViewModel viewModel = (PrivacyViewModel) this.viewModel.getValue();
         EventChannel states = (EventChannel) viewModel.statesLiveData.getValue();
-        o0_2 viewLifecycleOwner = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FunctionObserver observer = new FunctionObserver(11, new PrivacyFragmentObserver(this, 9));
         states.observe(viewLifecycleOwner, observer);
         binding.toolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 11));

@@ -53,14 +53,14 @@ public class ScreenUsageFragment extends AdHostFragment {
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
-        binding = (ToolbarListBaseBinding) h_2.s(LayoutInflater.from(m()), 2131558460, container, false, null);
-        binding.y(r());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ToolbarListBaseBinding) h_2.s(LayoutInflater.from(getContext()), 2131558460, container, false, null);
+        binding.y(getViewLifecycleOwner());
         return binding.g;
     }
 
     @Override
-    public void N(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The banner flag comes from getViewModel(), not from the PrivacyRepository held in
         // viewModel.
         RelativeLayout bannerContainer = binding.mContainer;

@@ -37,12 +37,13 @@ import start.PrivacyPolicyEntryPoint;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.Fragment;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
  * its own Hilt component state through the members below.
  */
-public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
+public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
 
     /**
      * Guards the one-time creation of generatedComponentManager in b().
@@ -72,7 +73,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set as soon as the view is created, before either button is pressed.
         Settings.isStartScreenShown = true;
         // The parent is null, so container is not used when inflating this layout.
@@ -82,10 +83,10 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     }
 
     @Override
-    public void N(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ActionButtonsBinding binding = this.binding;
         if (binding != null) {
-            Spanned htmlString = c_2.a(q(com.telmelix.updateallapps.R.string.privacy_policy), 0);
+            Spanned htmlString = c_2.a(getString(com.telmelix.updateallapps.R.string.privacy_policy), 0);
             binding.messageView.setText(htmlString);
             binding.messageView.setMovementMethod(LinkMovementMethod.getInstance());
             binding.positiveButton.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
@@ -100,9 +101,9 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
      */
     public final void injectOnce() {
         if (componentManager == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentManager = new F5.j_2(context, this);
-            hasContext = S3.b_2.p(super.m());
+            hasContext = S3.b_2.p(super.getContext());
         }
     }
 
@@ -121,8 +122,8 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     }
 
     @Override
-    public LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new F5.j_2(inflater, this));
     }
 
@@ -136,8 +137,8 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
      * returns componentManager instead of the base context.
      */
     @Override
-    public Context m() {
-        if (super.m() == null && !hasContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !hasContext) {
             return null;
         } else {
             injectOnce();
@@ -150,8 +151,8 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
      * given message.
      */
     @Override
-    public void z(Activity activity) {
-        a0 = true;
+    public void onAttach(Activity activity) {
+        mCalled = true;
         boolean valid = componentManager == null || F5.f_2.c(componentManager) == activity;
         B_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
@@ -166,8 +167,8 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
      * Performs the same one-time resolution as z, so either attach path is enough on its own.
      */
     @Override
-    public void A(Context context) {
-        super.A(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectOnce();
         if (!injected) {
             injected = true;

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import j.f_2;
 
-import o0.o0_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import observers.FunctionObserver;
 
@@ -75,15 +75,15 @@ public class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.telmelix.updateallapps.R.layout.fragment_splash, container, false);
         return view;
     }
 
     @Override
-    public void I() {
+    public void onPause() {
         // The pending delayed step is removed so it cannot fire while the fragment is paused.
-        a0 = true;
+        mCalled = true;
         isPaused = true;
         isLoadingAd = false;
         Runnable runnable = this.pendingRunnable;
@@ -93,8 +93,8 @@ public class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void J() {
-        a0 = true;
+    public void onResume() {
+        mCalled = true;
         isPaused = false;
         Log.d("Ads_test", "Fragment resume ");
         // A resume that follows a stop restarts the flow after 1000 ms while ads are enabled; so
@@ -106,8 +106,8 @@ public class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void L() {
-        a0 = true;
+    public void onStart() {
+        mCalled = true;
         Settings.isStartScreenShown = true;
     }
 
@@ -116,11 +116,11 @@ public class SplashFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void N(View view, Bundle savedInstanceState) {
-        this.activity = R();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.activity = requireActivity();
         MainViewModel mainViewModel = getMainViewModel();
         EventChannel channel = mainViewModel.billingStatus;
-        o0_2 viewLifecycleOwner = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         c0_2 dispatcher = new c0_2(mainViewModel, 5, this);
         FunctionObserver observer = new FunctionObserver(12, dispatcher);
         channel.observe(viewLifecycleOwner, observer);
@@ -165,13 +165,13 @@ public class SplashFragment extends HiltBaseFragment {
         if (isAdShown || isLoadingAd) return;
         isLoadingAd = true;
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(S(), q(com.telmelix.updateallapps.R.string.ad_inter_splash), adRequest, new SplashInterstitialAdCallback(this));
+        InterstitialAd.load(requireContext(), getString(com.telmelix.updateallapps.R.string.ad_inter_splash), adRequest, new SplashInterstitialAdCallback(this));
     }
 
     public final boolean isFragmentGone() {
         // Navigation is skipped when u() is false or the stored activity is null, finishing or
         // destroyed.
-        return !u() || activity == null || activity.isFinishing() || Boolean.valueOf(activity.isDestroyed()).booleanValue();
+        return !isAdded() || activity == null || activity.isFinishing() || Boolean.valueOf(activity.isDestroyed()).booleanValue();
     }
 
     public final void showAppOpenAd() {
@@ -179,10 +179,10 @@ public class SplashFragment extends HiltBaseFragment {
         if (isAdShown || isLoadingAd)
             return;
         isLoadingAd = true;
-        String adUnitId = q(com.telmelix.updateallapps.R.string.ad_app_open_splash);
+        String adUnitId = getString(com.telmelix.updateallapps.R.string.ad_app_open_splash);
         AppOpenAd.AppOpenAdLoadCallback callback = new SplashAppOpenAdCallback(this);
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(S(), adUnitId, request, callback);
+        AppOpenAd.load(requireContext(), adUnitId, request, callback);
     }
 
     public final void navigateToNext() {

@@ -39,7 +39,7 @@ import app.ui.SwitchSupplier;
 
 import resultcontracts.PermissionContract;
 
-import fragmentsupport.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.LazyKt;
 
@@ -76,7 +76,7 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Static reads that make sure the binding classes are initialized before inflating.

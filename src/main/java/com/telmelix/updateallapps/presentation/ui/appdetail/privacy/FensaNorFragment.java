@@ -49,7 +49,7 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
     public ViewModelAssistedFactory viewModelFactory;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         int i3 = RelativeListBinding.DEFAULT_VALUE;

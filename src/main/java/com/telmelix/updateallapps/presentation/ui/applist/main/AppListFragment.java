@@ -37,7 +37,7 @@ public final class AppListFragment extends BaseAppListFragment<AppData> {
     public ToolbarProgressBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         int i3 = ToolbarProgressBinding.DEFAULT_VALUE;

@@ -30,8 +30,8 @@ import databinding.DataBindingBase;
 
 import events.EventChannel;
 
-import fragment.ResultLauncher;
-import o0.o0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -66,7 +66,7 @@ import androidx.lifecycle.ViewModelLazy;
 public final class PendingAppListFragment extends BasePendingAppListFragment {
     public TextListBaseBinding binding;
     public final ViewModelLazy viewModel;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * The lazy view model and the result launcher are set up at construction because
@@ -85,11 +85,11 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
 
         this.viewModel = new ViewModelLazy(aClass, storeProducer, factoryProducer, extrasProducer);
 
-        this.resultLauncher = (ResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 15));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 15));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i3 = TextListBaseBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl =
@@ -164,7 +164,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         // eventChannel is itself lazy. The registration uses the view's lifecycle owner, which is
         // new for each view, so every onViewCreated registers against the current view.
         EventChannel channel = (EventChannel) ((HistoryViewModel) viewModel.getValue()).eventChannel.getValue();
-        o0_2 lifecycleOwner = getViewLifecycleOwner();
+        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ObserverHandler observer = new ObserverHandler(this, 6);
         channel.observe(lifecycleOwner, new FunctionObserver(6, observer));
         // Logged on each view creation.

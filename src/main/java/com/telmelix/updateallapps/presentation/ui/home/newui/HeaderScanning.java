@@ -32,7 +32,7 @@ import home.HeaderScanningEntryPoint;
 
 import i4.v0_2;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.SwitchSupplier;
 
@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModelLazy;
  * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
  * are each created at most once per instance.
  */
-public final class HeaderScanning extends E_2 implements b_2 {
+public final class HeaderScanning extends Fragment implements b_2 {
     public DownloadCardBinding binding;
     public j_2 componentContext;
     public boolean disableGetContextFix;
@@ -71,8 +71,8 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -82,10 +82,10 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflating from m() uses componentContext rather than the raw context.
-        LayoutInflater contextInflater = LayoutInflater.from(m());
+        LayoutInflater contextInflater = LayoutInflater.from(getContext());
         int classInit = DownloadCardBinding.defaultFlags;
         DataBinderMapperImpl mapper = c0.c_2.a;
         DownloadCardBinding inflate = (DownloadCardBinding) c0.h_2.s(
@@ -103,13 +103,13 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         DownloadCardBinding binding = this.binding;
         if (binding == null) {
@@ -128,16 +128,16 @@ public final class HeaderScanning extends E_2 implements b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.y(r());
+        binding2.y(getViewLifecycleOwner());
     }
 
     public final void initializeComponentContext() {
-        // Built once. Later calls keep the first wrapper and flag even if super.m() later returns
+        // Built once. Later calls keep the first wrapper and flag even if super.getContext() later returns
         // something else.
         if (componentContext == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentContext = new j_2(context, this);
-            disableGetContextFix = S3.b_2.p(super.m());
+            disableGetContextFix = S3.b_2.p(super.getContext());
         }
     }
 
@@ -163,10 +163,10 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // A null base context gives null unless disableGetContextFix is set. In that case the
         // wrapper is returned, possibly around a null context.
-        if (super.m() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -174,8 +174,8 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final void z(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        mCalled = true;
         j_2 contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when the wrapper resolves through f_2.c to this
         // same activity. Any other activity trips the check.

@@ -33,7 +33,7 @@ import home.HeaderStartScanEntryPoint;
 
 import i4.v0_2;
 
-import o0.E_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.SwitchSupplier;
 
@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
  * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
  * not r(), to y.
  */
-public final class HeaderStartScan extends E_2 implements b_2 {
+public final class HeaderStartScan extends Fragment implements b_2 {
     public AnimatedCardBinding binding;
     public j_2 componentContext;
     public boolean disableGetContextFix;
@@ -71,8 +71,8 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -82,10 +82,10 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // m() supplies the componentContext wrapper, so the layout is inflated against it.
-        LayoutInflater contextInflater = LayoutInflater.from(m());
+        LayoutInflater contextInflater = LayoutInflater.from(getContext());
         int classInit = AnimatedCardBinding.defaultFlags;
         DataBinderMapperImpl mapper = c0.c_2.a;
         AnimatedCardBinding inflate = (AnimatedCardBinding) c0.h_2.s(
@@ -103,13 +103,13 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         AnimatedCardBinding binding = this.binding;
         if (binding == null) {
@@ -130,16 +130,16 @@ public final class HeaderStartScan extends E_2 implements b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.y(r());
+        binding2.y(getViewLifecycleOwner());
     }
 
     public final void initializeComponentContext() {
-        // Created only once. disableGetContextFix is read from the same super.m() at that moment
+        // Created only once. disableGetContextFix is read from the same super.getContext() at that moment
         // and never recomputed.
         if (componentContext == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             componentContext = new j_2(context, this);
-            disableGetContextFix = S3.b_2.p(super.m());
+            disableGetContextFix = S3.b_2.p(super.getContext());
         }
     }
 
@@ -165,9 +165,9 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no base context, this returns null unless disableGetContextFix was set earlier.
-        if (super.m() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -175,8 +175,8 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final void z(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        mCalled = true;
         j_2 contextWrapper = this.componentContext;
         // Fails only when an existing wrapper resolves to a different activity than the one now
         // given.

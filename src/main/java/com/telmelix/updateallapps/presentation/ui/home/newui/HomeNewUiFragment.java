@@ -40,9 +40,9 @@ import app.home.InjectableFragment;
 
 import listeners.NavigationClickListener;
 
-import o0.Z_2;
-import o0.o0_2;
-import o0.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.activity.result.ActivityResultLauncher;
 
 import observers.FunctionObserver;
 
@@ -61,9 +61,9 @@ import kotlin.jvm.internal.Reflection;
 public final class HomeNewUiFragment extends InjectableFragment {
     public ButtonsCardBaseBinding binding;
     public final ViewModelLazy viewModel;
-    public final w_2 firstResultLauncher;
-    public final w_2 secondResultLauncher;
-    public final w_2 permissionLauncher;
+    public final ActivityResultLauncher firstResultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public HomeNewUiFragment() {
         // The view model is resolved lazily from the owner supplied by the producer.
@@ -76,15 +76,15 @@ public final class HomeNewUiFragment extends InjectableFragment {
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // All three launchers are obtained in the constructor, so they exist before N runs.
         // permissionLauncher is the one used below.
-        firstResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 0));
-        secondResultLauncher = (w_2) Q(new h.a_2(2), new HomeCallback(this, 1));
-        permissionLauncher = (w_2) Q(new h.a_2(1), new PermissionResultHandler(10));
+        firstResultLauncher = (ActivityResultLauncher) registerForActivityResult(new h.a_2(2), new HomeCallback(this, 0));
+        secondResultLauncher = (ActivityResultLauncher) registerForActivityResult(new h.a_2(2), new HomeCallback(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new h.a_2(1), new PermissionResultHandler(10));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater contextInflater = LayoutInflater.from(m());
+        LayoutInflater contextInflater = LayoutInflater.from(getContext());
         int classInit = ButtonsCardBaseBinding.sLayoutIndex;
         DataBinderMapperImpl mapper = c0.c_2.a;
         ButtonsCardBaseBinding inflate = (ButtonsCardBaseBinding) c0.h_2.s(
@@ -102,7 +102,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ButtonsCardBaseBinding binding = this.binding;
         if (binding == null) {
@@ -125,7 +125,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.y(r());
+        binding2.y(getViewLifecycleOwner());
         HomeViewModel viewModel1 = (HomeViewModel) viewModel.getValue();
         // getClass() throws NullPointerException on a null view model before eventPrefix is
         // written.
@@ -136,7 +136,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         // A new HeaderStartScan is created on every N call and handed to the child fragment
         // manager.
         HeaderStartScan headerStartScan = new HeaderStartScan();
-        Z_2 childFragmentManager = l();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         AdsUiUtils.showFragment(headerStartScan, childFragmentManager);
         ButtonsCardBaseBinding binding5 = this.binding;
@@ -152,16 +152,16 @@ public final class HomeNewUiFragment extends InjectableFragment {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older devices nothing
         // is asked.
         if (sdkInt >= 33) {
-            Context requireContext = S();
+            Context requireContext = requireContext();
             // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
             // When already granted, both branches are skipped.
             if (sdkInt >= 33 && f_2.a(requireContext, "android.permission.POST_NOTIFICATIONS") != 0) {
                 // If hasNotificationPermission returns true, a confirm dialog is shown instead of
                 // the system permission request.
-                if (AdsUiUtils.hasNotificationPermission(R())) {
-                    AdsUiUtils.createConfirmDialog(S(), new HomeActionHandler(this, 10)).show();
+                if (AdsUiUtils.hasNotificationPermission(requireActivity())) {
+                    AdsUiUtils.createConfirmDialog(requireContext(), new HomeActionHandler(this, 10)).show();
                 } else {
-                    permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         }
@@ -177,43 +177,43 @@ public final class HomeNewUiFragment extends InjectableFragment {
         // Each event source gets its own HomeActionHandler index, so changing an index changes
         // which handler case reacts to that source.
         MutableLiveData liveData = viewModel2.updatesState;
-        o0_2 viewLifecycleOwner = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler = new HomeActionHandler(this, 2);
         liveData.observe(viewLifecycleOwner, new FunctionObserver(10, homeActionHandler));
         EventChannel eventChannel = viewModel2.scanEventAlias;
-        o0_2 viewLifecycleOwner1 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         c0_2 caseDispatcher = new c0_2(this, 4, viewModel2);
         eventChannel.observe(viewLifecycleOwner1, new FunctionObserver(10, caseDispatcher));
         EventChannel eventChannel2 = viewModel2.openPendingEventAlias;
-        o0_2 viewLifecycleOwner2 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler2 = new HomeActionHandler(this, 3);
         eventChannel2.observe(viewLifecycleOwner2, new FunctionObserver(10, homeActionHandler2));
         EventChannel eventChannel3 = viewModel2.appsEventAlias;
-        o0_2 viewLifecycleOwner3 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler3 = new HomeActionHandler(this, 4);
         eventChannel3.observe(viewLifecycleOwner3, new FunctionObserver(10, homeActionHandler3));
         EventChannel eventChannel4 = viewModel2.systemUpdateEventAlias;
-        o0_2 viewLifecycleOwner4 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler4 = new HomeActionHandler(this, 5);
         eventChannel4.observe(viewLifecycleOwner4, new FunctionObserver(10, homeActionHandler4));
         EventChannel eventChannel5 = viewModel2.privacyEventAlias;
-        o0_2 viewLifecycleOwner5 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler5 = new HomeActionHandler(this, 6);
         eventChannel5.observe(viewLifecycleOwner5, new FunctionObserver(10, homeActionHandler5));
         EventChannel eventChannel6 = viewModel2.usageEventAlias;
-        o0_2 viewLifecycleOwner6 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler6 = new HomeActionHandler(this, 8);
         eventChannel6.observe(viewLifecycleOwner6, new FunctionObserver(10, homeActionHandler6));
         EventChannel eventChannel7 = viewModel2.uninstallerEventAlias;
-        o0_2 viewLifecycleOwner7 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler7 = new HomeActionHandler(this, 9);
         eventChannel7.observe(viewLifecycleOwner7, new FunctionObserver(10, homeActionHandler7));
         EventChannel eventChannel8 = viewModel2.allAndroidsEventAlias;
-        o0_2 viewLifecycleOwner8 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler8 = new HomeActionHandler(this, 0);
         eventChannel8.observe(viewLifecycleOwner8, new FunctionObserver(10, homeActionHandler8));
         EventChannel eventChannel9 = viewModel2.premiumEventAlias;
-        o0_2 viewLifecycleOwner9 = r();
+        FragmentViewLifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         HomeActionHandler homeActionHandler9 = new HomeActionHandler(this, 1);
         eventChannel9.observe(viewLifecycleOwner9, new FunctionObserver(10, homeActionHandler9));
         // Logged only after the child, the ad and every observer are set up.

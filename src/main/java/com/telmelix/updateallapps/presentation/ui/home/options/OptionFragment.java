@@ -40,8 +40,8 @@ public class OptionFragment extends BaseFragment {
      * name, so adding a view to the binding means adding another lookup step here.
      */
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container) {
-        View view = LayoutInflater.from(m()).inflate(2131558466, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getContext()).inflate(2131558466, container, false);
         // Id of the view that is looked up next, reported if it is missing
         int missingId = 2131361930;
         MaterialButton button = (MaterialButton) a_2.h(view, 2131361930);
@@ -87,7 +87,7 @@ public class OptionFragment extends BaseFragment {
     }
 
     @Override
-    public void N(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         MaterialCardView nativeContainer = (MaterialCardView) binding.nativeContainer;
         showNativeAd(com.telmelix.updateallapps.R.string.native_setting, nativeContainer, RemoteConfigKey.IS_NATIVE_SETTING, RemoteConfigKey.TYPE_AD_SETTINGS);
         MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;

@@ -13,7 +13,7 @@ import app.remote.RemoteConfigKey
 import app.ui.binding.TabbedPagerBaseBinding as IntroBinding
 import intro.IntroPagerAdapter
 import intro.NextClickListener
-import o0.E_2
+import androidx.fragment.app.Fragment
 import pages.FirstIntroPageFragment
 import pages.SecondIntroPageFragment
 import pages.ThirdIntroPageFragment
@@ -22,41 +22,41 @@ import kotlin.math.roundToInt
 class IntroFragment : BannerAdFragment() {
     lateinit var binding: IntroBinding
 
-    override fun C(
-        inflater: LayoutInflater, container: ViewGroup?
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // The inflater is built once and cached in h0.
-        var fragmentInflater = h0
+        // The inflater is built once and cached in mLayoutInflater.
+        var fragmentInflater = mLayoutInflater
         if (fragmentInflater == null) {
-            fragmentInflater = G(null)
-            h0 = fragmentInflater
+            fragmentInflater = onGetLayoutInflater(null)
+            mLayoutInflater = fragmentInflater
         }
         binding = h_2.s(fragmentInflater, 2131558464, null, false, null) as IntroBinding
-        // Full screen is turned on here and undone in E, so the two must stay paired.
-        hideSystemBars(R())
+        // Full screen is turned on here and undone in onDestroyView, so the two must stay paired.
+        hideSystemBars(requireActivity())
         return binding.g
     }
 
-    override fun E() {
-        super.E()
-        showSystemBars(R())
+    override fun onDestroyView() {
+        super.onDestroyView()
+        showSystemBars(requireActivity())
     }
 
-    override fun N(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showNativeAd(
             2132017544,
             binding.nativeContainer,
             RemoteConfigKey.IS_NATIVE_INTRO,
             RemoteConfigKey.TYPE_AD_INTRO
         )
-        val fragments = arrayListOf<E_2>(
+        val fragments = arrayListOf<Fragment>(
             FirstIntroPageFragment(),
             SecondIntroPageFragment(),
             ThirdIntroPageFragment()
         )
 
         val adapter = IntroPagerAdapter(
-            R(),
+            requireActivity(),
             fragments
         )
         binding.viewPager.adapter = adapter
@@ -88,7 +88,7 @@ class IntroFragment : BannerAdFragment() {
         tabLayout.h(viewPager.currentItem, 0.0f, true, true, true)
 
         // The dimension is rounded to whole pixels, so 7.5 becomes 8.
-        val tabMarginSize = p().getDimension(2131165738).roundToInt()
+        val tabMarginSize = getResources().getDimension(2131165738).roundToInt()
         for (i in 0 until tabLayout.tabCount) {
             // Child 0 of the tab layout holds the tab views. Each tab gets equal left and right
             // margins.

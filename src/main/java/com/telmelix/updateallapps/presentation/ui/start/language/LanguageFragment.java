@@ -61,7 +61,7 @@ public final class LanguageFragment extends BannerAdFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Static reads that make sure the binding classes are initialized before inflating.

@@ -29,7 +29,7 @@ public final class SlideGetStart extends BannerAdFragment {
     public ViewTriple binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Inflated with attachToRoot false. The fragment manager attaches the returned root to

@@ -1,12 +1,12 @@
-// Stand-in for AndroidX Fragment's view LifecycleOwner (minified name): lives from the fragment's view
+// Stand-in for AndroidX Fragment's FragmentViewLifecycleOwner: lives from the fragment's view
 // creation to its destruction.
-package o0;
+package androidx.fragment.app;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class o0_2 implements LifecycleOwner {
+public class FragmentViewLifecycleOwner implements LifecycleOwner {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override

@@ -1,25 +1,23 @@
-// Stand-in for AndroidX Activity's ActivityResultLauncher (minified name): a(input) launches the contract
-// from its activity, and the result reaches the callback.
-package o0;
+// Stand-in for AndroidX Activity's ActivityResultLauncher: launch(input) launches the contract from its
+// activity, and the result reaches the callback.
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.activity.result.ActivityResultCallback;
-
-public class w_2 {
+public class ActivityResultLauncher {
     public final h.a_2 contract;
     public final ActivityResultCallback callback;
     public e.k activity;
     public final int requestCode;
 
-    public w_2(h.a_2 contract, ActivityResultCallback callback, int requestCode) {
+    public ActivityResultLauncher(h.a_2 contract, ActivityResultCallback callback, int requestCode) {
         this.contract = contract;
         this.callback = callback;
         this.requestCode = requestCode;
     }
 
-    public void a(Object input) {
+    public void launch(Object input) {
         if (activity == null) throw new IllegalStateException("Launcher is not attached to an activity");
         String[] permissions = contract.permissions(input);
         if (permissions != null) {
@@ -35,9 +33,5 @@ public class w_2 {
             return;
         }
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
-    }
-
-    public void launch(Object input) {
-        a(input);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for AndroidX Fragment's BackStackRecord (a FragmentTransaction) under the name AdsUiUtils uses: addOp collects ops, commit runs them on the manager (op 1 add, 2 replace, 3 remove).
-package o0;
+// Stand-in for AndroidX Fragment's FragmentTransaction (its BackStackRecord): addOp collects ops, commit runs them on the manager (op 1 add, 2 replace, 3 remove).
+package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentTransaction {
-    private final Z_2 manager;
+    private final FragmentManager manager;
     private final List<Op> ops = new ArrayList<>();
 
     private static final class Op {
         final int containerId;
-        final E_2 fragment;
+        final Fragment fragment;
         final String tag;
         final int cmd;
 
-        Op(int containerId, E_2 fragment, String tag, int cmd) {
+        Op(int containerId, Fragment fragment, String tag, int cmd) {
             this.containerId = containerId;
             this.fragment = fragment;
             this.tag = tag;
@@ -22,11 +22,11 @@ public class FragmentTransaction {
         }
     }
 
-    public FragmentTransaction(Z_2 manager) {
+    public FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    public void addOp(int containerId, E_2 fragment, String tag, int cmd) {
+    public void addOp(int containerId, Fragment fragment, String tag, int cmd) {
         ops.add(new Op(containerId, fragment, tag, cmd));
     }
 
@@ -39,12 +39,12 @@ public class FragmentTransaction {
             }
             if (op.cmd == 2) {
                 // Replace: the fragments now in that container leave first.
-                E_2 old;
-                while ((old = manager.E(op.containerId)) != null && old != op.fragment) {
+                Fragment old;
+                while ((old = manager.findFragmentById(op.containerId)) != null && old != op.fragment) {
                     manager.remove(old);
                 }
             }
-            if (manager.E(op.containerId) != op.fragment) {
+            if (manager.findFragmentById(op.containerId) != op.fragment) {
                 manager.add(op.containerId, op.fragment, op.tag);
             }
         }

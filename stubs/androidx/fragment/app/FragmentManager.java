@@ -1,7 +1,7 @@
-// Stand-in for AndroidX Fragment's FragmentManager (minified name): holds fragments, each in a container
+// Stand-in for AndroidX Fragment's FragmentManager: holds fragments, each in a container
 // view, and moves each to the state of its host (activity or parent fragment), no further than the
 // fragment's own limit (a fragment kept on a back stack has no view).
-package o0;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Z_2 {
+public class FragmentManager {
     public static final int INITIALIZING = 0;
     public static final int CREATED = 1;
     public static final int VIEW_CREATED = 2;
@@ -17,17 +17,17 @@ public class Z_2 {
     public static final int RESUMED = 4;
 
     public final j.f_2 activity;
-    public final E_2 parent;
+    public final Fragment parent;
     private int hostState;
 
     private static final class Record {
-        final E_2 fragment;
+        final Fragment fragment;
         final int containerId;
         ViewGroup container;
         int maxState = RESUMED;
         final String tag;
 
-        Record(E_2 fragment, int containerId, ViewGroup container, String tag) {
+        Record(Fragment fragment, int containerId, ViewGroup container, String tag) {
             this.fragment = fragment;
             this.containerId = containerId;
             this.container = container;
@@ -37,23 +37,23 @@ public class Z_2 {
 
     private final List<Record> records = new ArrayList<>();
 
-    public Z_2(j.f_2 activity, E_2 parent) {
+    public FragmentManager(j.f_2 activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
 
     private j.f_2 host() {
-        return activity != null ? activity : parent.R();
+        return activity != null ? activity : parent.requireActivity();
     }
 
-    public List<E_2> getFragments() {
-        List<E_2> out = new ArrayList<>();
+    public List<Fragment> getFragments() {
+        List<Fragment> out = new ArrayList<>();
         for (Record r : records) out.add(r.fragment);
         return out;
     }
 
-    /** findFragmentById: the fragment in the container with that id, or whose view has it. */
-    public E_2 E(int id) {
+    /** The fragment in the container with that id, or whose view has it. */
+    public Fragment findFragmentById(int id) {
         for (int i = records.size() - 1; i >= 0; i--) {
             Record r = records.get(i);
             if (r.containerId == id || (r.fragment.view != null && r.fragment.view.getId() == id)) return r.fragment;
@@ -61,31 +61,27 @@ public class Z_2 {
         return null;
     }
 
-    public E_2 findFragmentById(int id) {
-        return E(id);
-    }
-
-    public E_2 findFragmentByTag(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         for (Record r : records) if (tag != null && tag.equals(r.tag)) return r.fragment;
         return null;
     }
 
     /** Adds a fragment into a container view and brings it to the host's state. */
-    public void add(E_2 fragment, ViewGroup container, String tag) {
+    public void add(Fragment fragment, ViewGroup container, String tag) {
         Record record = new Record(fragment, container == null ? View.NO_ID : container.getId(), container, tag);
         records.add(record);
         sync(record);
     }
 
     /** Adds a fragment into the container with this id, looked up in the host's views. */
-    public void add(int containerId, E_2 fragment, String tag) {
+    public void add(int containerId, Fragment fragment, String tag) {
         ViewGroup container = findContainer(containerId);
         Record record = new Record(fragment, containerId, container, tag);
         records.add(record);
         sync(record);
     }
 
-    public void remove(E_2 fragment) {
+    public void remove(Fragment fragment) {
         Record record = find(fragment);
         if (record == null) return;
         record.maxState = INITIALIZING;
@@ -94,7 +90,7 @@ public class Z_2 {
     }
 
     /** Keeps the fragment but takes its view away (a fragment on the back stack), or gives it back. */
-    public void setViewAllowed(E_2 fragment, boolean allowed) {
+    public void setViewAllowed(Fragment fragment, boolean allowed) {
         Record record = find(fragment);
         if (record == null) return;
         record.maxState = allowed ? RESUMED : CREATED;
@@ -110,7 +106,7 @@ public class Z_2 {
     /** Gives the back press to the last fragment that handles it (a nav host). */
     public boolean handleBack() {
         for (int i = records.size() - 1; i >= 0; i--) {
-            E_2 fragment = records.get(i).fragment;
+            Fragment fragment = records.get(i).fragment;
             if (fragment instanceof BackHandler && fragment.state >= STARTED && ((BackHandler) fragment).onBack()) return true;
         }
         return false;
@@ -121,7 +117,7 @@ public class Z_2 {
         boolean onBack();
     }
 
-    private Record find(E_2 fragment) {
+    private Record find(Fragment fragment) {
         for (Record r : records) if (r.fragment == fragment) return r;
         return null;
     }
@@ -133,7 +129,7 @@ public class Z_2 {
     }
 
     private void sync(Record record) {
-        E_2 f = record.fragment;
+        Fragment f = record.fragment;
         int target = Math.min(hostState, record.maxState);
         if (record.container == null && record.containerId != View.NO_ID && target >= VIEW_CREATED) {
             record.container = findContainer(record.containerId);
