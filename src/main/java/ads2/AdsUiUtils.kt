@@ -2,7 +2,6 @@
 
 package ads2
 
-import C1.ThemedDialogBuilder
 import T.InsetsControllerHelper
 import Y3.FirebaseHolder
 import androidx.viewbinding.ViewBindings as ViewFinder
@@ -44,8 +43,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.telmelix.updateallapps.App
 import com.telmelix.updateallapps.R
 import g4.TimedEventTask
-import j.AlertDialog
-import j.AlertParams
+import androidx.appcompat.app.AlertDialog
 import j.f_2 as BaseActivity
 import java.util.Locale
 import androidx.fragment.app.Fragment
@@ -152,13 +150,13 @@ fun createConfirmDialog(context: Context, clickHandler: Function1<Any?, Any?>?):
 }
 
 fun Context.createLoadingDialog(showMessage: Boolean): AlertDialog {
-    val builder = ThemedDialogBuilder(this, R.style.theme_full_screen_dialog_fragment)
+    val builder = AlertDialog.Builder(this, R.style.theme_full_screen_dialog_fragment)
     val view = LayoutInflater.from(this).inflate(2131558496, null, false)
     // A missing child throws a NullPointerException naming the resource.
     val text = ViewFinder.findChildViewById<TextView>(view, 2131362471)
         ?: throw missingViewException(view, 2131362471)
 
-    (builder.params as AlertParams).customView = view as RelativeLayout
+    builder.P.mView = view as RelativeLayout
 
     // Without the flag the text keeps the layout's default.
     if (showMessage) {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's androidx.appcompat.app.AlertDialog, built on the platform android.app.AlertDialog.
+// Stand-in for AppCompat's AlertDialog, built on the platform android.app.AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -10,38 +10,45 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
+        /** What the builder has collected so far. */
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
         private final Context context;
-        private final j.b_2 params = new j.b_2();
+        private final int themeResId;
 
         public Builder(Context context) {
+            this(context, 0);
+        }
+
+        public Builder(Context context, int themeResId) {
             this.context = context;
+            this.themeResId = themeResId;
         }
 
         public Builder setTitle(CharSequence title) {
-            params.d = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            params.f = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.g = text;
-            params.h = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.i = text;
-            params.j = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(context, 0);
-            params.applyTo(dialog);
+            AlertDialog dialog = new AlertDialog(context, themeResId);
+            P.apply(dialog);
             return dialog;
         }
     }

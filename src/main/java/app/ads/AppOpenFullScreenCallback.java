@@ -8,13 +8,14 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.telmelix.updateallapps.App;
 
 import ads2.AdsUiUtils;
+import androidx.appcompat.app.AlertDialog;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final Dialog dialog;
     public final Settings owner;
 
-    public AppOpenFullScreenCallback(Settings settings, Activity activity2, j.e_2 alertDialog) {
+    public AppOpenFullScreenCallback(Settings settings, Activity activity2, AlertDialog alertDialog) {
         this.owner = settings;
         this.activity = activity2;
         this.dialog = alertDialog;

@@ -8,13 +8,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads2.AdsUiUtils;
+import androidx.appcompat.app.AlertDialog;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Activity activity;
     public final Dialog dialog;
     public final Settings owner;
 
-    public AppOpenLoadCallback(Settings settings, Activity activity2, j.e_2 alertDialog) {
+    public AppOpenLoadCallback(Settings settings, Activity activity2, AlertDialog alertDialog) {
         this.owner = settings;
         this.activity = activity2;
         this.dialog = alertDialog;
@@ -28,7 +29,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         this.owner.isLoadingAd = false;
         Log.d("AppOpenAdManager", "Will show ad.");
         // The same loading dialog is passed on and dismissed when the ad closes or fails to show.
-        j.e_2 loadingDialog = (j.e_2) this.dialog;
+        AlertDialog loadingDialog = (AlertDialog) this.dialog;
         AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this.owner, this.activity, loadingDialog);
         AppOpenAd appOpenAd2 = this.owner.appOpenAd;
         if (appOpenAd2 != null) {

@@ -16,6 +16,7 @@ import com.telmelix.updateallapps.App;
 import ads2.AdsUiUtils;
 
 import app.config.AdConfig;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Tracks the current activity and, when the app comes to the foreground, loads and shows an app
@@ -28,7 +29,7 @@ public final class Settings implements LifecycleObserver, Application.ActivityLi
     public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public boolean isLoadingAd;
-    public j.e_2 pendingDialog;
+    public AlertDialog pendingDialog;
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -97,7 +98,7 @@ public final class Settings implements LifecycleObserver, Application.ActivityLi
                     // Set before loading, so overlapping foreground events do not start a second
                     // request. The load callback clears it.
                     this.isLoadingAd = true;
-                    j.e_2 createLoadingDialog = AdsUiUtils.createLoadingDialog(activity, true);
+                    AlertDialog createLoadingDialog = AdsUiUtils.createLoadingDialog(activity, true);
                     AdRequest build = new AdRequest.Builder().build();
                     // Kept so onActivityDestroyed can dismiss it.
                     this.pendingDialog = createLoadingDialog;

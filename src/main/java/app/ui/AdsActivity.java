@@ -36,6 +36,7 @@ import app.ads.Settings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.appcompat.app.AlertDialog;
 
 public abstract class AdsActivity extends j.f_2 {
     public static final int INITIAL_INDEX = 0;
@@ -48,7 +49,7 @@ public abstract class AdsActivity extends j.f_2 {
     public A_2 navigator;
     public boolean paused;
     public boolean backPressAllowed;
-    public j.e_2 progressDialog;
+    public AlertDialog progressDialog;
 
     public final ViewModelLazy viewModelProvider;
 
@@ -113,7 +114,7 @@ public abstract class AdsActivity extends j.f_2 {
                 }
             }
             // The dialog is dismissed in both branches, even when no destination is pending.
-            j.e_2 dialog = this.progressDialog;
+            AlertDialog dialog = this.progressDialog;
             if (dialog != null) {
                 AdsUiUtils.dismissDialog(dialog);
             }
@@ -188,7 +189,7 @@ public abstract class AdsActivity extends j.f_2 {
             this.connectivityReceiver = null;
         }
         this.interstitialAd = null;
-        j.e_2 dialog = this.progressDialog;
+        AlertDialog dialog = this.progressDialog;
         if (dialog != null) {
             AdsUiUtils.dismissDialog(dialog);
         }

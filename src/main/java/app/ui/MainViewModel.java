@@ -3,7 +3,6 @@ package app.ui;
 import C1.A_2;
 import C1.t_2;
 import C1.u_2;
-import C1.y_2;
 import C1.z_2;
 
 import android.app.Activity;
@@ -32,6 +31,8 @@ import events.EventChannel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
 
 public final class MainViewModel extends ViewModel {
     public final Preferences preferences;
@@ -311,22 +312,22 @@ public final class MainViewModel extends ViewModel {
      * The first text and listener pair finishes the activity and removes its task; the second pair
      * uses DismissOnClickListener.
      */
-    public static j.e_2 buildExitDialog(Activity activity) {
+    public static AlertDialog buildExitDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        y_2 builder = new y_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String title = activity.getString(2132017623);
-        j.b_2 params1 = (j.b_2) builder.x;
-        params1.d = title;
-        params1.f = activity.getString(2132017466);
+        AlertController.AlertParams params1 = builder.P;
+        params1.mTitle = title;
+        params1.mMessage = activity.getString(2132017466);
         String text = activity.getString(2132017219);
         FinishOnClickListener finishOnClickListener = new FinishOnClickListener(activity);
-        params1.g = text;
-        params1.h = finishOnClickListener;
+        params1.mPositiveButtonText = text;
+        params1.mPositiveButtonListener = finishOnClickListener;
         String cancelText = activity.getString(2132017217);
         DismissOnClickListener dismissOnClickListener = new DismissOnClickListener();
-        params1.i = cancelText;
-        params1.j = dismissOnClickListener;
-        j.e_2 dialog = builder.a();
+        params1.mNegativeButtonText = cancelText;
+        params1.mNegativeButtonListener = dismissOnClickListener;
+        AlertDialog dialog = builder.create();
         Window dialogWindow = dialog.getWindow();
         // getWindow may return null; the dialog then keeps its default background and size.
         if (dialogWindow != null) {
