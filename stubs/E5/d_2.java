@@ -3,12 +3,13 @@ package E5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.ComponentActivity;
 
 public class d_2 implements ViewModelProvider.Factory {
-    public final e.k owner;
+    public final ComponentActivity owner;
     public final int kind;
 
-    public d_2(e.k owner, int kind) {
+    public d_2(ComponentActivity owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

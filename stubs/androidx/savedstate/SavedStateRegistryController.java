@@ -1,6 +1,10 @@
-// Stand-in for AndroidX SavedState's SavedStateRegistryController: z is the registry.
+// Stand-in for AndroidX SavedState's SavedStateRegistryController: holds the registry.
 package androidx.savedstate;
 
 public class SavedStateRegistryController {
-    public final K0.f_2 z = new K0.f_2();
+    private final SavedStateRegistry registry = new SavedStateRegistry();
+
+    public SavedStateRegistry getSavedStateRegistry() {
+        return registry;
+    }
 }

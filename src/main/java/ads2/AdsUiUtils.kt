@@ -4,7 +4,7 @@ package ads2
 
 import T.InsetsControllerHelper
 import Y3.FirebaseHolder
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import S3.FirebaseApp
 import G.Api31PermissionChecker
 import G.Api32PermissionChecker
@@ -44,7 +44,7 @@ import com.telmelix.updateallapps.App
 import com.telmelix.updateallapps.R
 import g4.TimedEventTask
 import androidx.appcompat.app.AlertDialog
-import j.f_2 as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -153,7 +153,7 @@ fun Context.createLoadingDialog(showMessage: Boolean): AlertDialog {
     val builder = AlertDialog.Builder(this, R.style.theme_full_screen_dialog_fragment)
     val view = LayoutInflater.from(this).inflate(2131558496, null, false)
     // A missing child throws a NullPointerException naming the resource.
-    val text = ViewFinder.findChildViewById<TextView>(view, 2131362471)
+    val text = ViewBindings.findChildViewById<TextView>(view, 2131362471)
         ?: throw missingViewException(view, 2131362471)
 
     builder.P.mView = view as RelativeLayout
@@ -191,21 +191,21 @@ private fun missingViewException(view: View, id: Int): NullPointerException {
 fun Context.inflateNativeAdView(nativeAd: NativeAd): NativeAdView {
     val view = LayoutInflater.from(this).inflate(2131558433, null, false)
 
-    val price = ViewFinder.findChildViewById<TextView>(view, 2131361868)
+    val price = ViewBindings.findChildViewById<TextView>(view, 2131361868)
         ?: throw missingViewException(view, 2131361868)
-    val btn = ViewFinder.findChildViewById<MaterialButton>(view, 2131361927)
+    val btn = ViewBindings.findChildViewById<MaterialButton>(view, 2131361927)
         ?: throw missingViewException(view, 2131361927)
-    val image = ViewFinder.findChildViewById<ShapeableImageView>(view, 2131362111)
+    val image = ViewBindings.findChildViewById<ShapeableImageView>(view, 2131362111)
         ?: throw missingViewException(view, 2131362111)
-    val star = ViewFinder.findChildViewById<RatingBar>(view, 2131362308)
+    val star = ViewBindings.findChildViewById<RatingBar>(view, 2131362308)
         ?: throw missingViewException(view, 2131362308)
-    ViewFinder.findChildViewById<LinearLayout>(view, 2131362346)
+    ViewBindings.findChildViewById<LinearLayout>(view, 2131362346)
         ?: throw missingViewException(view, 2131362346)
-    val body = ViewFinder.findChildViewById<TextView>(view, 2131362456)
+    val body = ViewBindings.findChildViewById<TextView>(view, 2131362456)
         ?: throw missingViewException(view, 2131362456)
-    val headline = ViewFinder.findChildViewById<TextView>(view, 2131362481)
+    val headline = ViewBindings.findChildViewById<TextView>(view, 2131362481)
         ?: throw missingViewException(view, 2131362481)
-    val advertiser = ViewFinder.findChildViewById<TextView>(view, 2131362485)
+    val advertiser = ViewBindings.findChildViewById<TextView>(view, 2131362485)
         ?: throw missingViewException(view, 2131362485)
 
     val adView = view as NativeAdView
@@ -275,7 +275,7 @@ fun Context.inflateNativeAdView(nativeAd: NativeAd): NativeAdView {
     return adView
 }
 
-fun inflateShimmerLayout(activity: BaseActivity, type: String?): ShimmerFrameLayout {
+fun inflateShimmerLayout(activity: AppCompatActivity, type: String?): ShimmerFrameLayout {
     // Keys are matched in lower case, so callers must pass the type already lower-cased;
     // "NATIVE_BANNER" in upper case falls to else and gets the small placeholder.
     val layoutId: Int? = when (type) {
@@ -299,7 +299,7 @@ fun inflateShimmerLayout(activity: BaseActivity, type: String?): ShimmerFrameLay
 
     val view = LayoutInflater.from(activity).inflate(layoutId, null, false)
     // Only checks that the image child exists; the result is not used.
-    ViewFinder.findChildViewById<ImageView>(view, 2131362115)
+    ViewBindings.findChildViewById<ImageView>(view, 2131362115)
         ?: throw missingViewException(view, 2131362115)
 
     val shimmer = view as ShimmerFrameLayout
@@ -307,7 +307,7 @@ fun inflateShimmerLayout(activity: BaseActivity, type: String?): ShimmerFrameLay
     return shimmer
 }
 
-fun hasNotificationPermission(activity: BaseActivity): Boolean {
+fun hasNotificationPermission(activity: AppCompatActivity): Boolean {
     val notification = "android.permission.POST_NOTIFICATIONS"
     val api = Build.VERSION.SDK_INT
     // Below Android 13 posting notifications needs no runtime permission.
@@ -326,7 +326,7 @@ fun hasNotificationPermission(activity: BaseActivity): Boolean {
     return isGranted
 }
 
-fun hasUsageStatsPermission(activity: BaseActivity): Boolean {
+fun hasUsageStatsPermission(activity: AppCompatActivity): Boolean {
     val appOps = activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
     // Only MODE_ALLOWED counts as granted; MODE_DEFAULT and denied modes both return false.
     val mode = appOps.checkOpNoThrow(
@@ -338,7 +338,7 @@ fun hasUsageStatsPermission(activity: BaseActivity): Boolean {
     return mode == AppOpsManager.MODE_ALLOWED
 }
 
-fun hideSystemBars(activity: BaseActivity) {
+fun hideSystemBars(activity: AppCompatActivity) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // With no window or insets controller the bars are left unchanged.
         val window = activity.window ?: return
@@ -360,7 +360,7 @@ fun hideSystemBars(activity: BaseActivity) {
     }
 }
 
-fun showSystemBars(activity: BaseActivity) {
+fun showSystemBars(activity: AppCompatActivity) {
     val api = Build.VERSION.SDK_INT
     val window = activity.window
 

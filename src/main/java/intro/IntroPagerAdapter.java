@@ -9,16 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The intro pager's adapter: one page per fragment, each fragment added through the activity's
  * fragment manager into its page's container when the page is first bound.
  */
 public final class IntroPagerAdapter extends RecyclerView.Adapter<IntroPagerAdapter.PageHolder> {
-    public final j.f_2 activity;
+    public final AppCompatActivity activity;
     public final ArrayList<Fragment> fragments;
 
-    public IntroPagerAdapter(j.f_2 activity, ArrayList<Fragment> fragments) {
+    public IntroPagerAdapter(AppCompatActivity activity, ArrayList<Fragment> fragments) {
         this.activity = activity;
         this.fragments = fragments;
     }
@@ -35,7 +36,7 @@ public final class IntroPagerAdapter extends RecyclerView.Adapter<IntroPagerAdap
     public void onBindViewHolder(PageHolder holder, int position) {
         Fragment fragment = fragments.get(position);
         if (!fragment.isAdded()) {
-            activity.x().add(fragment, (ViewGroup) holder.itemView, "f" + position);
+            activity.getSupportFragmentManager().add(fragment, (ViewGroup) holder.itemView, "f" + position);
         }
     }
 

@@ -13,6 +13,7 @@ import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.start.PrivacyPolicyFragment;
 
 import app.ui.MainViewModel;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener class serves both privacy buttons. Action 0 records acceptance, and any other value
@@ -57,7 +58,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 editor_reject.putBoolean("privacy_accepted", false);
                 editor_reject.commit();
                 MainViewModel mainViewModel = (MainViewModel) viewModel$delegate_reject.getValue();
-                j.f_2 activity = this$0_reject.requireActivity();
+                AppCompatActivity activity = this$0_reject.requireActivity();
                 mainViewModel.getClass();
                 MainViewModel.buildExitDialog(activity).show();
                 return;

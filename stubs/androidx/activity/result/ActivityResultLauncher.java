@@ -4,11 +4,12 @@ package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import androidx.activity.ComponentActivity;
 
 public class ActivityResultLauncher {
     public final h.a_2 contract;
     public final ActivityResultCallback callback;
-    public e.k activity;
+    public ComponentActivity activity;
     public final int requestCode;
 
     public ActivityResultLauncher(h.a_2 contract, ActivityResultCallback callback, int requestCode) {

@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Set by each base lifecycle method. */
@@ -63,12 +64,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mHost == null ? null : mHost.activity;
     }
 
-    public j.f_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return mHost == null ? null : mHost.activity;
     }
 
-    public j.f_2 requireActivity() {
-        j.f_2 activity = getActivity();
+    public AppCompatActivity requireActivity() {
+        AppCompatActivity activity = getActivity();
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return activity;
     }
@@ -216,7 +217,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- moves made by the fragment manager
 
-    void performAttach(FragmentManager manager, j.f_2 activity) {
+    void performAttach(FragmentManager manager, AppCompatActivity activity) {
         this.manager = manager;
         this.mHost = new FragmentHostCallback(activity);
         for (ActivityResultLauncher launcher : launchers) activity.attachLauncher(launcher);

@@ -1,17 +1,15 @@
-// Stand-in for AndroidX Fragment's FragmentActivity: hosts a fragment manager (x()) that follows the
+// Stand-in for AndroidX Fragment's FragmentActivity: hosts a fragment manager that follows the
 // activity's lifecycle.
 package androidx.fragment.app;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class FragmentActivity extends e.k {
-    // The app's activities are all AppCompat ones (j.f_2), the host type the manager takes.
-    public final FragmentManager fragments = new FragmentManager((j.f_2) this, null);
-
-    public FragmentManager x() {
-        return fragments;
-    }
+public class FragmentActivity extends ComponentActivity {
+    // The app's activities are all AppCompat ones, the host type the manager takes.
+    public final FragmentManager fragments = new FragmentManager((AppCompatActivity) this, null);
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;

@@ -31,7 +31,7 @@ public class FragmentContainerView extends FrameLayout {
             Bundle args = new Bundle();
             args.putInt("android-support-nav:fragment:graphId", navGraph);
             fragment.setArguments(args);
-            activity.x().add(fragment, this, null);
+            activity.getSupportFragmentManager().add(fragment, this, null);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to instantiate fragment " + className, e);
         }

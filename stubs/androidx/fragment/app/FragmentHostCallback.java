@@ -1,10 +1,12 @@
 // Stand-in for AndroidX Fragment's FragmentHostCallback: activity is the hosting activity.
 package androidx.fragment.app;
 
-public class FragmentHostCallback {
-    public final j.f_2 activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-    public FragmentHostCallback(j.f_2 activity) {
+public class FragmentHostCallback {
+    public final AppCompatActivity activity;
+
+    public FragmentHostCallback(AppCompatActivity activity) {
         this.activity = activity;
     }
 }

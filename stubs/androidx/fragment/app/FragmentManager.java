@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class FragmentManager {
     public static final int INITIALIZING = 0;
@@ -16,7 +17,7 @@ public class FragmentManager {
     public static final int STARTED = 3;
     public static final int RESUMED = 4;
 
-    public final j.f_2 activity;
+    public final AppCompatActivity activity;
     public final Fragment parent;
     private int hostState;
 
@@ -37,12 +38,12 @@ public class FragmentManager {
 
     private final List<Record> records = new ArrayList<>();
 
-    public FragmentManager(j.f_2 activity, Fragment parent) {
+    public FragmentManager(AppCompatActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
     }
 
-    private j.f_2 host() {
+    private AppCompatActivity host() {
         return activity != null ? activity : parent.requireActivity();
     }
 

@@ -27,7 +27,7 @@ import com.google.android.material.datepicker.i_2;
 import com.google.android.material.datepicker.k;
 import com.telmelix.updateallapps.R;
 
-import j.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
 /**
  * A dialog that hosts its content inside a bottom sheet within a coordinator layout.
  */
-public final class BottomSheetDialog extends y_2 {
+public final class BottomSheetDialog extends AppCompatDialog {
     public boolean canceledOnTouchOutside = true;
     public boolean canceledOnTouchOutsideSet;
     // A dialog starts cancelable, as Dialog itself does.

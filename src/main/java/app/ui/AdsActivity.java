@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatStateProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdRequest;
@@ -37,8 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class AdsActivity extends j.f_2 {
+public abstract class AdsActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public NetworkChangeReceiver connectivityReceiver;
 
@@ -57,8 +59,8 @@ public abstract class AdsActivity extends j.f_2 {
         // Only MainActivity may extend this class; the cast throws ClassCastException for any
         // other subclass.
         MainActivity activity = (MainActivity) this;
-        ((K0.f_2) A.z).f("androidx:appcompat", new K0.a_2(activity));
-        k(new MainActivityCallback(activity, 1));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(activity));
+        addOnContextAvailableListener(new MainActivityCallback(activity, 1));
         MainActivityProvider factoryProvider = new MainActivityProvider(activity, 0);
         // The kind 0 provider goes in the third slot, between kinds 1 and 2; reordering changes
         // what each slot supplies.

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hilt-injected fragment base that exposes two ad helpers for child fragments:
@@ -135,7 +136,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         container.setVisibility(View.VISIBLE);
         // Clears earlier shimmer or banner views so repeated calls don't stack children.
         container.removeAllViews();
-        j.f_2 host = getActivity();
+        AppCompatActivity host = getActivity();
         container.addView(host != null ? AdsUiUtils.inflateShimmerLayout(host, bannerVariant) : null);
 
         AdRequest adRequest;
@@ -204,7 +205,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         }
 
         String nativeVariant = getViewModel().getExperimentValue(variantKey);
-        j.f_2 host = requireActivity();
+        AppCompatActivity host = requireActivity();
         container.setVisibility(View.VISIBLE);
         // Color.parseColor throws IllegalArgumentException unless App.accentColor and
         // App.cardColor hold color strings such as "#RRGGBB".

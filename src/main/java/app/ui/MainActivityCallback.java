@@ -1,10 +1,15 @@
 package app.ui;
 
-import com.telmelix.updateallapps.presentation.ui.MainActivity;
+import android.content.Context;
 
-public final class MainActivityCallback implements f.a_2 {
+import com.telmelix.updateallapps.presentation.ui.MainActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class MainActivityCallback implements OnContextAvailableListener {
     public final int kind;
-    public final j.f_2 activity;
+    public final AppCompatActivity activity;
 
     public MainActivityCallback(MainActivity mainActivity, int kind) {
         this.kind = kind;
@@ -12,8 +17,8 @@ public final class MainActivityCallback implements f.a_2 {
     }
 
     @Override
-    public final void a() {
-        j.k delegate;
+    public final void onContextAvailable(Context context) {
+        AppCompatDelegate delegate;
         switch (this.kind) {
             case 0: {
                 // The cast always succeeds because the constructor only accepts a MainActivity.
@@ -26,12 +31,11 @@ public final class MainActivityCallback implements f.a_2 {
                 return;
             }
             default: {
-                // Calls a() and then c() on the same delegate, with the "androidx:appcompat"
-                // lookup in between.
-                delegate = this.activity.w();
-                delegate.a();
-                ((K0.f_2) this.activity.A.z).c("androidx:appcompat");
-                delegate.c();
+                // Installs the delegate's view factory, then creates it with the state saved under
+                // "androidx:appcompat".
+                delegate = this.activity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
         }

@@ -5,13 +5,14 @@ import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.activity.ComponentActivity;
 
 /**
  * kind chooses what invoke returns: 0 gives d(), 1 gives f(), any other value e() of the activity.
  */
 public final class MainActivityProvider extends Lambda implements Function0 {
     public final int kind;
-    public final e.k activity;
+    public final ComponentActivity activity;
 
     public MainActivityProvider(MainActivity mainActivity, int i2) {
         super(0);

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.telmelix.updateallapps.App;
 import com.telmelix.updateallapps.R;
 
-import j.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import ads2.AdsUiUtils;
 import bindings.ViewBindingAdapters;
 
@@ -35,7 +35,7 @@ import java.util.Objects;
 public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
 
     public final BannerAdFragment fragment;
-    public final f_2 activity;
+    public final AppCompatActivity activity;
     public final String adType;
     public final MaterialCardView container;
 
@@ -44,7 +44,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
      * it already lower-cased. Any other value, including null, falls through to the default
      * inflater at the end.
      */
-    public NativeAdPopulator(BannerAdFragment fragment, f_2 activity, String adType, MaterialCardView container) {
+    public NativeAdPopulator(BannerAdFragment fragment, AppCompatActivity activity, String adType, MaterialCardView container) {
         this.fragment = fragment;
         this.activity = activity;
         this.adType = adType;
@@ -61,7 +61,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
         // path reaches the container code with it unset.
         NativeAdView nativeAdView;
         BannerAdFragment fragment = this.fragment;
-        f_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         ViewGroup container = this.container;
         if (fragment.isAdded() && !activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             // Destroy the previous ad before storing the new one. Overwriting the field first

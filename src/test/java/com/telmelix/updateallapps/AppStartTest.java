@@ -21,7 +21,7 @@ public class AppStartTest {
     @Test
     public void launcherActivityShowsSplashFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         assertEquals("splashFragment", activity.getResources().getResourceEntryName(host.navController.f().D));
         SplashFragment splash = (SplashFragment) host.getChildFragmentManager().findFragmentById(host.getView().getId());
         View view = splash.getView();

@@ -45,7 +45,7 @@ public class Start {
         System.out.println("Launching " + MainActivity.class.getName());
         controller.create();
         MainActivity activity = controller.get();
-        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         host.navController.addOnDestinationChangedListener((navController, destination, arguments) ->
                 System.out.println("Destination: " + activity.getResources().getResourceEntryName(destination.D)
                         + " (" + destination.className + ")"));

@@ -46,13 +46,13 @@ final class StartSteps {
     }
 
     static String destination(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         return activity.getResources().getResourceEntryName(host.navController.f().D);
     }
 
     /** The fragment of the current destination. */
     static Fragment screen(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         return host.getChildFragmentManager().findFragmentById(host.getView().getId());
     }
 }

@@ -135,7 +135,7 @@ public class SubscriptionsTest {
                 .putBoolean("has_intro_viewed", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible();
         activity = controller.get();
-        host = (NavHostFragment) activity.x().findFragmentById(R.id.navHost);
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         idle(100);
         assertEquals(R.id.homeFragment, host.navController.f().D);
     }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.Window
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
@@ -25,6 +26,7 @@ import network.ConnectivityMonitor
 import observers.FunctionObserver
 import service.ServiceActions
 import x1.c_2
+import androidx.activity.ComponentActivity
 
 class MainActivity : AdsActivity(), b_2 {
 
@@ -42,12 +44,12 @@ class MainActivity : AdsActivity(), b_2 {
     var pendingListShown = false
 
     init {
-        k {
+        addOnContextAvailableListener {
             if (!injected) {
                 injected = true
             }
         }
-        q(a_2(1)) { }
+        registerForActivityResult(a_2(1)) { }
     }
 
     /**
@@ -73,8 +75,8 @@ class MainActivity : AdsActivity(), b_2 {
         super.onCreate(savedInstanceState)
         if (application is b_2) {
             val retainedManager = componentManager().z as F5.b_2
-            val owner = retainedManager.y as e.k
-            val factory = E5.d_2(retainedManager.z as e.k, 1)
+            val owner = retainedManager.y as ComponentActivity
+            val factory = E5.d_2(retainedManager.z as ComponentActivity, 1)
             val store = owner.viewModelStore
             val extras = owner.defaultViewModelCreationExtras
             val provider = ViewModelProvider(store, factory, extras)
@@ -177,7 +179,7 @@ class MainActivity : AdsActivity(), b_2 {
             )
         }
         setContentView(root as CoordinatorLayout)
-        val finalHost = x().findFragmentById(R.id.navHost)
+        val finalHost = getSupportFragmentManager().findFragmentById(R.id.navHost)
                 as NavHostFragment
         navigator = S3.b_2.i(finalHost)
 
@@ -204,7 +206,7 @@ class MainActivity : AdsActivity(), b_2 {
         dialog.cancelable = true
         dialog.canceledOnTouchOutside = true
         dialog.bottomSheetCallback = BottomSheetListener(dialog)
-        dialog.e().f(1)
+        dialog.delegate.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val edgeToEdge = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011))
         dialog.edgeToEdgeEnabled = edgeToEdge.getBoolean(0, false)
         edgeToEdge.recycle()

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import j.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
@@ -54,7 +54,7 @@ public class SplashFragment extends HiltBaseFragment {
     public boolean isLoadingAd;
     public boolean wasStopped;
     public final ViewModelLazy viewModel;
-    public f_2 activity;
+    public AppCompatActivity activity;
     public boolean isPaused;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Runnable pendingRunnable;

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Activity's ComponentActivity (minified name): lifecycle owner, view-model store
-// owner with a default factory (d) and extras (e), context-available listeners (k) and activity results (q).
-package e;
+// Stand-in for AndroidX Activity's ComponentActivity: lifecycle owner, saved-state registry, view-model store
+// owner with a default factory and extras, context-available listeners and activity results.
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 
 import java.util.ArrayList;
@@ -22,20 +23,21 @@ import java.util.List;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public final SavedStateRegistryController A = new SavedStateRegistryController();
-    private final List<f.a_2> contextListeners = new ArrayList<>();
+    private final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController();
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final List<ActivityResultLauncher> launchers = new ArrayList<>();
     private ViewModelStore store;
     private ViewModelProvider.Factory defaultFactory;
 
-    public void k(f.a_2 listener) {
+    public void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 
-    public ActivityResultLauncher q(h.a_2 contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForActivityResult(h.a_2 contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(contract, callback, launchers.size() + 1);
         launcher.activity = this;
         launchers.add(launcher);
@@ -46,6 +48,10 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
     public void attachLauncher(ActivityResultLauncher launcher) {
         launcher.activity = this;
         launchers.add(launcher);
+    }
+
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateRegistryController.getSavedStateRegistry();
     }
 
     @Override
@@ -75,8 +81,8 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        A.z.restored = savedInstanceState == null ? null : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
-        for (f.a_2 listener : new ArrayList<>(contextListeners)) listener.a();
+        getSavedStateRegistry().restored = savedInstanceState == null ? null : savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) listener.onContextAvailable(this);
         ((ProcessLifecycleOwner) ProcessLifecycleOwner.get()).attach(getApplication());
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -85,7 +91,7 @@ public class k extends Activity implements LifecycleOwner, ViewModelStoreOwner, 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", A.z.save());
+        outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", getSavedStateRegistry().save());
     }
 
     @Override
