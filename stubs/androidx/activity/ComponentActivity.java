@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -37,7 +38,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         contextListeners.add(listener);
     }
 
-    public ActivityResultLauncher registerForActivityResult(h.a_2 contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(contract, callback, launchers.size() + 1);
         launcher.activity = this;
         launchers.add(launcher);

@@ -1,10 +1,11 @@
 package appdetail;
 
-import activityresult.LaunchResult;
-import activityresult.LaunchResultCallback;
-
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment;
 
@@ -12,7 +13,7 @@ import app.ads.FlagResetRunnable;
 
 import ads2.AdsUiUtils;
 
-final public class UninstallResultListener implements LaunchResultCallback {
+final public class UninstallResultListener implements ActivityResultCallback {
   public final int kind;
   final public AppDetailFragment fragment;
 
@@ -22,7 +23,7 @@ final public class UninstallResultListener implements LaunchResultCallback {
   }
 
   @Override
-  public final void onLaunchResult (Object t) {
+  public final void onActivityResult (Object t) {
 
     // Any kind other than 0 posts the delayed task unless the banner is already loaded.
     if (kind != 0) {
@@ -36,8 +37,8 @@ final public class UninstallResultListener implements LaunchResultCallback {
       return;
     }
 
-    // -1 is Activity.RESULT_OK; any other code, cancellation included, shows the failure toast.
-    if (((LaunchResult)t).resultCode == -1) {
+    // Any code but RESULT_OK, cancellation included, shows the failure toast.
+    if (((ActivityResult)t).resultCode == Activity.RESULT_OK) {
       AdsUiUtils.showToast(fragment.requireContext(), "App un-install successfully");
     } else {
       AdsUiUtils.showToast(fragment.requireContext(), "Can't un-install the app");

@@ -1,10 +1,10 @@
 package listener;
 
-import activityresult.LaunchResult;
+import androidx.activity.result.ActivityResult;
 
 public interface ResultListener {
   /**
    * Single abstract method, so a lambda can implement this interface.
    */
-  void onResult (LaunchResult launcherResult);
+  void onResult (ActivityResult launcherResult);
 }

@@ -5,14 +5,15 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public class ActivityResultLauncher {
-    public final h.a_2 contract;
+    public final ActivityResultContract contract;
     public final ActivityResultCallback callback;
     public ComponentActivity activity;
     public final int requestCode;
 
-    public ActivityResultLauncher(h.a_2 contract, ActivityResultCallback callback, int requestCode) {
+    public ActivityResultLauncher(ActivityResultContract contract, ActivityResultCallback callback, int requestCode) {
         this.contract = contract;
         this.callback = callback;
         this.requestCode = requestCode;

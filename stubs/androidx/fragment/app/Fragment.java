@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Set by each base lifecycle method. */
@@ -150,7 +151,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return extras;
     }
 
-    public Object registerForActivityResult(h.a_2 contract, ActivityResultCallback callback) {
+    public Object registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(contract, callback, 0x100 + System.identityHashCode(this) % 0x7f00 + launchers.size());
         launchers.add(launcher);
         if (mHost != null) mHost.activity.attachLauncher(launcher);

@@ -15,11 +15,12 @@ import app.remote.RemoteConfigKey;
 import app.ads.FlagResetRunnable;
 
 import app.ui.BannerAdFragment;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves two roles, chosen by index.
  */
-public final class HomeCallback implements g.b_2 {
+public final class HomeCallback implements ActivityResultCallback {
     public final int index;
     public final HomeNewUiFragment fragment;
 
@@ -29,7 +30,7 @@ public final class HomeCallback implements g.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         int index = this.index;
         // Index 0 posts a task after 300 ms and opens the usage tracker only if usage stats
         // permission is held. Any other index posts one after 200 ms, and only when

@@ -10,11 +10,13 @@ import ads2.AdsUiUtils;
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves two result handlers, and actionId picks the branch.
  */
-public final class HomeResultCallback implements g.b_2 {
+public final class HomeResultCallback implements ActivityResultCallback {
     public final int actionId;
     public final HomeFragment fragment;
 
@@ -24,9 +26,9 @@ public final class HomeResultCallback implements g.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.actionId;
-        h.a_2.ActivityResult result = (h.a_2.ActivityResult) obj;
+        ActivityResult result = (ActivityResult) obj;
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:

@@ -19,7 +19,7 @@ import com.telmelix.updateallapps.R
 import app.remote.RemoteConfigKey
 import app.ui.binding.ImageButtonBinding
 import app.inject.MainComponent
-import h.a_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.bottomsheet.BottomSheetDialog
 import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
@@ -49,7 +49,7 @@ class MainActivity : AdsActivity(), b_2 {
                 injected = true
             }
         }
-        registerForActivityResult(a_2(1)) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     }
 
     /**

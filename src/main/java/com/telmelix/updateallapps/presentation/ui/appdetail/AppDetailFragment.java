@@ -35,7 +35,7 @@ import c0.h_2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,12 +71,12 @@ public final class AppDetailFragment extends InjectedFragment {
 
     // Constructor (shuruaati code).
     public AppDetailFragment() {
-        // Both launchers use the same a_2(2) contract and differ only in the
+        // Both launchers use the same StartActivityForResult contract and differ only in the
         // UninstallResultListener's second argument; being created in the constructor, each
         // instance registers them once.
-        uninstallLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(2), new UninstallResultListener(this, 0));
+        uninstallLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UninstallResultListener(this, 0));
 
-        appLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(2), new UninstallResultListener(this, 1));
+        appLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UninstallResultListener(this, 1));
     }
 
     // Fragment ka UI banane ka hissa.

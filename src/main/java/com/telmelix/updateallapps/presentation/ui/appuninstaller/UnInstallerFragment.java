@@ -23,7 +23,6 @@ import clicks.ToolbarClickListener;
 
 import app.remote.RemoteConfigKey;
 
-import contracts.ActivityContract;
 
 import databinding.BindingComponent;
 import databinding.DataBindingBase;
@@ -57,6 +56,7 @@ import kotlin.LazyKt;
 import viewcompat.WindowInsetsHelper;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Uninstaller list screen. Its UnInstallerViewModel is resolved lazily through getUnInstallerViewModel, first
@@ -86,7 +86,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
 
         this.viewModel = new ViewModelLazy(aClass, storeProducer, factoryProducer, extrasProducer);
 
-        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 16));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 16));
     }
 
     @Override

@@ -53,7 +53,7 @@ import kotlin.LazyKt;
 
 import listeners.NavigationClickListener;
 
-import contracts.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Home screen. It binds HomeViewModel into a data-binding layout, shows the scan header and a
@@ -84,11 +84,11 @@ public final class HomeFragment extends HiltBaseFragment {
         viewModel = new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
         // Both launchers use the same contract and differ only by callback index 0 and 1. They are
         // registered in the constructor so the fields can be final.
-        var result = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 0));
+        var result = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 0));
         resultLauncher = (ActivityResultLauncher) result;
-        var secondResult = registerForActivityResult(new ResultContracts(2), new HomeResultCallback(this, 1));
+        var secondResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeResultCallback(this, 1));
         secondResultLauncher = (ActivityResultLauncher) secondResult;
-        var contract = new ResultContracts(1);
+        var contract = new ActivityResultContracts.RequestPermission();
         permissionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new PermissionResultHandler(10));
     }
 

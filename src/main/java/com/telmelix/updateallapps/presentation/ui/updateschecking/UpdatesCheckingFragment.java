@@ -37,7 +37,6 @@ import app.fensanor.ViewModelStoreProvider;
 
 import app.ui.SwitchSupplier;
 
-import resultcontracts.PermissionContract;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -51,6 +50,7 @@ import checkingscreen.UpdatesCheckingFragmentBase;
 import events.EventChannel;
 
 import app.remote.RemoteConfigKey;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Scanning screen. It binds a ProgressViewModel, shows a native ad and observes the view model's
@@ -72,7 +72,7 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
         this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreMaker, extrasMaker, viewModelProviderMaker);
         // Registered in the constructor because AndroidX only accepts result registrations before
         // the fragment is started. Registering later throws.
-        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new PermissionContract(2), new PermissionResultCallback(this, 24));
+        this.permissionLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 24));
     }
 
     @Override

@@ -23,7 +23,6 @@ import clicks.ToolbarClickListener;
 
 import app.remote.RemoteConfigKey;
 
-import contracts.ActivityContract;
 
 import databinding.BindingComponent;
 import databinding.DataBindingBase;
@@ -58,6 +57,7 @@ import kotlin.LazyKt;
 import viewcompat.WindowInsetsHelper;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Pending-updates list. Its HistoryViewModel is created lazily on first getValue, and the host
@@ -85,7 +85,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
 
         this.viewModel = new ViewModelLazy(aClass, storeProducer, factoryProducer, extrasProducer);
 
-        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityContract(2), new ResultHandler(this, 15));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 15));
     }
 
     @Override

@@ -53,6 +53,7 @@ import app.ui.SwitchSupplier;
 import app.viewmodel.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Home screen. It inflates base_cards, adds a HeaderStartScan child and routes view-model events
@@ -76,9 +77,9 @@ public final class HomeNewUiFragment extends InjectableFragment {
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // All three launchers are obtained in the constructor, so they exist before N runs.
         // permissionLauncher is the one used below.
-        firstResultLauncher = (ActivityResultLauncher) registerForActivityResult(new h.a_2(2), new HomeCallback(this, 0));
-        secondResultLauncher = (ActivityResultLauncher) registerForActivityResult(new h.a_2(2), new HomeCallback(this, 1));
-        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new h.a_2(1), new PermissionResultHandler(10));
+        firstResultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeCallback(this, 0));
+        secondResultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeCallback(this, 1));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(10));
     }
 
     @Override

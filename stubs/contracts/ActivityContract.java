@@ -1,9 +1,0 @@
-// Stand-in for AndroidX Activity's ActivityResultContracts under another name: the contract h.a_2 of the same
-// kind (1 asks for a permission, 2 starts an activity for its result).
-package contracts;
-
-public class ActivityContract extends h.a_2 {
-    public ActivityContract(int kind) {
-        super(kind);
-    }
-}
