@@ -2,7 +2,7 @@ package billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.view.View;
 
@@ -39,9 +39,9 @@ public final class PlanSelectionClickListener implements View.OnClickListener {
                 // BillingStateHandler. The selected card gets color 2131099764 and the other gets
                 // 2131099714.
                 subscriptionsFragment.unusedCounter = 1;
-                int weeklyColor = ColorResolver.resolveColor(subscriptionsFragment.requireContext(), 2131099764);
+                int weeklyColor = ContextCompat.getColor(subscriptionsFragment.requireContext(), 2131099764);
                 subscriptionsBinding.cardPlaneWeekly.setStrokeColor(weeklyColor);
-                color = ColorResolver.resolveColor(subscriptionsFragment.requireContext(), 2131099714);
+                color = ContextCompat.getColor(subscriptionsFragment.requireContext(), 2131099714);
                 subscriptionsBinding.cardPlaneMonthly.setStrokeColor(color);
                 break;
             default:
@@ -49,9 +49,9 @@ public final class PlanSelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(subscriptionsBinding, "$this_with");
                 // Monthly selection stores 0, the monthly product index, with the colors swapped.
                 subscriptionsFragment.unusedCounter = 0;
-                color = ColorResolver.resolveColor(subscriptionsFragment.requireContext(), 2131099714);
+                color = ContextCompat.getColor(subscriptionsFragment.requireContext(), 2131099714);
                 subscriptionsBinding.cardPlaneWeekly.setStrokeColor(color);
-                int monthlyColor = ColorResolver.resolveColor(subscriptionsFragment.requireContext(), 2131099764);
+                int monthlyColor = ContextCompat.getColor(subscriptionsFragment.requireContext(), 2131099764);
                 subscriptionsBinding.cardPlaneMonthly.setStrokeColor(monthlyColor);
                 break;
         }

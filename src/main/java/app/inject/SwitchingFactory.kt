@@ -18,6 +18,7 @@ import v0.u_2
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
 
 /**
  * Variant 0 returns one of three assisted factories, and any other variant builds the object bound
@@ -132,7 +133,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     // 通知图标
                     notificationBuilder.x.icon = R.drawable.ic_stat_hat_on
                     // 颜色
-                    notificationBuilder.s = H.b_2.a(context, R.color.warning)
+                    notificationBuilder.s = ContextCompat.getColor(context, R.color.warning)
                     // 低优先级
                     notificationBuilder.j = -1
                     // 不可删除
@@ -161,7 +162,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     // 图标
                     notificationBuilder.x.icon = R.drawable.ic_stat_hat_on
                     // 颜色
-                    notificationBuilder.s = H.b_2.a(context, R.color.warning)
+                    notificationBuilder.s = ContextCompat.getColor(context, R.color.warning)
                     notificationBuilder.v = 1
                     // 优先级
                     notificationBuilder.j = 0

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.adapters.BindingAdapters;
 import databinding.DataBindingBase;
 import app.model.InstalledApp;
-import app.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one InstalledApp to a row with icon, label, progress bar and percentage text. Every rebind
@@ -106,12 +106,12 @@ public final class AppProgressRowBinding extends DataBindingBase {
          // Modes 0 and 1 each have their own color. Any other value takes the third color.
          if (color != 0) {
             if (color != 1) {
-               indicatorColor = ColorResolver.getColor(indicator.getContext(), 2131099762);
+               indicatorColor = ContextCompat.getColor(indicator.getContext(), 2131099762);
             } else {
-               indicatorColor = ColorResolver.getColor(indicator.getContext(), 2131099683);
+               indicatorColor = ContextCompat.getColor(indicator.getContext(), 2131099683);
             }
          } else {
-            indicatorColor = ColorResolver.getColor(indicator.getContext(), 2131100443);
+            indicatorColor = ContextCompat.getColor(indicator.getContext(), 2131100443);
          }
 
          indicator.setIndicatorColor(indicatorColor);

@@ -19,7 +19,7 @@ import app.adapters.BindingAdapters;
 import databinding.DataBindingBase;
 import app.model.AppIconData;
 import app.remote.PriorityLevel;
-import app.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds an AppIconData to a card with icon, label, APK size, a stroke color picked by mode, and
@@ -119,7 +119,7 @@ public final class AppSizeCardBinding extends DataBindingBase {
          MaterialCardView cardView = this.card;
          // An out-of-range mode makes get throw before any text is set.
          int strokeColorRes = ((PriorityLevel)PriorityLevel.ENTRIES.get(mode)).colorRes;
-         cardView.setStrokeColor(ColorResolver.getColor(cardView.getContext(), strokeColorRes));
+         cardView.setStrokeColor(ContextCompat.getColor(cardView.getContext(), strokeColorRes));
          TextView textView = this.typeText;
          Context context;
          // Only modes 0, 1 and 2 write these texts. Any other mode leaves whatever text the view

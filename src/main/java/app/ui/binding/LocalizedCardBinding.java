@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.model.LanguageData;
 import c0.h_2;
-import H.b_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -110,7 +110,7 @@ public final class LocalizedCardBinding extends h_2 {
             }
             // The first color resource is used for the matching card and the second for all
             // others.
-            mCard.setStrokeColor(b_2.a(context, color));
+            mCard.setStrokeColor(ContextCompat.getColor(context, color));
             this.mIcon.setImageResource(iconValue);
             c_2.u(mTitle, titleStr);
         }

@@ -2,7 +2,7 @@ package com.telmelix.updateallapps.presentation.ui.home;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 

@@ -30,7 +30,7 @@ import app.fensanor.ViewModelStoreProvider;
 
 import i4.v0_2;
 
-import R.c_2;
+import androidx.core.text.HtmlCompat;
 
 import start.PrivacyPolicyClickListener;
 import start.PrivacyPolicyEntryPoint;
@@ -86,7 +86,7 @@ public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ActionButtonsBinding binding = this.binding;
         if (binding != null) {
-            Spanned htmlString = c_2.a(getString(com.telmelix.updateallapps.R.string.privacy_policy), 0);
+            Spanned htmlString = HtmlCompat.fromHtml(getString(com.telmelix.updateallapps.R.string.privacy_policy), 0);
             binding.messageView.setText(htmlString);
             binding.messageView.setMovementMethod(LinkMovementMethod.getInstance());
             binding.positiveButton.setOnClickListener(new PrivacyPolicyClickListener(this, 0));

@@ -2,7 +2,7 @@ package com.telmelix.updateallapps.presentation.ui.home.newui;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import H.f_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 
@@ -156,7 +156,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
             Context requireContext = requireContext();
             // A non-zero result means not granted, since PackageManager.PERMISSION_GRANTED is 0.
             // When already granted, both branches are skipped.
-            if (sdkInt >= 33 && f_2.a(requireContext, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (sdkInt >= 33 && ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") != 0) {
                 // If hasNotificationPermission returns true, a confirm dialog is shown instead of
                 // the system permission request.
                 if (AdsUiUtils.hasNotificationPermission(requireActivity())) {
