@@ -6,9 +6,7 @@ import T.InsetsControllerHelper
 import Y3.FirebaseHolder
 import androidx.viewbinding.ViewBindings
 import S3.FirebaseApp
-import G.Api31PermissionChecker
-import G.Api32PermissionChecker
-import G.LegacyPermissionChecker
+import androidx.core.app.ActivityCompat
 import kotlin.Function1
 import app.ui.binding.DualButtonBindingBase
 import app.ui.binding.NativeSmallBinding
@@ -315,11 +313,11 @@ fun hasNotificationPermission(activity: AppCompatActivity): Boolean {
 
     if (api >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals(notification, Manifest.permission.POST_NOTIFICATIONS)) {
         isGranted = if (api >= Build.VERSION_CODES.S_V2) {
-            Api32PermissionChecker.isGranted(activity, Manifest.permission.POST_NOTIFICATIONS)
+            ActivityCompat.Api32Impl.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
         } else if (api == Build.VERSION_CODES.S) {
-            Api31PermissionChecker.isGranted(activity, Manifest.permission.POST_NOTIFICATIONS)
+            ActivityCompat.Api31Impl.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
         } else {
-            LegacyPermissionChecker.isGranted(activity, Manifest.permission.POST_NOTIFICATIONS)
+            ActivityCompat.Api23Impl.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 

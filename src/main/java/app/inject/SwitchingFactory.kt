@@ -6,15 +6,14 @@ import ads2.Preferences
 import app.ads.ConsentManager
 import com.telmelix.updateallapps.R
 import config.RemoteConfig
-import G.I_2
-import G.s_2
-import G.m_2
-import G.D_2
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat
 import viewmodel.ScanViewModel
 import support.ChannelSupport
 import h1.g_2
 import v0.B_2
 import v0.u_2
+import android.app.Notification
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
@@ -90,7 +89,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
                     config.javaClass
-                    val notificationManager = I_2(context)
+                    val notificationManager = NotificationManagerCompat(context)
                     // The manager is returned on every API level. Channels are only registered
                     // from API 26, where NotificationChannel exists.
                     val sdk = Build.VERSION.SDK_INT
@@ -102,12 +101,12 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                         ChannelSupport.prepareChannel()
                         val lowPriorityChannel = ApiHelper.createLowPriorityChannel()
                         ApiHelper.setChannelDescription(lowPriorityChannel)
-                        val manager = notificationManager.b
+                        val manager = notificationManager.mNotificationManager
                         if (sdk >= 26) {
-                            D_2.a(manager, defaultChannel)
+                            NotificationManagerCompat.Api26Impl.createNotificationChannel(manager, defaultChannel)
                         }
                         if (sdk >= 26) {
-                            D_2.a(manager, lowPriorityChannel)
+                            NotificationManagerCompat.Api26Impl.createNotificationChannel(manager, lowPriorityChannel)
                         }
                     }
                     return notificationManager
@@ -125,22 +124,22 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     val defaultPendingIntent = linkBuilder.a()
                     // On API 26 and above, a notification posted to an unregistered channel id is
                     // not shown, so this id must match a registered channel.
-                    val notificationBuilder = s_2(context, "update_software_notification_channel_low")
+                    val notificationBuilder = NotificationCompat.Builder(context, "update_software_notification_channel_low")
                     // 标题
-                    notificationBuilder.e = s_2.b(context.getString(R.string.app_name))
+                    notificationBuilder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(context.getString(R.string.app_name))
                     // 通知内容
-                    notificationBuilder.f = s_2.b(context.getString(R.string.update_scan_progress_notification))
+                    notificationBuilder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(context.getString(R.string.update_scan_progress_notification))
                     // 通知图标
-                    notificationBuilder.x.icon = R.drawable.ic_stat_hat_on
+                    notificationBuilder.mNotification.icon = R.drawable.ic_stat_hat_on
                     // 颜色
-                    notificationBuilder.s = ContextCompat.getColor(context, R.color.warning)
+                    notificationBuilder.mColor = ContextCompat.getColor(context, R.color.warning)
                     // 低优先级
-                    notificationBuilder.j = -1
+                    notificationBuilder.mPriority = Notification.PRIORITY_LOW
                     // 不可删除
-                    notificationBuilder.c(2, true)
-                    notificationBuilder.v = 1
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
+                    notificationBuilder.mVisibility = Notification.VISIBILITY_PUBLIC
                     // 设置点击后的操作
-                    notificationBuilder.g = defaultPendingIntent
+                    notificationBuilder.mContentIntent = defaultPendingIntent
                     // The builder itself is returned, not a built notification, so callers can
                     // still set progress or text before posting.
                     return notificationBuilder
@@ -158,20 +157,20 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     val defaultPendingIntent = linkBuilder.a()
                     // This builder uses the default channel, unlike id 8. The action below reuses
                     // the tap intent, so both lead to the same place.
-                    val notificationBuilder = s_2(context, "update_software_notification_channel_default")
+                    val notificationBuilder = NotificationCompat.Builder(context, "update_software_notification_channel_default")
                     // 图标
-                    notificationBuilder.x.icon = R.drawable.ic_stat_hat_on
+                    notificationBuilder.mNotification.icon = R.drawable.ic_stat_hat_on
                     // 颜色
-                    notificationBuilder.s = ContextCompat.getColor(context, R.color.warning)
-                    notificationBuilder.v = 1
+                    notificationBuilder.mColor = ContextCompat.getColor(context, R.color.warning)
+                    notificationBuilder.mVisibility = Notification.VISIBILITY_PUBLIC
                     // 优先级
-                    notificationBuilder.j = 0
+                    notificationBuilder.mPriority = Notification.PRIORITY_DEFAULT
                     // 不可删除
-                    notificationBuilder.c(2, true)
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true)
                     // 设置点击后的操作
-                    notificationBuilder.g = defaultPendingIntent
+                    notificationBuilder.mContentIntent = defaultPendingIntent
                     // 操作
-                    notificationBuilder.b.add(m_2(R.drawable.ic_stat_hat_on, context.getString(R.string.update_complete), defaultPendingIntent))
+                    notificationBuilder.mActions.add(NotificationCompat.Action(R.drawable.ic_stat_hat_on, context.getString(R.string.update_complete), defaultPendingIntent))
                     return notificationBuilder
                 }
                 else -> throw AssertionError(id)

@@ -2,10 +2,9 @@ package com.telmelix.updateallapps.data.service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import G.I_2;
-import G.M_2;
-import G.N;
-import G.s_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.core.app.NotificationCompat;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -51,9 +50,9 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
     public static final int DEFAULT_STATE = 0;
 
     public AppsManager database;
-    public I_2 notificationManager;
-    public s_2 scanningNotificationBuilder;
-    public s_2 updateNotificationBuilder;
+    public NotificationManagerCompat notificationManager;
+    public NotificationCompat.Builder scanningNotificationBuilder;
+    public NotificationCompat.Builder updateNotificationBuilder;
     public ScanViewModel updatesRepository;
 
     public final ArrayList<AppEntry> pendingUpdates = new ArrayList<>();
@@ -80,8 +79,8 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
         return componentManager.generatedComponent();
     }
 
-    public final I_2 getNotificationManager() {
-        I_2 manager = this.notificationManager;
+    public final NotificationManagerCompat getNotificationManager() {
+        NotificationManagerCompat manager = this.notificationManager;
         // Null until inject() has run; reading it earlier throws instead of returning null.
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationManager1");
@@ -108,9 +107,9 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
             // Yahan se hum class ki saari dependencies le rahe hain
             SingletonComponent singletonComponent = ((SessionComponent) (ScanDependencies) generatedComponent()).SingletonComponent;
             this.database = SingletonComponent.newPackageHelper(singletonComponent);
-            this.notificationManager = (I_2) singletonComponent.FlatMapObservableServiceData.get();
-            this.scanningNotificationBuilder = (s_2) singletonComponent.getAdGroupConfig.get();
-            this.updateNotificationBuilder = (s_2) singletonComponent.MainViewResetCallbackProvider.get();
+            this.notificationManager = (NotificationManagerCompat) singletonComponent.FlatMapObservableServiceData.get();
+            this.scanningNotificationBuilder = (NotificationCompat.Builder) singletonComponent.getAdGroupConfig.get();
+            this.updateNotificationBuilder = (NotificationCompat.Builder) singletonComponent.MainViewResetCallbackProvider.get();
             this.updatesRepository = (ScanViewModel) singletonComponent.clockProvider.get();
         }
         // Parent class ka onCreate call karna zaroori hai
@@ -136,18 +135,18 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
 
         // Service ko foreground mein chalane ki koshish; mana hone par crash report bhejein
         try {
-            s_2 builder = this.scanningNotificationBuilder;
+            NotificationCompat.Builder builder = this.scanningNotificationBuilder;
             if (builder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scanningNotificationBuilder");
                 throw null;
             }
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             // Type 1 is passed only from API 30; earlier versions get 0.
             int serviceType = (Build.VERSION.SDK_INT >= 30) ? 1 : 0;
             if (Build.VERSION.SDK_INT >= 34) {
-                N.a(this, 911, notification, serviceType);
+                ServiceCompat.Api34Impl.startForeground(this, 911, notification, serviceType);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                M_2.a(this, 911, notification, serviceType);
+                ServiceCompat.Api29Impl.startForeground(this, 911, notification, serviceType);
             } else {
                 startForeground(911, notification);
             }
@@ -183,18 +182,18 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
                         this.pendingUpdates.clear();
 
                         // notificationManager field ka upyog karein
-                        I_2 manager = this.getNotificationManager();
+                        NotificationManagerCompat manager = this.getNotificationManager();
 
-                        s_2 notificationBuilder = this.scanningNotificationBuilder;
+                        NotificationCompat.Builder notificationBuilder = this.scanningNotificationBuilder;
                         if (notificationBuilder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("scanningNotificationBuilder");
                             throw null;
                         }
                         // Progress text restarts at "0%" on every new check.
-                        notificationBuilder.m = s_2.b("0%");
-                        notificationBuilder.f = s_2.b(this.getString(2132017386));
-                        Notification progressNotification = notificationBuilder.a();
-                        manager.a(progressNotification);
+                        notificationBuilder.mSubText = NotificationCompat.Builder.limitCharSequenceLength("0%");
+                        notificationBuilder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(this.getString(2132017386));
+                        Notification progressNotification = notificationBuilder.build();
+                        manager.notify(progressNotification);
 
                         // CoroutineScope banakar background task start karein
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAppsJob(this, null));
