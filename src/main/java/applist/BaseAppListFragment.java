@@ -9,6 +9,7 @@ import app.data.AppsManager;
 import app.model.AppData;
 import app.presentation.list.AppListAdapter;
 import app.ui.BannerAdFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Base of an app list screen. Its list is chosen by the "key_apps_tile" argument (1 user apps, 2
@@ -31,7 +32,7 @@ public abstract class BaseAppListFragment<T> extends BannerAdFragment {
             if (value instanceof AppData) {
                 Bundle args = new Bundle();
                 args.putString("key_pack_name", ((AppData) value).getPackageName());
-                S3.b_2.i(this).i(R.id.appDetailFragment, args);
+                NavHostFragment.findNavController(this).navigate(R.id.appDetailFragment, args);
             }
         });
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.updateschecking.UpdatesCheckingFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The update-checking screen's buttons: 0 closes the screen, 1 opens the list of the apps found
@@ -22,10 +23,10 @@ public final class CheckingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                S3.b_2.i(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
-                S3.b_2.i(fragment).i(R.id.pendingAppListFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.pendingAppListFragment, null);
         }
     }
 }

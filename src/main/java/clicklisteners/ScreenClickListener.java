@@ -7,6 +7,8 @@ import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.start.language.LanguageFragment;
 
 import ads2.Preferences;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The language screen's confirm button (kind 13): stores has_language_selected, then goes on to
@@ -27,9 +29,9 @@ public final class ScreenClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = preferences.editor;
         editor.putBoolean("has_language_selected", true);
         editor.commit();
-        v0.A_2 navController = S3.b_2.i(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         if (!preferences.sharedPreferences.getBoolean("privacy_accepted", false)) {
-            navController.i(R.id.navigate_to_lets_start, null);
+            navController.navigate(R.id.navigate_to_lets_start, null);
         } else {
             navController.popBackStack();
         }

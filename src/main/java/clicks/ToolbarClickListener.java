@@ -3,6 +3,7 @@ package clicks;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The toolbar's back arrow of a tool screen: returns to the previous screen. kind only tags where
@@ -19,6 +20,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        S3.b_2.i(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import o.c1_2;
+import androidx.navigation.NavDeepLinkBuilder;
 
 public final class RolloutsStateUpdater {
 
@@ -56,7 +57,7 @@ public final class RolloutsStateUpdater {
         synchronized (assignmentList) {
             if (((y_2) controller.f).e(arrayList)) {
                 List<h4.b_2> assignments = ((y_2) controller.f).d();
-                ((h1.g_2) controller.b).k(new j_2(controller, 3, assignments));
+                ((NavDeepLinkBuilder) controller.b).k(new j_2(controller, 3, assignments));
             }
         }
         // Level 3 is Log.DEBUG, so this line only appears when debug logging is enabled for the

@@ -11,6 +11,7 @@ import app.model.InstalledApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Receives an app tapped in the privacy list and opens its privacy detail, passing the package name
@@ -39,7 +40,7 @@ public final class PrivacyFragmentObserver extends Lambda implements Function1 {
                 fragment.getViewModel().navigationLiveData.setValue(new DestinationData(R.id.appPrivacyDetailFragment, args,
                         new Integer[]{2132017415, 2132017416, 2132017417}));
             } else {
-                S3.b_2.i(fragment).i(R.id.appPrivacyDetailFragment, args);
+                NavHostFragment.findNavController(fragment).navigate(R.id.appPrivacyDetailFragment, args);
             }
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import app.ui.MainViewModel;
 import app.ui.binding.TabbedPagerBaseBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The intro's Next button: moves to the next page; on the last page it stores has_intro_viewed and
@@ -40,6 +41,6 @@ public final class NextClickListener implements View.OnClickListener {
         viewModel.preferences.editor.putBoolean("has_intro_viewed", true);
         viewModel.preferences.editor.commit();
         int action = "ui_home_new".equals(viewModel.layoutIdLazy.getValue()) ? R.id.navigate_to_home_new : R.id.navigate_to_home;
-        S3.b_2.i(fragment).i(action, null);
+        NavHostFragment.findNavController(fragment).navigate(action, null);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.telmelix.updateallapps.R;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** The home toolbar's navigation icon: opens the settings screen (OptionFragment). */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -18,6 +19,6 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        S3.b_2.i(fragment).i(R.id.optionFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.optionFragment, null);
     }
 }

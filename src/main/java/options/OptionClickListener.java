@@ -8,6 +8,7 @@ import ads.Settings;
 
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.options.OptionFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The settings screen's controls: 0 the toolbar's back, 1 premium, 2 the privacy policy, 3 rate the
@@ -27,20 +28,20 @@ public final class OptionClickListener implements View.OnClickListener {
         String storeLink = "https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName();
         switch (kind) {
             case 0:
-                S3.b_2.i(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             case 1:
-                S3.b_2.i(fragment).i(R.id.permissionInfoFrag, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.permissionInfoFrag, null);
                 return;
             case 2:
-                S3.b_2.i(fragment).i(R.id.privacyPolicyFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.privacyPolicyFragment, null);
                 return;
             case 3:
                 Settings.externalLaunch = true;
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)));
                 return;
             case 4:
-                S3.b_2.i(fragment).i(R.id.languageFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.languageFragment, null);
                 return;
             default: {
                 Intent share = new Intent(Intent.ACTION_SEND);

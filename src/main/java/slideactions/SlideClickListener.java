@@ -6,6 +6,7 @@ import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.start.intro.slides.SlideGetStart;
 
 import app.ui.MainViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The get-started slide's buttons. Button 0 ends the intro (has_intro_viewed) and opens home, the
@@ -27,9 +28,9 @@ public final class SlideClickListener implements View.OnClickListener {
             viewModel.preferences.editor.putBoolean("has_intro_viewed", true);
             viewModel.preferences.editor.commit();
             int home = "ui_home_new".equals(viewModel.layoutIdLazy.getValue()) ? R.id.homeNewUiFragment : R.id.homeFragment;
-            S3.b_2.i(fragment).i(home, null);
+            NavHostFragment.findNavController(fragment).navigate(home, null);
         } else {
-            S3.b_2.i(fragment).i(R.id.privacyPolicyFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.privacyPolicyFragment, null);
         }
     }
 }

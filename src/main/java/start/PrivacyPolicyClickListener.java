@@ -14,6 +14,7 @@ import com.telmelix.updateallapps.presentation.ui.start.PrivacyPolicyFragment;
 
 import app.ui.MainViewModel;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves both privacy buttons. Action 0 records acceptance, and any other value
@@ -45,7 +46,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 ViewModelLazy navViewModel$delegate = this$0_agree.viewModel;
                 // Only the exact layout id "ui_home_new" selects the new list destination. Any
                 // other value uses the default list.
-                S3.b_2.i(this$0_agree).i(Intrinsics.areEqual((String) ((MainViewModel) navViewModel$delegate.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
+                NavHostFragment.findNavController(this$0_agree).navigate(Intrinsics.areEqual((String) ((MainViewModel) navViewModel$delegate.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
                 return;
             default:
                 PrivacyPolicyFragment this$0_reject = this.fragment;

@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import v0.A_2;
+import androidx.navigation.NavController;
 
 public class NavHostFragment extends Fragment implements FragmentManager.BackHandler {
-    public A_2 navController;
+    public NavController navController;
     private FrameLayout frame;
 
     @Override
@@ -21,7 +21,7 @@ public class NavHostFragment extends Fragment implements FragmentManager.BackHan
         super.onCreate(savedInstanceState);
         frame = new FrameLayout(requireActivity());
         frame.setId(View.generateViewId());
-        navController = new A_2(requireActivity(), getChildFragmentManager());
+        navController = new NavController(requireActivity(), getChildFragmentManager());
         navController.setContainer(frame);
         int graphId = mArguments == null ? 0 : mArguments.getInt("android-support-nav:fragment:graphId");
         if (graphId != 0) navController.setGraph(graphId);
@@ -32,8 +32,16 @@ public class NavHostFragment extends Fragment implements FragmentManager.BackHan
         return frame;
     }
 
-    public A_2 getNavController() {
+    public NavController getNavController() {
         return navController;
+    }
+
+    /** The NavController of the nearest NavHostFragment at or above the fragment. */
+    public static NavController findNavController(Fragment fragment) {
+        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
+            if (f instanceof NavHostFragment) return ((NavHostFragment) f).navController;
+        }
+        throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
     }
 
     @Override

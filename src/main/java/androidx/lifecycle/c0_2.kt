@@ -37,6 +37,14 @@ import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.Navigator
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Single-argument function whose behaviour is selected by [caseIndex];
@@ -172,7 +180,7 @@ class c0_2(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
                             )
                         } else {
-                            S3.b_2.i(fragment).i(R.id.destinationCheckUpdates, null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.destinationCheckUpdates, null)
                         }
                     }
                 }
@@ -193,7 +201,7 @@ class c0_2(
                                 DestinationData(R.id.destinationCheckUpdates, null, arrayOf(2132017413))
                             )
                         } else {
-                            S3.b_2.i(fragment).i(R.id.destinationCheckUpdates, null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.destinationCheckUpdates, null)
                         }
                     }
                 }
@@ -255,48 +263,48 @@ class c0_2(
                 }
             }
             6 -> {
-                val builder = p as v0.E_2
-                val optionsBuilder = builder.a
-                // Options a and b are reset to 0 and c and d to -1 before the start-destination
-                // decision, so earlier values never carry over.
-                optionsBuilder.a = 0
-                optionsBuilder.b = 0
-                optionsBuilder.c = -1
-                optionsBuilder.d = -1
-                val navDestination = receiver as v0.w_2
-                if (navDestination is v0.y_2) {
+                val builder = p as NavOptionsBuilder
+                val optionsBuilder = builder.anim
+                // The enter and exit animations are reset to 0 and the pop ones to -1 before the
+                // start-destination decision, so earlier values never carry over.
+                optionsBuilder.enter = 0
+                optionsBuilder.exit = 0
+                optionsBuilder.popEnter = -1
+                optionsBuilder.popExit = -1
+                val navDestination = receiver as NavDestination
+                if (navDestination is NavGraph) {
                     // Falls back to the graph's start destination unless the current
                     // destination lies in the hierarchy of the target.
-                    val iterator = d6.g_2.Q(navDestination, v0.b_2.C).iterator()
+                    val iterator = d6.g_2.Q(navDestination, NavDestination.PARENT).iterator()
                     while (true) {
                         val hasNext = iterator.hasNext()
-                        val navController = capture as v0.A_2
+                        val navController = capture as NavController
                         if (!hasNext) {
                             // This runs only when no destination in the hierarchy matched the
                             // current one. It pops to the graph's start destination; the graph
                             // must already be set, or it throws.
-                            val graph = navController.c
+                            val graph = navController.graph
                                 ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                            builder.d = com.google.android.gms.internal.play_billing.B_2.f(graph).D
-                            builder.e = true
+                            builder.popUpToId = NavGraph.findStartDestination(graph).id
+                            builder.inclusive = true
                             break
                         }
-                        val hierarchyDestination = iterator.next() as v0.w_2
-                        val currentDestination = navController.f()
-                        if (hierarchyDestination == currentDestination?.x) {
+                        val hierarchyDestination = iterator.next() as NavDestination
+                        val currentDestination = navController.currentDestination
+                        if (hierarchyDestination == currentDestination?.parent) {
                             break
                         }
                     }
                 }
             }
             7 -> {
-                val currentBackStack = p as v0.g_2
-                val destination = currentBackStack.x as? v0.w_2
+                val currentBackStack = p as NavBackStackEntry
+                val destination = currentBackStack.destination as? NavDestination
                 if (destination != null) {
-                    val arguments = currentBackStack.b()
-                    val navigatorState = capture as v0.D_2
-                    val navigator = receiver as v0.N
-                    val navDestination = navigator.c(destination, arguments, navigatorState)
+                    val arguments = currentBackStack.arguments
+                    val navOptions = capture as NavOptions
+                    val navigator = receiver as Navigator
+                    val navDestination = navigator.navigate(destination, arguments, navOptions)
                     // A null result means the navigator did not navigate, so null is returned
                     // below. The same destination returns the entry unchanged. A different one
                     // yields a new entry built with that destination's arguments.
@@ -304,10 +312,10 @@ class c0_2(
                     } else if (navDestination == destination) {
                         return currentBackStack
                     } else {
-                        val state = navigator.b()
-                        val newArguments = navDestination.b(currentBackStack.b())
-                        val controller = state.h
-                        return e0.h_2.l(controller.a, navDestination, newArguments, controller.g(), controller.o)
+                        val state = navigator.state
+                        val newArguments = navDestination.addInDefaultArgs(currentBackStack.arguments)
+                        val controller = state.navController
+                        return NavBackStackEntry.create(controller.context, navDestination, newArguments, controller.hostLifecycleState, controller.viewModel)
                     }
                 }
                 return null

@@ -2,7 +2,6 @@ package app.home;
 
 import kotlin.Unit;
 
-import S3.b_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +39,8 @@ import updates.UpdateIntents;
 
 import privacy.usage.UsageAccessDialog;
 
-import v0.A_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One handler per caseIndex, and every branch returns Unit.INSTANCE. Cases 0, 3, 4, 6, 8 and 9 share a
@@ -69,12 +69,12 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                DestinationData destinationData = new DestinationData(R.id.headerAndroidInfo, null, new Integer[]{2132017398, 2132017399, 2132017400});
                mutableLiveData.setValue(destinationData);
             } else {
-               b_2.i(fragment).i(R.id.headerAndroidInfo, null);
+               NavHostFragment.findNavController(fragment).navigate(R.id.headerAndroidInfo, null);
             }
             return Unit.INSTANCE;
          }
          case 1: {
-            b_2.i(this.fragment).i(R.id.permissionInfoFrag, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.permissionInfoFrag, null);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -114,9 +114,9 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                DestinationData destinationData3 = new DestinationData(destinationId, null, new Integer[]{2132017414});
                mutableLiveData3.setValue(destinationData3);
             } else {
-               A_2 navController = b_2.i(fragment3);
+               NavController navController = NavHostFragment.findNavController(fragment3);
                Intrinsics.checkNotNull(num);
-               navController.i(num, null);
+               navController.navigate(num, null);
             }
             return Unit.INSTANCE;
          }
@@ -132,7 +132,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                DestinationData destinationData4 = new DestinationData(R.id.appsFragment, bundle, new Integer[]{2132017410, 2132017411, 2132017412});
                mutableLiveData4.setValue(destinationData4);
             } else {
-               b_2.i(fragment4).i(R.id.appsFragment, bundle);
+               NavHostFragment.findNavController(fragment4).navigate(R.id.appsFragment, bundle);
             }
             return Unit.INSTANCE;
          }
@@ -167,7 +167,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                DestinationData destinationData5 = new DestinationData(R.id.securityFragment, null, new Integer[]{2132017415, 2132017416, 2132017417});
                mutableLiveData5.setValue(destinationData5);
             } else {
-               b_2.i(fragment6).i(R.id.securityFragment, null);
+               NavHostFragment.findNavController(fragment6).navigate(R.id.securityFragment, null);
             }
             return Unit.INSTANCE;
          }
@@ -192,7 +192,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                DestinationData destinationData7 = new DestinationData(R.id.appUsageTrackerFrag, null, new Integer[]{2132017423, 2132017424, 2132017425});
                mutableLiveData7.setValue(destinationData7);
             } else {
-               b_2.i(fragment8).i(R.id.appUsageTrackerFrag, null);
+               NavHostFragment.findNavController(fragment8).navigate(R.id.appUsageTrackerFrag, null);
             }
             return Unit.INSTANCE;
          }
@@ -203,7 +203,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                DestinationData destinationData8 = new DestinationData(R.id.unInstallerFragment, null, new Integer[]{2132017420, 2132017421, 2132017422});
                mutableLiveData8.setValue(destinationData8);
             } else {
-               b_2.i(fragment9).i(R.id.unInstallerFragment, null);
+               NavHostFragment.findNavController(fragment9).navigate(R.id.unInstallerFragment, null);
             }
             return Unit.INSTANCE;
          }

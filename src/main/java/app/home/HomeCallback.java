@@ -1,6 +1,5 @@
 package app.home;
 
-import S3.b_2;
 
 import ads2.AdsUiUtils;
 
@@ -16,6 +15,7 @@ import app.ads.FlagResetRunnable;
 
 import app.ui.BannerAdFragment;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves two roles, chosen by index.
@@ -40,7 +40,7 @@ public final class HomeCallback implements ActivityResultCallback {
                 HomeNewUiFragment fragment = this.fragment;
                 new Handler(Looper.getMainLooper()).postDelayed(new FlagResetRunnable(0), 300L);
                 if (AdsUiUtils.hasUsageStatsPermission(fragment.requireActivity())) {
-                    b_2.i(fragment).i(R.id.appUsageTrackerFrag, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.appUsageTrackerFrag, null);
                     break;
                 }
                 break;

@@ -10,9 +10,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.NotificationCompat
 import viewmodel.ScanViewModel
 import support.ChannelSupport
-import h1.g_2
-import v0.B_2
-import v0.u_2
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
 import android.app.Notification
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -116,12 +116,12 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
                     config.javaClass
-                    val linkBuilder = g_2(context)
-                    val builder = B_2(context, u_2())
-                    linkBuilder.y = builder.b(2131820545)
-                    linkBuilder.m()
-                    g_2.j(linkBuilder, 2131362249)
-                    val defaultPendingIntent = linkBuilder.a()
+                    val linkBuilder = NavDeepLinkBuilder(context)
+                    val builder = NavInflater(context, NavigatorProvider())
+                    linkBuilder.graph = builder.inflate(2131820545)
+                    linkBuilder.fillInIntent()
+                    linkBuilder.setDestination(2131362249)
+                    val defaultPendingIntent = linkBuilder.createPendingIntent()
                     // On API 26 and above, a notification posted to an unregistered channel id is
                     // not shown, so this id must match a registered channel.
                     val notificationBuilder = NotificationCompat.Builder(context, "update_software_notification_channel_low")
@@ -149,12 +149,12 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                     val context = singletonComponent.providesContextProvider.context
                     r6.b_2.f(context)
                     config.javaClass
-                    val linkBuilder = g_2(context)
-                    val builder = B_2(context, u_2())
-                    linkBuilder.y = builder.b(2131820545)
-                    linkBuilder.m()
-                    g_2.j(linkBuilder, 2131362242)
-                    val defaultPendingIntent = linkBuilder.a()
+                    val linkBuilder = NavDeepLinkBuilder(context)
+                    val builder = NavInflater(context, NavigatorProvider())
+                    linkBuilder.graph = builder.inflate(2131820545)
+                    linkBuilder.fillInIntent()
+                    linkBuilder.setDestination(2131362242)
+                    val defaultPendingIntent = linkBuilder.createPendingIntent()
                     // This builder uses the default channel, unlike id 8. The action below reuses
                     // the tap intent, so both lead to the same place.
                     val notificationBuilder = NotificationCompat.Builder(context, "update_software_notification_channel_default")

@@ -38,8 +38,8 @@ import java.util.WeakHashMap;
 
 import q6.k;
 
-import v0.M_2;
-import v0.O_2;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.NavigatorProvider;
 
 /**
  * Static helpers for precondition checks, index messages, integer code conversions, proxies and
@@ -165,11 +165,11 @@ public abstract class ReflectionUtils {
     }
 
     /**
-     * Names are cached per class in O_2.b, so the annotation is read only once. A missing or empty
+     * Names are cached per class in NavigatorProvider.annotationNames, so the annotation is read only once. A missing or empty
      * name throws and caches nothing.
      */
     public static String getNavigatorName(Class cls) {
-        LinkedHashMap map = O_2.b;
+        LinkedHashMap map = NavigatorProvider.annotationNames;
         String str = (String) map.get(cls);
         if (str == null) {
             androidx.navigation.Navigator.Name annotation = (androidx.navigation.Navigator.Name) cls.getAnnotation(androidx.navigation.Navigator.Name.class);

@@ -20,7 +20,7 @@ import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import java.util.Locale;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 import ads2.AdsUiUtils;
 
@@ -48,7 +48,7 @@ public abstract class AdsActivity extends AppCompatActivity {
     public int adLoadAttempts;
     public boolean adRequested;
     public InterstitialAd interstitialAd;
-    public A_2 navigator;
+    public NavController navigator;
     public boolean paused;
     public boolean backPressAllowed;
     public AlertDialog progressDialog;
@@ -103,14 +103,14 @@ public abstract class AdsActivity extends AppCompatActivity {
                     // A missing bundle navigates with null arguments; a null navigator skips
                     // navigation without error.
                     if (bundle != null) {
-                        A_2 navC = this.navigator;
+                        NavController navC = this.navigator;
                         if (navC != null) {
-                            navC.i(destinationId, bundle);
+                            navC.navigate(destinationId, bundle);
                         }
                     } else {
-                        A_2 navC2 = this.navigator;
+                        NavController navC2 = this.navigator;
                         if (navC2 != null) {
-                            navC2.i(destinationId, null);
+                            navC2.navigate(destinationId, null);
                         }
                     }
                 }

@@ -32,8 +32,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import privacy.usage.UsageAccessDialog;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One handler class for several home-screen actions. actionId selects the branch, and the branch
@@ -65,11 +66,11 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     mutableLiveData.setValue(new DestinationData(R.id.action_homeFragment_to_versionsFragment, null, numArr));
                     return Unit.INSTANCE;
                 }
-                S3.b_2.i(bannerAdFragment).i(R.id.action_homeFragment_to_versionsFragment, null);
+                NavHostFragment.findNavController(bannerAdFragment).navigate(R.id.action_homeFragment_to_versionsFragment, null);
                 return Unit.INSTANCE;
             case 1:
                 Unit unit2 = (Unit) obj;
-                S3.b_2.i(this.fragment).i(R.id.action_homeFragment_to_systemFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_systemFragment, null);
                 return Unit.INSTANCE;
             case 2:
                 ScanState scanState = (ScanState) obj;
@@ -122,9 +123,9 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     mutableLiveData2.setValue(new DestinationData(intValue, null, numArr2));
                     return Unit.INSTANCE;
                 }
-                A_2 findNavController = S3.b_2.i(bannerAdFragment2);
+                NavController findNavController = NavHostFragment.findNavController(bannerAdFragment2);
                 Intrinsics.checkNotNull(num2);
-                findNavController.i(num2.intValue(), null);
+                findNavController.navigate(num2.intValue(), null);
                 return Unit.INSTANCE;
             case 4:
                 Integer num3 = (Integer) obj;
@@ -140,7 +141,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     mutableLiveData3.setValue(new DestinationData(R.id.action_homeFragment_to_appListFragment, bundle, numArr3));
                     return Unit.INSTANCE;
                 }
-                S3.b_2.i(bannerAdFragment3).i(R.id.action_homeFragment_to_appListFragment, bundle);
+                NavHostFragment.findNavController(bannerAdFragment3).navigate(R.id.action_homeFragment_to_appListFragment, bundle);
                 return Unit.INSTANCE;
             case 5:
                 Unit unit3 = (Unit) obj;
@@ -174,7 +175,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     mutableLiveData4.setValue(new DestinationData(R.id.action_homeFragment_to_privacyFragment, null, numArr4));
                     return Unit.INSTANCE;
                 }
-                S3.b_2.i(bannerAdFragment4).i(R.id.action_homeFragment_to_privacyFragment, null);
+                NavHostFragment.findNavController(bannerAdFragment4).navigate(R.id.action_homeFragment_to_privacyFragment, null);
                 return Unit.INSTANCE;
             case 7:
                 // Case 7 receives the usage-access dialog's answer. Only a true answer opens the
@@ -195,7 +196,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     Integer[] numArr5 = {2132017423, 2132017424, 2132017425};
                     mutableLiveData5.setValue(new DestinationData(R.id.action_homeFragment_to_usagesAnalyticsFragment, null, numArr5));
                 } else {
-                    S3.b_2.i(homeFragment3).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
+                    NavHostFragment.findNavController(homeFragment3).navigate(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -207,7 +208,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                     mutableLiveData6.setValue(new DestinationData(R.id.action_homeFragment_to_uninstallerFragment, null, numArr6));
                     return Unit.INSTANCE;
                 }
-                S3.b_2.i(bannerAdFragment5).i(R.id.action_homeFragment_to_uninstallerFragment, null);
+                NavHostFragment.findNavController(bannerAdFragment5).navigate(R.id.action_homeFragment_to_uninstallerFragment, null);
                 return Unit.INSTANCE;
             default:
                 // The default branch handles a yes/no answer. Only true requests the notification

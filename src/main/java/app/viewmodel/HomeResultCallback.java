@@ -12,6 +12,7 @@ import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves two result handlers, and actionId picks the branch.
@@ -38,7 +39,7 @@ public final class HomeResultCallback implements ActivityResultCallback {
                 // Navigates to usage analytics only when the permission is now granted; otherwise
                 // nothing more happens.
                 if (AdsUiUtils.hasUsageStatsPermission(homeFragment.requireActivity())) {
-                    S3.b_2.i(homeFragment).i(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_usagesAnalyticsFragment, null);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.f0;
 import androidx.lifecycle.h0_2;
 
 import app.presentation.list.AppListAdapter;
@@ -48,12 +48,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import o.V0_2;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.fragment.app.FragmentHostCallback;
-import androidx.fragment.app.Fragment;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -75,8 +69,8 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    }
 
    public Object getCurrentValue() {
-      Fragment fragment = (Fragment)this.payload;
-      FragmentHostCallback host = fragment.Q;
+      o0.E_2 fragment = (o0.E_2)this.payload;
+      o0.G_2 host = fragment.Q;
       return host instanceof g.h_2 ? host.A.H : fragment.R().H;
    }
 
@@ -247,7 +241,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    }
 
    @Override
-   public Object g(Function2 transform, kotlin.coroutines.Continuation continuation) {
+   public Object g(W5.p_2 transform, kotlin.coroutines.Continuation continuation) {
       h0.c_2 update = new h0.c_2(transform, null);
       return ((e0.j_2)this.payload).g(update, continuation);
    }
@@ -296,8 +290,8 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    /**
     * The key is the fixed prefix plus the class name, so all requests for one class share one key.
     */
-   public ViewModel createViewModel(kotlin.reflect.KClass modelClass) {
-      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+   public androidx.lifecycle.d0 createViewModel(kotlin.reflect.KClass modelClass) {
+      X5.g_2.e(modelClass, "modelClass");
       String name = R2.e_2.o(modelClass);
       // Local and anonymous classes yield a null name and are rejected.
       if (name != null) {
@@ -546,10 +540,10 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    /**
     * Kind 1. createViewModel depends on this j.F_2 payload.
     */
-   public DataHolder(h0_2 store, ViewModelProvider.Factory factory, CreationExtras defaultCreationExtras) {
+   public DataHolder(h0_2 store, f0 factory, s0.b_2 defaultCreationExtras) {
       this.kind = 1;
-      Intrinsics.checkNotNullParameter(store, "store");
-      Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
+      X5.g_2.e(store, "store");
+      X5.g_2.e(defaultCreationExtras, "defaultCreationExtras");
       j.F_2 provider = new j.F_2(store, factory, defaultCreationExtras);
       this.payload = provider;
    }

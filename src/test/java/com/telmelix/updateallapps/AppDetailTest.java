@@ -140,7 +140,7 @@ public class AppDetailTest {
         // The navigation the app list makes for a tapped app.
         Bundle args = new Bundle();
         args.putString("key_pack_name", "com.example.camera");
-        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost)).navController.i(R.id.appDetailFragment, args);
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost)).navController.navigate(R.id.appDetailFragment, args);
         await(() -> detail(activity).viewModel.readApp.getValue() != null);
         assertEquals("Could not check for update", shownStatus(detail(activity)));
 

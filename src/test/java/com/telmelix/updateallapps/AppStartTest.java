@@ -22,7 +22,7 @@ public class AppStartTest {
     public void launcherActivityShowsSplashFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        assertEquals("splashFragment", activity.getResources().getResourceEntryName(host.navController.f().D));
+        assertEquals("splashFragment", activity.getResources().getResourceEntryName(host.navController.getCurrentDestination().id));
         SplashFragment splash = (SplashFragment) host.getChildFragmentManager().findFragmentById(host.getView().getId());
         View view = splash.getView();
         assertNotNull(view);

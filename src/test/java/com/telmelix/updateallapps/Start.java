@@ -47,7 +47,7 @@ public class Start {
         MainActivity activity = controller.get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         host.navController.addOnDestinationChangedListener((navController, destination, arguments) ->
-                System.out.println("Destination: " + activity.getResources().getResourceEntryName(destination.D)
+                System.out.println("Destination: " + activity.getResources().getResourceEntryName(destination.id)
                         + " (" + destination.className + ")"));
         controller.start().resume().visible();
         screenshot(activity, "target/start-splash.png");

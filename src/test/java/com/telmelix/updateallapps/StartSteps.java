@@ -47,7 +47,7 @@ final class StartSteps {
 
     static String destination(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        return activity.getResources().getResourceEntryName(host.navController.f().D);
+        return activity.getResources().getResourceEntryName(host.navController.getCurrentDestination().id);
     }
 
     /** The fragment of the current destination. */

@@ -73,7 +73,7 @@ public class SubscriptionsTest {
         assertFalse(prefs.getBoolean("prefs_is_premium_active", false));
         screen.findViewById(R.id.imageBackButton).performClick();
         idle(5);
-        assertEquals(R.id.homeFragment, host.navController.f().D);
+        assertEquals(R.id.homeFragment, host.navController.getCurrentDestination().id);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_premium).getVisibility());
 
         // A test's own call pays for the weekly plan.
@@ -88,7 +88,7 @@ public class SubscriptionsTest {
         dialog.findViewById(R.id.btn_action).performClick();
         idle(5);
         assertFalse(dialog.isShowing());
-        assertEquals(R.id.homeFragment, host.navController.f().D);
+        assertEquals(R.id.homeFragment, host.navController.getCurrentDestination().id);
         assertEquals(View.GONE, activity.findViewById(R.id.iv_premium).getVisibility());
     }
 
@@ -137,13 +137,13 @@ public class SubscriptionsTest {
         activity = controller.get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         idle(100);
-        assertEquals(R.id.homeFragment, host.navController.f().D);
+        assertEquals(R.id.homeFragment, host.navController.getCurrentDestination().id);
     }
 
     private View openPremium() {
         activity.findViewById(R.id.iv_premium).performClick();
         idle(5);
-        assertEquals(R.id.permissionInfoFrag, host.navController.f().D);
+        assertEquals(R.id.permissionInfoFrag, host.navController.getCurrentDestination().id);
         SubscriptionsFragment fragment = (SubscriptionsFragment) host.getChildFragmentManager().findFragmentById(host.getView().getId());
         return fragment.getView();
     }

@@ -124,7 +124,7 @@ class MainActivity : AdsActivity(), b_2 {
         // Back behaviour depends on the current destination. Top-level screens ask before exiting,
         // info screens go back normally, premium screens return to securityFragment, and anything
         // else may show an interstitial first when the remote flag is on.
-        when (navigator?.f()?.D) {
+        when (navigator?.currentDestination?.id) {
             R.id.navTool,
             R.id.navSort,
             R.id.navCleaner,
@@ -148,7 +148,7 @@ class MainActivity : AdsActivity(), b_2 {
             R.id.premiumFragment,
             R.id.premium2Fragment,
             -> {
-                navigator?.i(R.id.securityFragment, null)
+                navigator?.navigate(R.id.securityFragment, null)
             }
 
             else -> {
@@ -181,7 +181,7 @@ class MainActivity : AdsActivity(), b_2 {
         setContentView(root as CoordinatorLayout)
         val finalHost = getSupportFragmentManager().findFragmentById(R.id.navHost)
                 as NavHostFragment
-        navigator = S3.b_2.i(finalHost)
+        navigator = NavHostFragment.findNavController(finalHost)
 
         // In-app navigations that screens post go through an interstitial first (showAdThenMove).
         viewModel.navigationLiveData.observe(this, FunctionObserver(2, ConnectivityDialogHandler(this, 0)))
@@ -189,7 +189,7 @@ class MainActivity : AdsActivity(), b_2 {
         //nav to main fragment after navigate from noInternetNotice
         viewModel.navigateToMain.observe(this) {
             if (it) {
-                navigator?.i(R.id.navTool, null)
+                navigator?.navigate(R.id.navTool, null)
             }
         }
 
@@ -248,11 +248,11 @@ class MainActivity : AdsActivity(), b_2 {
                 // The destination is saved only when not already on the notice screen. Otherwise
                 // repeated offline events would store the notice itself, and navTool is used when
                 // there is no destination.
-                if (navigator?.f()?.D != R.id.noInternetNoticeFragment) {
+                if (navigator?.currentDestination?.id != R.id.noInternetNoticeFragment) {
                     ConnectivityMonitor.savedDestId =
-                        navigator?.f()
-                            ?.D ?: R.id.navTool
-                    navigator?.i(
+                        navigator?.currentDestination
+                            ?.id ?: R.id.navTool
+                    navigator?.navigate(
                         R.id.noInternetNoticeFragment,
                         null
                     )
@@ -260,8 +260,8 @@ class MainActivity : AdsActivity(), b_2 {
             } else {
                 // The saved destination is restored only if the user is still on the notice
                 // screen.
-                if (navigator?.f()?.D == R.id.noInternetNoticeFragment) {
-                    navigator?.i(
+                if (navigator?.currentDestination?.id == R.id.noInternetNoticeFragment) {
+                    navigator?.navigate(
                         savedDestThId,
                         null
                     )

@@ -40,6 +40,7 @@ import start.SplashInterstitialAdCallback;
 import start.SplashRunnable;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * First screen. The consent result decides whether a splash interstitial or an app-open ad is
@@ -189,6 +190,6 @@ public class SplashFragment extends HiltBaseFragment {
         if (isFragmentGone()) return;
         // A null startActionId throws NullPointerException on intValue().
         int actionId = ((Number) getMainViewModel().startLayoutLazy.getValue()).intValue();
-        S3.b_2.i(this).i(actionId, null);
+        NavHostFragment.findNavController(this).navigate(actionId, null);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Navigation's NavInflater (minified name): b(id) reads a navigation resource into
+// Stand-in for AndroidX Navigation's NavInflater: inflate(id) reads a navigation resource into
 // a graph of fragment destinations with their actions.
-package v0;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -10,25 +10,25 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public class B_2 {
+public class NavInflater {
     private final Context context;
 
-    public B_2(Context context, u_2 provider) {
+    public NavInflater(Context context, NavigatorProvider provider) {
         this.context = context;
     }
 
-    public y_2 b(int graphId) {
+    public NavGraph inflate(int graphId) {
         try (XmlResourceParser parser = context.getResources().getXml(graphId)) {
-            y_2 root = null;
+            NavGraph root = null;
             // A LinkedList, as tags that are no destination push null.
-            Deque<w_2> open = new java.util.LinkedList<>();
+            Deque<NavDestination> open = new java.util.LinkedList<>();
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event == XmlPullParser.START_TAG) {
                     String tag = parser.getName();
-                    w_2 node;
+                    NavDestination node;
                     if ("navigation".equals(tag)) {
-                        y_2 graph = new y_2();
-                        graph.startDestination = attr(parser, "startDestination");
+                        NavGraph graph = new NavGraph();
+                        graph.startDestinationId = attr(parser, "startDestination");
                         node = graph;
                     } else if ("action".equals(tag)) {
                         int[] action = {attr(parser, "destination"), attr(parser, "popUpTo"),
@@ -37,18 +37,18 @@ public class B_2 {
                         open.push(null);
                         continue;
                     } else if ("fragment".equals(tag) || "dialog".equals(tag)) {
-                        node = new w_2();
+                        node = new NavDestination();
                         node.className = attrValue(parser, "name");
                     } else {
                         open.push(null);
                         continue;
                     }
-                    node.D = attr(parser, "id");
-                    if (open.peek() instanceof y_2) {
-                        node.x = (y_2) open.peek();
-                        node.x.nodes.put(node.D, node);
+                    node.id = attr(parser, "id");
+                    if (open.peek() instanceof NavGraph) {
+                        node.parent = (NavGraph) open.peek();
+                        node.parent.nodes.put(node.id, node);
                     }
-                    if (root == null && node instanceof y_2) root = (y_2) node;
+                    if (root == null && node instanceof NavGraph) root = (NavGraph) node;
                     open.push(node);
                 } else if (event == XmlPullParser.END_TAG) {
                     open.pop();

@@ -1,41 +1,40 @@
-// Stand-in for AndroidX Navigation's NavDeepLinkBuilder (minified name): y the graph, m() fills the launch
-// intent, j(builder, id) sets the destination, a() the PendingIntent that opens the app at it.
-package h1;
+// Stand-in for AndroidX Navigation's NavDeepLinkBuilder: fills the launch intent with the destination and makes
+// the PendingIntent that opens the app at it.
+package androidx.navigation;
 
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-public class g_2 {
+public class NavDeepLinkBuilder {
     /** The intent extra that carries the deep link's destination ids; the NavController stand-in reads it. */
     public static final String DEEP_LINK_IDS = "android-support-nav:controller:deepLinkIds";
 
     public final Context context;
     public final Intent intent;
-    public v0.y_2 y;
+    public NavGraph graph;
     private int destinationId;
 
-    public g_2(Context context) {
+    public NavDeepLinkBuilder(Context context) {
         this.context = context;
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         this.intent = launch != null ? launch : new Intent(Intent.ACTION_MAIN).setPackage(context.getPackageName());
         this.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
-    /** fillInIntent: the destination id goes into the intent as a deep link. */
-    public void m() {
+    /** The destination id goes into the intent as a deep link. */
+    public void fillInIntent() {
         intent.putExtra(DEEP_LINK_IDS, new int[]{destinationId});
     }
 
-    /** setDestination. */
-    public static void j(g_2 builder, int destinationId) {
-        builder.destinationId = destinationId;
-        if (builder.y != null) builder.m();
+    public NavDeepLinkBuilder setDestination(int destinationId) {
+        this.destinationId = destinationId;
+        if (graph != null) fillInIntent();
+        return this;
     }
 
-    /** createPendingIntent. */
-    public PendingIntent a() {
-        m();
+    public PendingIntent createPendingIntent() {
+        fillInIntent();
         return PendingIntent.getActivity(context, destinationId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }

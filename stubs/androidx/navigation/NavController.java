@@ -1,9 +1,8 @@
-// Stand-in for AndroidX Navigation's NavController (minified name). It reads the graph resource and
-// shows each fragment destination in its host's child fragment manager: i(id, args) follows an action
-// of the current destination (or goes to a destination id), f() is the current destination, and a
-// back press pops the top entry. A deep link in the activity's intent (NavDeepLinkBuilder's, stubs/h1/g_2)
-// is shown above the start destination once the graph is set.
-package v0;
+// Stand-in for AndroidX Navigation's NavController. It reads the graph resource and shows each fragment
+// destination in its host's child fragment manager: navigate(id, args) follows an action of the current
+// destination (or goes to a destination id), and a back press pops the top entry. A deep link in the activity's
+// intent (NavDeepLinkBuilder's) is shown above the start destination once the graph is set.
+package androidx.navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,20 +15,20 @@ import java.util.List;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public class A_2 {
-    /** The context. */
-    public final Context a;
-    /** The graph. */
-    public y_2 c;
-    public Object o;
+public class NavController {
+    public final Context context;
+    /** The graph, once set. */
+    public NavGraph graph;
+    /** The view-model store provider of the back stack entries; none here. */
+    public Object viewModel;
     private final FragmentManager fragments;
     private ViewGroup container;
 
     private static final class Entry {
-        final w_2 destination;
+        final NavDestination destination;
         final Fragment fragment;
 
-        Entry(w_2 destination, Fragment fragment) {
+        Entry(NavDestination destination, Fragment fragment) {
             this.destination = destination;
             this.fragment = fragment;
         }
@@ -40,27 +39,27 @@ public class A_2 {
 
     /** Told of each destination reached. */
     public interface OnDestinationChangedListener {
-        void onDestinationChanged(A_2 controller, w_2 destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
-    public A_2(Context context, FragmentManager fragments) {
-        this.a = context;
+    public NavController(Context context, FragmentManager fragments) {
+        this.context = context;
         this.fragments = fragments;
     }
 
     public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
-        if (!backStack.isEmpty()) listener.onDestinationChanged(this, f(), null);
+        if (!backStack.isEmpty()) listener.onDestinationChanged(this, getCurrentDestination(), null);
     }
 
     public void setGraph(int graphId) {
-        c = new B_2(a, new u_2()).b(graphId);
-        if (c == null || !backStack.isEmpty()) return;
-        show(c.find(c.startDestination), null, false);
-        int[] deepLink = a instanceof Activity && ((Activity) a).getIntent() != null
-                ? ((Activity) a).getIntent().getIntArrayExtra(h1.g_2.DEEP_LINK_IDS) : null;
-        w_2 linked = deepLink == null || deepLink.length == 0 ? null : c.find(deepLink[deepLink.length - 1]);
-        if (linked != null && linked != f()) show(linked, null, true);
+        graph = new NavInflater(context, new NavigatorProvider()).inflate(graphId);
+        if (graph == null || !backStack.isEmpty()) return;
+        show(graph.findNode(graph.startDestinationId), null, false);
+        int[] deepLink = context instanceof Activity && ((Activity) context).getIntent() != null
+                ? ((Activity) context).getIntent().getIntArrayExtra(NavDeepLinkBuilder.DEEP_LINK_IDS) : null;
+        NavDestination linked = deepLink == null || deepLink.length == 0 ? null : graph.findNode(deepLink[deepLink.length - 1]);
+        if (linked != null && linked != getCurrentDestination()) show(linked, null, true);
     }
 
     /** Where the child fragments go; set by the host when its view exists. */
@@ -68,39 +67,32 @@ public class A_2 {
         this.container = container;
     }
 
-    public Object g() {
+    /** The host's lifecycle state; not followed here. */
+    public Object getHostLifecycleState() {
         return null;
     }
 
     /** The current destination, or null before the graph is set. */
-    public w_2 f() {
+    public NavDestination getCurrentDestination() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).destination;
     }
 
-    public w_2 getCurrentDestination() {
-        return f();
-    }
-
-    public void i(int resId, Bundle args) {
-        navigate(resId, args);
-    }
-
     public void navigate(int resId, Bundle args) {
-        w_2 current = f();
+        NavDestination current = getCurrentDestination();
         int[] action = null;
-        for (w_2 node = current; node != null && action == null; node = node.x) action = node.actions.get(resId);
+        for (NavDestination node = current; node != null && action == null; node = node.parent) action = node.actions.get(resId);
         int destId = action != null ? action[0] : resId;
         if (action != null && action[1] != 0) popUpTo(action[1], action[2] == 1);
-        w_2 destination = c == null ? null : c.find(destId);
-        if (destination instanceof y_2) destination = ((y_2) destination).find(((y_2) destination).startDestination);
+        NavDestination destination = graph == null ? null : graph.findNode(destId);
+        if (destination instanceof NavGraph) destination = ((NavGraph) destination).findNode(((NavGraph) destination).startDestinationId);
         if (destination == null) {
-            throw new IllegalArgumentException("Navigation action/destination " + a.getResources().getResourceName(resId)
+            throw new IllegalArgumentException("Navigation action/destination " + context.getResources().getResourceName(resId)
                     + " cannot be found from the current destination " + current);
         }
         show(destination, args, true);
     }
 
-    private void show(w_2 destination, Bundle args, boolean keepPrevious) {
+    private void show(NavDestination destination, Bundle args, boolean keepPrevious) {
         Fragment fragment;
         try {
             fragment = (Fragment) Class.forName(destination.className).getDeclaredConstructor().newInstance();
@@ -117,10 +109,10 @@ public class A_2 {
     private void popUpTo(int destinationId, boolean inclusive) {
         while (!backStack.isEmpty()) {
             Entry top = backStack.get(backStack.size() - 1);
-            if (top.destination.D == destinationId && !inclusive) break;
+            if (top.destination.id == destinationId && !inclusive) break;
             backStack.remove(backStack.size() - 1);
             fragments.remove(top.fragment);
-            if (top.destination.D == destinationId) break;
+            if (top.destination.id == destinationId) break;
         }
     }
 
