@@ -48,13 +48,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import o.V0_2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
  * payload to the type it expects, so calling a method that doesn't match the payload throws
  * ClassCastException.
  */
-public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6.d_2, n.j_2, o.n_2, g3.e_2, u1.e_2, x6.o_2, zzari, D3.a_2{
+public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Flow, n.j_2, o.n_2, g3.e_2, u1.e_2, x6.o_2, zzari, D3.a_2{
    // Selects the behaviour of then() and toString().
    public final int kind;
    /**
@@ -64,7 +68,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    public final Object payload;
 
    @Override
-   public j6.d_2 getData() {
+   public Flow getData() {
       return ((e0.j_2)this.payload).getData();
    }
 
@@ -241,13 +245,13 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
    }
 
    @Override
-   public Object g(W5.p_2 transform, kotlin.coroutines.Continuation continuation) {
+   public Object g(Function2 transform, kotlin.coroutines.Continuation continuation) {
       h0.c_2 update = new h0.c_2(transform, null);
       return ((e0.j_2)this.payload).g(update, continuation);
    }
 
    @Override
-   public Object j(j6.e_2 collector, kotlin.coroutines.Continuation continuation) {
+   public Object j(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
       return ((j6.u_2)this.payload).j(collector, continuation);
    }
 
@@ -291,7 +295,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     * The key is the fixed prefix plus the class name, so all requests for one class share one key.
     */
    public androidx.lifecycle.d0 createViewModel(kotlin.reflect.KClass modelClass) {
-      X5.g_2.e(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       String name = R2.e_2.o(modelClass);
       // Local and anonymous classes yield a null name and are rejected.
       if (name != null) {
@@ -542,8 +546,8 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     */
    public DataHolder(h0_2 store, f0 factory, s0.b_2 defaultCreationExtras) {
       this.kind = 1;
-      X5.g_2.e(store, "store");
-      X5.g_2.e(defaultCreationExtras, "defaultCreationExtras");
+      Intrinsics.checkNotNullParameter(store, "store");
+      Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
       j.F_2 provider = new j.F_2(store, factory, defaultCreationExtras);
       this.payload = provider;
    }
