@@ -29,8 +29,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.databinding.DataBinderMapperImpl
-import databinding.BindingComponent
-import c0.h_2 as DataBindingBase
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -131,8 +131,8 @@ fun createConfirmDialog(context: Context, clickHandler: Function1<Any?, Any?>?):
     val dialog = Dialog(context)
     val inflater = LayoutInflater.from(context)
     val flags = DualButtonBindingBase.flags
-    val mapper: DataBinderMapperImpl = BindingComponent.mapper
-    val binding = DataBindingBase.inflateInternal(inflater, 2131558498, null, false, null) as DualButtonBindingBase
+    val mapper: DataBinderMapperImpl = DataBindingUtil.sMapper
+    val binding = ViewDataBinding.inflateInternal(inflater, 2131558498, null, false, null) as DualButtonBindingBase
     dialog.setContentView(binding.root)
 
     val window = dialog.window

@@ -18,8 +18,8 @@ import ads.AdItem;
 import app.ui.binding.SingleButtonBindingBase;
 import bindings.SubscriptionsBinding;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -189,12 +189,12 @@ public final class BillingStateHandler extends Lambda implements Function1 {
                     LayoutInflater inflater = LayoutInflater.from(context);
                     // Ensures the binding classes are initialised before inflating.
                     int layoutId = SingleButtonBindingBase.layoutId;
-                    DataBinderMapperImpl mapper = BindingComponent.mapper;
+                    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                     // Inflated without a parent, so the binding's root becomes the dialog's whole
                     // content view.
-                    SingleButtonBindingBase dialogBinding = (SingleButtonBindingBase) DataBindingBase.inflate(inflater, 2131558499, null, false, null);
+                    SingleButtonBindingBase dialogBinding = (SingleButtonBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, null);
                     Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
-                    dialog.setContentView(dialogBinding.root);
+                    dialog.setContentView(dialogBinding.mRoot);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // Full width (-1, MATCH_PARENT) and content height (-2, WRAP_CONTENT).

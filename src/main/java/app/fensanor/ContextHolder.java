@@ -11,7 +11,7 @@ public final class ContextHolder extends m0_2 {
      * Passes the binding's root view up and keeps the binding itself.
      */
     public ContextHolder(IconTitleBinding iconTitleBinding) {
-        super(iconTitleBinding.root);
+        super(iconTitleBinding.mRoot);
         this.owner = iconTitleBinding;
     }
 }

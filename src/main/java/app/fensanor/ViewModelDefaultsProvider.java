@@ -16,7 +16,7 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
     public final int classId;
 
     /**
-     * classId is stored, but every branch of b() runs the same steps, so it never changes the
+     * classId is stored, but every branch of invoke() runs the same steps, so it never changes the
      * result.
      */
     public ViewModelDefaultsProvider(Fragment fragment, kotlin.Lazy backStackEntry, int classId) {
@@ -46,7 +46,7 @@ public final class ViewModelDefaultsProvider extends kotlin.jvm.internal.Lambda 
                     // fragment is then never asked.
                     return factory;
                 }
-                // The fragment's d() result is returned without a null check, so null can reach
+                // The fragment's default factory is returned without a null check, so null can reach
                 // the caller only from this line.
                 ViewModelProvider.Factory fallbackFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return fallbackFactory;

@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda imp
     public final int classId;
 
     /**
-     * classId is fixed at construction, so one instance always takes the same branch of b().
+     * classId is fixed at construction, so one instance always takes the same branch of invoke().
      */
     public ViewModelStoreProvider(kotlin.Lazy backStackEntry, int classId) {
         super(0);

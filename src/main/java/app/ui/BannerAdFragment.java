@@ -120,7 +120,7 @@ public class BannerAdFragment extends HiltBaseFragment {
             container.setVisibility(View.GONE);
             return;
         }
-        // Unlike the other two checks, a false u() returns without hiding the container, so its
+        // Unlike the other two checks, a false isAdded() returns without hiding the container, so its
         // current visibility and children stay as they were.
         if (!isAdded()) {
             return;

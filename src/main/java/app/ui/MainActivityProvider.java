@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 /**
- * kind chooses what invoke returns: 0 gives d(), 1 gives f(), any other value e() of the activity.
+ * kind chooses what invoke returns of the activity: 0 its default view-model factory, 1 its view-model
+ * store, any other value its default creation extras.
  */
 public final class MainActivityProvider extends Lambda implements Function0 {
     public final int kind;

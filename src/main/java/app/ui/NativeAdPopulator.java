@@ -52,7 +52,7 @@ public final class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListene
     }
 
     /**
-     * Called once an ad has loaded. The ad is shown only while fragment.u() holds and the activity
+     * Called once an ad has loaded. The ad is shown only while fragment.isAdded() holds and the activity
      * is neither destroyed, finishing nor being recreated. Otherwise it is destroyed at once.
      */
     @Override

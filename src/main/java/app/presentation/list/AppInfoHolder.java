@@ -9,7 +9,7 @@ public final class AppInfoHolder extends AdHostFragment {
     public final AppInfoBinding binding;
 
     public AppInfoHolder(AppInfoBinding binding) {
-        super(binding.g);
+        super(binding.mRoot);
         this.binding = binding;
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.card.MaterialCardView
+import androidx.databinding.ViewDataBinding
 
 // viewType picks the list this adapter serves: 0 = apps with native ads, 2 = apps with an action button, else =
 // installed apps with a checkbox (1, the uninstaller's, whose selection count eventChannel carries).
@@ -76,7 +77,7 @@ class AppListAdapter(
         when (viewType) {
           APP_INFO_VIEW_TYPE -> {
             AppInfoHolder(
-              c0.h_2.s(LayoutInflater.from(parent.context), R.layout.item_view_list_app, parent, false, null) as AppInfoBinding,
+              ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.item_view_list_app, parent, false, null) as AppInfoBinding,
             )
           }
 
@@ -100,14 +101,14 @@ class AppListAdapter(
       2 -> {
         OptionItemHolder(
           this,
-          c0.h_2.s(LayoutInflater.from(parent.context), R.layout.item_view_grid_app, parent, false, null) as IconButtonBinding,
+          ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.item_view_grid_app, parent, false, null) as IconButtonBinding,
         )
       }
 
       else -> {
         InstalledAppHolder(
           this,
-          c0.h_2.s(LayoutInflater.from(parent.context), R.layout.item_view_uninstaller_list_app, parent, false, null) as InstalledAppCheckBinding,
+          ViewDataBinding.inflateInternal(LayoutInflater.from(parent.context), R.layout.item_view_uninstaller_list_app, parent, false, null) as InstalledAppCheckBinding,
         )
       }
     }

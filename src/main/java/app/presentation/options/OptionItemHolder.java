@@ -13,7 +13,7 @@ public final class OptionItemHolder extends RecyclerView.ViewHolder {
     public final IconButtonBinding binding;
 
     public OptionItemHolder(AppListAdapter adapter, IconButtonBinding binding) {
-        super(binding.g);
+        super(binding.mRoot);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds four button-bar views supplied by a subclass. The 0 passed to super matches
  * ActionBarBinding, which registers no LiveData.
  */
-public abstract class ActionButtonsBinding extends DataBindingBase {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
     public static final int defaultFlags;
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import appdetail.AppDetailViewModel;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class AppCardBaseBinding extends DataBindingBase {
+public abstract class AppCardBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   
   /**

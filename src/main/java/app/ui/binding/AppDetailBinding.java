@@ -16,7 +16,7 @@ import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import appdetail.AppDetailViewModel;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -38,7 +38,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
   
   public AppDetailBinding(View view) {
     // 21 slots, since slot 20 is the highest index in sViewsWithIds.
-    this(view, DataBindingBase.mapBindings(view, 21, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 21, sViewsWithIds));
   }
   
   private AppDetailBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
     this.sizeView.setTag(null);
     this.statusView.setTag(null);
     this.versionView.setTag(null);
-    bindRoot(view);
+    setRootTag(view);
     synchronized (this) {
       this.mCore = 8L;
     } 

@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an AppEntry as a button state, an icon, a name, the last update time and a divider. Bit 1
  * is a model change and bit 2 is the first bind.
  */
-public final class AppInfoBinding extends h_2 {
+public final class AppInfoBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -42,7 +42,7 @@ public final class AppInfoBinding extends h_2 {
     public AppInfoBinding(View rootView) {
         // Six slots: 0 is the card root, and 1 to 5 are the icon, title, subtitle, button and
         // divider.
-        this(rootView, h_2.u(rootView, 6, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 6, null));
     }
 
     private AppInfoBinding(View rootView, Object[] objArr) {
@@ -64,16 +64,16 @@ public final class AppInfoBinding extends h_2 {
         this.mDivider.setTag(null);
         this.titleView.setTag(null);
         this.mSubtitle.setTag(null);
-        z(rootView);
+        setRootTag(rootView);
 
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         // Starts as null so the no-model branch leaves the icon empty.
         Drawable iconValue = null;
         int stateValue;
@@ -123,14 +123,14 @@ public final class AppInfoBinding extends h_2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

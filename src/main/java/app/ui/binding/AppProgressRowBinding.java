@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.adapters.BindingAdapters;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.InstalledApp;
 import androidx.core.content.ContextCompat;
 
@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
  * Binds one InstalledApp to a row with icon, label, progress bar and percentage text. Every rebind
  * updates all four views together.
  */
-public final class AppProgressRowBinding extends DataBindingBase {
+public final class AppProgressRowBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final ImageView icon;
    public final LinearProgressIndicator progressBar;
@@ -37,7 +37,7 @@ public final class AppProgressRowBinding extends DataBindingBase {
       super((Object)null, root, 0);
       // Slot 0 is the root ConstraintLayout and slots 1 to 4 are the child views. The casts below
       // depend on that order.
-      Object[] bindings = DataBindingBase.mapBindings(root, 5, null);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 5, null);
       this.icon = (ImageView)bindings[1];
       this.progressBar = (LinearProgressIndicator)bindings[4];
       this.nameText = (TextView)bindings[2];
@@ -137,7 +137,7 @@ public final class AppProgressRowBinding extends DataBindingBase {
 
     /** Inflates item_view_privacy_app and returns its binding. */
     public static AppProgressRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (AppProgressRowBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_app, parent, attachToParent, null);
+        return (AppProgressRowBinding) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_app, parent, attachToParent, null);
     }
 
     public InstalledApp getItem() {

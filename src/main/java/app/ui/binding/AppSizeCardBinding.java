@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.io.File;
 
 import app.adapters.BindingAdapters;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.AppIconData;
 import app.remote.PriorityLevel;
 import androidx.core.content.ContextCompat;
@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
  * Binds an AppIconData to a card with icon, label, APK size, a stroke color picked by mode, and
  * two texts picked by mode.
  */
-public final class AppSizeCardBinding extends DataBindingBase {
+public final class AppSizeCardBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final ImageView icon;
    public final TextView nameText;
@@ -43,7 +43,7 @@ public final class AppSizeCardBinding extends DataBindingBase {
    public AppSizeCardBinding(View root) {
       super((Object)null, root, 0);
       // Slot 0 is the root. Slots 1 to 6 are icon, name, size, card, type text and file text.
-      Object[] bindings = DataBindingBase.mapBindings(root, 7, null);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 7, null);
       this.icon = (ImageView)bindings[1];
       this.nameText = (TextView)bindings[2];
       this.sizeText = (TextView)bindings[3];
@@ -169,7 +169,7 @@ public final class AppSizeCardBinding extends DataBindingBase {
 
     /** Inflates item_view_privacy_detail_header and returns its binding. */
     public static AppSizeCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (AppSizeCardBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_detail_header, parent, attachToParent, null);
+        return (AppSizeCardBinding) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_detail_header, parent, attachToParent, null);
     }
 
     public AppIconData getModel() {

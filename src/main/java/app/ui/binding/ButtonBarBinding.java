@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no bound variable. The child views are looked up but not kept, and executeBindings only
@@ -22,7 +22,7 @@ public final class ButtonBarBinding extends ViewBindingBase {
       super((Object)null, root, 0);
       this.dirtyFlags = -1L;
       // Slots 1 to 4 come from the id map below. Only the root in slot 0 has its tag cleared.
-      Object[] bindings = DataBindingBase.mapBindings(root, 5, ButtonBarBinding.sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 5, ButtonBarBinding.sViewsWithIds);
       MaterialButton firstButton = (MaterialButton)bindings[3];
       MaterialButton secondButton = (MaterialButton)bindings[4];
       TextView messageView = (TextView)bindings[2];

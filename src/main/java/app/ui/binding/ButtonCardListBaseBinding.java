@@ -9,12 +9,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a button, a card and a list. The subclass puts the view model's adapter into the list.
  */
-public abstract class ButtonCardListBaseBinding extends DataBindingBase {
+public abstract class ButtonCardListBaseBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton mButton;
     @NonNull

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.R;
 
 import com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.fensanor.FensaNorAdapter;
 
 /**
@@ -32,7 +32,7 @@ public final class ButtonCardListBinding extends ButtonCardListBaseBinding {
 
     public ButtonCardListBinding(View view) {
         // Five slots, 0 to 4. Slot 0 is the root ConstraintLayout and slot 1 is the list.
-        this(view, DataBindingBase.mapBindings(view, 5, sViewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, sViewIndexMap));
     }
 
     private ButtonCardListBinding(View view, Object[] viewBindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -19,7 +19,7 @@ public final class ButtonsBinding extends TwoButtonBinding {
   
   public ButtonsBinding(View view) {
     // Five slots are needed because the buttons are read from slots 3 and 4.
-    this(view, DataBindingBase.mapBindings(view, 5, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
   }
   
   private ButtonsBinding(View view, Object[] bindings) {
@@ -28,7 +28,7 @@ public final class ButtonsBinding extends TwoButtonBinding {
     // and root are bound.
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
-    bindRoot(view);
+    setRootTag(view);
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.presentation.views.CardList;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.HomeViewModel;
 
 /**
  * Holds the six-button variant of the home layout: six buttons, one CardList, the animation, the
  * title and the toolbar. The subclass fills them and binds mViewModel.
  */
-public abstract class ButtonsCardBaseBinding extends DataBindingBase {
+public abstract class ButtonsCardBaseBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton mButtonFirst;
     @NonNull

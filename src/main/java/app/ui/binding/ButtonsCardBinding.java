@@ -19,7 +19,7 @@ import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.views.CardList;
 
 import ads.AdItem;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.HomeViewModel;
 
 /**
@@ -43,7 +43,7 @@ public final class ButtonsCardBinding extends ButtonsCardBaseBinding {
 
     public ButtonsCardBinding(View view) {
         // 17 slots, 0 to 16. The highest index used is 16.
-        this(view, DataBindingBase.mapBindings(view, 17, sViewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 17, sViewIndexMap));
     }
 
     private ButtonsCardBinding(View view, Object[] viewBindings) {

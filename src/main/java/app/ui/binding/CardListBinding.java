@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import progress.ProgressViewModel;
 
 /**
  * Base for the progress card. The card has a close button, an action button, an icon, a title, a
  * subtitle and a list bound from a ProgressViewModel.
  */
-public abstract class CardListBinding extends DataBindingBase {
+public abstract class CardListBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -41,7 +41,7 @@ public abstract class CardListBinding extends DataBindingBase {
 
     public CardListBinding(View view, ImageButton imageButton, Button button, ImageView imageView,
                            MaterialCardView materialCardView, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        // The 1 matches the single observed value in ProgressRowBinding.v(), local field id 0.
+        // The 1 matches the single observed value in ProgressRowBinding.onFieldChange(), local field id 0.
         super(null, view, 1);
 
         this.mCloseButton = imageButton;

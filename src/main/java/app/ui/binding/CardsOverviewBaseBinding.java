@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.presentation.views.CardGrid;
 import com.telmelix.updateallapps.presentation.views.CardList;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.HomeViewModel;
 
 /**
  * Holds the home card views: four CardList and three CardGrid tiles, an animation, a title and the
  * toolbar. The subclass fills them and binds mViewModel.
  */
-public abstract class CardsOverviewBaseBinding extends DataBindingBase {
+public abstract class CardsOverviewBaseBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView mAnimationView;
     @NonNull

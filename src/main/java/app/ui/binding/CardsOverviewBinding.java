@@ -20,7 +20,7 @@ import com.telmelix.updateallapps.presentation.views.CardGrid;
 import com.telmelix.updateallapps.presentation.views.CardList;
 
 import ads.AdItem;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.viewmodel.HomeViewModel;
 
 /**
@@ -47,7 +47,7 @@ public final class CardsOverviewBinding extends CardsOverviewBaseBinding {
 
     public CardsOverviewBinding(View view) {
         // 19 slots, 0 to 18. The highest index used is 18, the Flow.
-        this(view, DataBindingBase.mapBindings(view, 19, sViewIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 19, sViewIndexMap));
     }
 
     private CardsOverviewBinding(View view, Object[] viewBindings) {

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Sets a HomeViewModel as the click listener of the animation view. This binding observes nothing,
- * so v() always returns false and only its own flags trigger a rebind.
+ * so onFieldChange() always returns false and only its own flags trigger a rebind.
  */
 public final class ClickableCardBinding extends AnimatedCardBinding {
 
@@ -26,7 +26,7 @@ public final class ClickableCardBinding extends AnimatedCardBinding {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -41,14 +41,14 @@ public final class ClickableCardBinding extends AnimatedCardBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, int fieldId, Object obj) {
         return false;
     }
 }

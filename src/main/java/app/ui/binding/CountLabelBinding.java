@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.NamedEntry;
 
 /**
  * Binds a NamedEntry. The name is the primary text, and a positive code selects the secondary
  * text.
  */
-public final class CountLabelBinding extends DataBindingBase {
+public final class CountLabelBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final TextView primaryText;
    public final TextView secondaryText;
@@ -25,7 +25,7 @@ public final class CountLabelBinding extends DataBindingBase {
    public CountLabelBinding(View root) {
       super((Object)null, root, 0);
       this.dirtyFlags = -1L;
-      Object[] bindings = DataBindingBase.mapBindings(root, 3, null);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.primaryText = (TextView)bindings[1];
       this.primaryText.setTag((Object)null);
@@ -86,7 +86,7 @@ public final class CountLabelBinding extends DataBindingBase {
 
       // the entry's code is used as a string resource id
       if ((8L & dirty) != 0L) {
-         label = this.root.getContext().getString(count);
+         label = this.mRoot.getContext().getString(count);
       }
 
       String secondaryText = null;
@@ -116,7 +116,7 @@ public final class CountLabelBinding extends DataBindingBase {
 
     /** Inflates item_view_privacy_detail_permission and returns its binding. */
     public static CountLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (CountLabelBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_detail_permission, parent, attachToParent, null);
+        return (CountLabelBinding) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_detail_permission, parent, attachToParent, null);
     }
 
     public NamedEntry getModel() {

@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
@@ -532,7 +533,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Fl
     */
    public static DataHolder inflate(LayoutInflater inflater) {
       View root = inflater.inflate(2131558580, null, false);
-      ImageView image = (ImageView)Y4.a_2.h(root, 2131362115);
+      ImageView image = (ImageView)ViewBindings.findChildViewById(root, 2131362115);
       if (image == null) {
          String resourceName = root.getResources().getResourceName(2131362115);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.remote.ScanState;
 import app.viewmodel.HomeViewModel;
 
@@ -17,7 +17,7 @@ import app.viewmodel.HomeViewModel;
  * pairs 128/64, 512/256 and 2048/1024 record which branch a value took, so later blocks read only
  * the LiveData they need.
  */
-public final class DownloadCardBinding extends DataBindingBase {
+public final class DownloadCardBinding extends ViewDataBinding {
     public static final int defaultFlags;
     public HomeViewModel viewModel;
     public long dirtyFlags;

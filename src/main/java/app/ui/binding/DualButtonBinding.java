@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 public final class DualButtonBinding extends DualButtonBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags;
 
    public DualButtonBinding(View root) {
-      this(root, DataBindingBase.mapBindings(root, 5, DualButtonBinding.sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 5, DualButtonBinding.sViewsWithIds));
    }
 
    private DualButtonBinding(View root, Object[] bindings) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the positive and negative buttons supplied by the subclass. There is no bound variable.
  */
-public abstract class DualButtonBindingBase extends DataBindingBase {
+public abstract class DualButtonBindingBase extends ViewDataBinding {
    public static final int flags;
    public final MaterialButton positiveButton;
    public final MaterialButton negativeButton;

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows an AppEntry as an icon, a name and a button whose appearance follows model.state. Bit 1 is
  * a model change and bit 2 is the first bind.
  */
-public final class IconButtonBinding extends h_2 {
+public final class IconButtonBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -37,7 +37,7 @@ public final class IconButtonBinding extends h_2 {
 
     public IconButtonBinding(View rootView) {
         // There is no ID map, so slots 0 to 3 hold the root, icon, title and button.
-        this(rootView, h_2.u(rootView, 4, null));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 4, null));
     }
 
     private IconButtonBinding(View rootView, Object[] objArr) {
@@ -53,17 +53,17 @@ public final class IconButtonBinding extends h_2 {
         icon.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         title.setTag(null);
-        z(rootView);
+        setRootTag(rootView);
         // Only bit 2 is pending after construction, so the first pass binds even before a model is
         // set.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -95,14 +95,14 @@ public final class IconButtonBinding extends h_2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.c_2;
 
 import app.model.VersionsData;
-import c0.h_2;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a VersionsData as an icon, a title and a subtitle. Bit 1 is a model change and bit 2 is
- * the first bind. Nothing is observed, so v() returns false.
+ * the first bind. Nothing is observed, so onFieldChange() returns false.
  */
-public final class IconTitleBinding extends DataBindingBase {
+public final class IconTitleBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -34,7 +33,7 @@ public final class IconTitleBinding extends DataBindingBase {
 
     public IconTitleBinding(View view) {
         // There is no ID map, so all four views come from slots 0 to 3.
-        this(view, h_2.u(view, 4, null));
+        this(view, ViewDataBinding.mapBindings(view, 4, null));
     }
 
     private IconTitleBinding(View view, Object[] objArr) {
@@ -50,16 +49,16 @@ public final class IconTitleBinding extends DataBindingBase {
         this.mTitle.setTag(null);
         this.mSubtitle.setTag(null);
 
-        z(view);
+        setRootTag(view);
 
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         int iconRes;
         String title;
         String subtitle;
@@ -92,20 +91,20 @@ public final class IconTitleBinding extends DataBindingBase {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, int i1, Object obj) {
         return false;
     }
 
     /** Inflates item_view_android_version and returns its binding. */
     public static IconTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (IconTitleBinding) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_android_version, parent, attachToParent, null);
+        return (IconTitleBinding) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_android_version, parent, attachToParent, null);
     }
 
     public VersionsData getModel() {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no bound variable. executeBindings only clears the pending mask.
@@ -19,7 +19,7 @@ public final class ImageButtonBinding extends ImageButtonBindingBase {
    public long dirtyFlags;
 
    public ImageButtonBinding(View root) {
-      this(root, DataBindingBase.mapBindings(root, 5, ImageButtonBinding.sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 5, ImageButtonBinding.sViewsWithIds));
    }
 
    private ImageButtonBinding(View root, Object[] bindings) {

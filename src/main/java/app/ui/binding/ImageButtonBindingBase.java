@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and a button supplied by the subclass. There is no bound variable.
  */
-public abstract class ImageButtonBindingBase extends DataBindingBase {
+public abstract class ImageButtonBindingBase extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final ImageView icon;
    public final MaterialButton button;

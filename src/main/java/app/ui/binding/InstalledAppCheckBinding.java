@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.adapters.BindingAdapters;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.AppData;
 
 /**
  * Binds AppData to a card with a selection checkbox, icon, name and last-update time.
  */
-public final class InstalledAppCheckBinding extends DataBindingBase {
+public final class InstalledAppCheckBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final MaterialCheckBox selectCheckBox;
    public final ImageView icon;
@@ -32,7 +32,7 @@ public final class InstalledAppCheckBinding extends DataBindingBase {
    public InstalledAppCheckBinding(View root) {
       super((Object)null, root, 0);
       // Slot 0 is the card root. Slots 1 to 4 are icon, name, date text and checkbox.
-      Object[] bindings = DataBindingBase.mapBindings(root, 5, null);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 5, null);
       this.selectCheckBox = (MaterialCheckBox)bindings[4];
       this.icon = (ImageView)bindings[1];
       this.nameText = (TextView)bindings[2];

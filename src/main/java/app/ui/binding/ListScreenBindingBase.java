@@ -8,14 +8,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.fensanor.VersionListViewModel;
 
 /**
  * Holds a list screen's card, progress bar, recycler and toolbar, plus a VersionListViewModel
  * item.
  */
-public abstract class ListScreenBindingBase extends DataBindingBase {
+public abstract class ListScreenBindingBase extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final MaterialCardView card;
    public final LinearProgressIndicator progressBar;

@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the list screen: toolbar, progress bar, list, empty view and button, plus the
  * ListViewModel that subclasses bind.
  */
-public abstract class ListToolbarBinding extends DataBindingBase {
+public abstract class ListToolbarBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -34,7 +34,7 @@ public abstract class ListToolbarBinding extends DataBindingBase {
 
     public ListToolbarBinding(View rootView, RelativeLayout layout, View emptyView, MaterialButton button,
                               LinearProgressIndicator progress, RecyclerView list, MaterialToolbar toolbar) {
-        // The 2 matches the two observed values that ProgressToolbarBinding.v() handles, local
+        // The 2 matches the two observed values that ProgressToolbarBinding.onFieldChange() handles, local
         // field ids 0 and 1.
         super(null, rootView, 2);
         this.mLayout = layout;

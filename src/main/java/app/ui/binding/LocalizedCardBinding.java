@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Locale;
 
 import app.model.LanguageData;
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * One card per LanguageData. The stroke color marks the card whose langKey matches the device's
  * primary language. Bit 1 is a model change and bit 2 is the first bind.
  */
-public final class LocalizedCardBinding extends h_2 {
+public final class LocalizedCardBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -40,7 +40,7 @@ public final class LocalizedCardBinding extends h_2 {
     }
 
     public LocalizedCardBinding(View view) {
-        this(view, h_2.u(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, null));
     }
 
     private LocalizedCardBinding(View view, Object[] objArr) {
@@ -51,15 +51,15 @@ public final class LocalizedCardBinding extends h_2 {
         this.mIcon.setTag(null);
         this.mTitle = (TextView) objArr[2];
         this.mTitle.setTag(null);
-        z(view);
+        setRootTag(view);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         final String str;
 
         int iconValue;
@@ -117,20 +117,20 @@ public final class LocalizedCardBinding extends h_2 {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 
     /** Inflates item_view_language and returns its binding. */
     public static LocalizedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (LocalizedCardBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_language, parent, attachToParent, null);
+        return (LocalizedCardBinding) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_language, parent, attachToParent, null);
     }
 
     public LanguageData getModel() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,14 +20,14 @@ public final class LottieBinding extends SingleButtonBindingBase {
   public LottieBinding(View view) {
     // The 4 sizes the bindings array and must exceed 3, the highest slot read, where the button
     // sits.
-    this(view, DataBindingBase.mapBindings(view, 4, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
   }
   
   private LottieBinding(View view, Object[] bindings) {
     super(view, (MaterialButton)bindings[3]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
-    bindRoot(view);
+    setRootTag(view);
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 

@@ -14,7 +14,7 @@ import com.telmelix.updateallapps.presentation.views.piechart.PieChart;
 import java.util.Arrays;
 
 import chart.ChartData;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.UpdateRecord;
 
 /**
@@ -30,7 +30,7 @@ public final class PieChartBinding extends PieChartBindingBase {
    public long dirtyFlags;
 
    public PieChartBinding(View root) {
-      this(root, DataBindingBase.mapBindings(root, 9, PieChartBinding.sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 9, PieChartBinding.sViewsWithIds));
    }
 
    private PieChartBinding(View root, Object[] bindings) {

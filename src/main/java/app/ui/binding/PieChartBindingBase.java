@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.telmelix.updateallapps.presentation.views.piechart.PieChart;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.model.UpdateRecord;
 
 /**
  * Holds the chart screen's views and the UpdateRecord item that the concrete binding reads.
  */
-public abstract class PieChartBindingBase extends DataBindingBase {
+public abstract class PieChartBindingBase extends ViewDataBinding {
    public static final int DEFAULT_FLAGS;
    public final PieChart chart;
    public final TextView titleText;
@@ -40,7 +40,7 @@ public abstract class PieChartBindingBase extends DataBindingBase {
 
     /** Inflates item_view_privacy_header and returns its binding. */
     public static PieChartBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (PieChartBindingBase) DataBindingBase.inflate(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_header, parent, attachToParent, null);
+        return (PieChartBindingBase) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_privacy_header, parent, attachToParent, null);
     }
     public UpdateRecord getItem() {
         return item;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.telmelix.updateallapps.R;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.fensanor.FensaNorAdapter;
 import privacy.PrivacyDetailViewModel;
 
@@ -34,7 +34,7 @@ public final class ProgressListBinding extends RelativeListBinding {
 
     public ProgressListBinding(View rootView) {
         // Four slots, 0 to 3: slot 0 holds the root and slots 1 to 3 hold the views cast below.
-        this(rootView, DataBindingBase.mapBindings(rootView, 4, sViewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 4, sViewIndexMap));
     }
 
     private ProgressListBinding(View rootView, Object[] viewBindings) {

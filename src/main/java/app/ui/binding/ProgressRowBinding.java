@@ -21,7 +21,7 @@ import com.google.android.material.divider.MaterialDivider;
 import app.adapters.BindingAdapters;
 import app.presentation.list.AppListAdapter;
 import app.model.UpdatesData;
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 import progress.ProgressViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class ProgressRowBinding extends CardListBinding {
     public final TextView mCountF;
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         // Only fieldId 0 on local field 0 marks bit 1. Any other combination returns false.
         if (localFieldId == 0) {
             LiveData fVariableItem = (LiveData) observable;
@@ -77,7 +77,7 @@ public final class ProgressRowBinding extends CardListBinding {
     public ProgressRowBinding(View rootView) {
         // 22 slots: 0 to 11 are cast directly below, and 12 to 21 are the slots listed in
         // sViewsWithIds.
-        this(rootView, h_2.u(rootView, 22, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 22, sViewsWithIds));
     }
 
     private ProgressRowBinding(View rootView, Object[] objArr) {
@@ -123,18 +123,18 @@ public final class ProgressRowBinding extends CardListBinding {
         this.mTitle.setTag(null);
         this.mSubtitle.setTag(null);
 
-        z(rootView);
+        setRootTag(rootView);
 
         // Only bit 4 stays pending after construction, so the first pass binds every value and
         // runs the one-time calls on mCountA, mCountC and mCountE.
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         int actionVisibility;
         Drawable iconDrawable;
         String countBText;
@@ -156,7 +156,7 @@ public final class ProgressRowBinding extends CardListBinding {
             if (vm != null) {
                 updatesData = vm.source.updates;
             }
-            A(0, updatesData);
+            updateLiveDataRegistration(0, updatesData);
 
             // With no data every count is 0, so the count texts read "0" instead of staying blank,
             // and the subtitle reads "0%".
@@ -235,7 +235,7 @@ public final class ProgressRowBinding extends CardListBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (mDirtyFlags != 0);
         }

@@ -18,7 +18,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.presentation.list.AppListAdapter;
 import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
 
     public ProgressToolbarBinding(View rootView) {
         // Nine slots, indices 0 to 8, all of which are read below.
-        this(rootView, h_2.u(rootView, 9, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 9, sViewsWithIds));
     }
 
     private ProgressToolbarBinding(View rootView, Object[] objArr) {
@@ -70,17 +70,17 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
         this.mList.setTag(null);
         this.mToolbar.setTag(null);
 
-        z(rootView);
-        // After setup only bit 8 is pending, so the first o() pass binds every value and also runs
+        setRootTag(rootView);
+        // After setup only bit 8 is pending, so the first executeBindings() pass binds every value and also runs
         // the one-time toolbar setup.
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         int progressVisibility;
         AppListAdapter listAdapter;
         String title;
@@ -105,8 +105,8 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
 
             if ((13L & dirtyFlags) != 0) {
                 LiveData visibility = viewModel != null ? viewModel.loadingState : null;
-                // Local field 0 is the id that v() turns into bit 1.
-                A(0, visibility);
+                // Local field 0 is the id that onFieldChange() turns into bit 1.
+                updateLiveDataRegistration(0, visibility);
 
                 Integer valueVisibility = visibility != null ? (Integer) visibility.getValue() : null;
 
@@ -131,7 +131,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
                 // getValue() on countState yields another LiveData, and its value is the count shown as
                 // text. For example, 12 becomes "12". A null at either level gives a null title.
                 LiveData titleState = viewModel != null ? (LiveData) viewModel.countState.getValue() : null;
-                A(1, titleState);
+                updateLiveDataRegistration(1, titleState);
                 Integer titleInt = titleState != null ? (Integer) titleState.getValue() : null;
                 title = titleInt != null ? titleInt.toString() : null;
             } else {
@@ -178,14 +178,14 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean v(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         // Only fieldId 0 on local field 0 or 1 sets a bit (1 or 2 respectively). Anything else
         // returns false and leaves the flags unchanged.
         if (localFieldId == 0) {

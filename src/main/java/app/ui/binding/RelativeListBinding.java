@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import privacy.PrivacyDetailViewModel;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds root, progress bar and list views. A generated subclass reads viewModel when binding.
  */
-public abstract class RelativeListBinding extends DataBindingBase {
+public abstract class RelativeListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final RelativeLayout rootLayout;

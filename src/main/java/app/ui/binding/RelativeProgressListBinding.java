@@ -9,12 +9,13 @@ import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds root, progress bar, list and toolbar views. The generated subclass reads viewModel on
  * every rebind.
  */
-public abstract class RelativeProgressListBinding extends c0.h_2 {
+public abstract class RelativeProgressListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final RelativeLayout rootLayout;

@@ -12,6 +12,7 @@ import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import androidx.databinding.ViewDataBinding;
 
 public final class RelativeProgressListBindingImpl extends RelativeProgressListBinding {
   public long dirtyFlags = -1;
@@ -28,7 +29,7 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
 
   public RelativeProgressListBindingImpl(View _root) {
     // 6 is the array size, covering slots 0 to 5.
-    this(_root, c0.h_2.u(_root, 6, viewIndexMap));
+    this(_root, ViewDataBinding.mapBindings(_root, 6, viewIndexMap));
   }
 
   private RelativeProgressListBindingImpl(View _root, Object[] bindings) {
@@ -41,17 +42,17 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
     ((ConstraintLayout) bindings[0]).setTag(null);
     progressIndicator.setTag(null);
     recyclerView.setTag(null);
-    z(_root);
+    setRootTag(_root);
     synchronized(this) {
 
-        // Set before x() so the first pass binds everything, including setHasFixedSize.
+        // Set before requestRebind() so the first pass binds everything, including setHasFixedSize.
         dirtyFlags = 0x4L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) return true;
     }
@@ -59,7 +60,7 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so changes flagged during this pass are not lost.
@@ -96,7 +97,7 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
 
         // Registered on every pass that touches the position, with null when there is no view
         // model.
-        A(0, viewModelSelectedPosition);
+        updateLiveDataRegistration(0, viewModelSelectedPosition);
 
         if (viewModelSelectedPosition != null) {
 
@@ -144,7 +145,7 @@ public final class RelativeProgressListBindingImpl extends RelativeProgressListB
 
   // Marks the bindings dirty when the observed selected position changes.
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelSelectedPositionFlow((androidx.lifecycle.LiveData) object, fieldId);

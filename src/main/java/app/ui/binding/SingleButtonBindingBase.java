@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single button supplied by a subclass. There is no bound variable and no tagging.
  */
-public abstract class SingleButtonBindingBase extends DataBindingBase {
+public abstract class SingleButtonBindingBase extends ViewDataBinding {
    public static final int layoutId;
    public final MaterialButton button;
 

@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the tabbed pager screen views: a button, a card, the container, the tabs and the pager. It
  * has no view model.
  */
-public abstract class TabbedPagerBaseBinding extends DataBindingBase {
+public abstract class TabbedPagerBaseBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnNext;
     @NonNull

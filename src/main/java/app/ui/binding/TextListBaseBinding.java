@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import history.HistoryViewModel;
 
 /**
  * Holds the views of a titled text list bound to a HistoryViewModel.
  */
-public abstract class TextListBaseBinding extends DataBindingBase {
+public abstract class TextListBaseBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout mContainer;
     @NonNull

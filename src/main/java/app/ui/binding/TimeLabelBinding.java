@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no bound item. Every rebind writes a null title and a single-space subtitle.
  */
-public final class TimeLabelBinding extends DataBindingBase {
+public final class TimeLabelBinding extends ViewDataBinding {
    public final TextView titleText;
    public final TextView subtitleText;
    public long dirtyFlags;
@@ -17,7 +17,7 @@ public final class TimeLabelBinding extends DataBindingBase {
    public TimeLabelBinding(View root) {
       super((Object)null, root, 0);
       this.dirtyFlags = -1L;
-      Object[] bindings = DataBindingBase.mapBindings(root, 3, null);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 3, null);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.titleText = (TextView)bindings[1];
       this.titleText.setTag((Object)null);
@@ -47,7 +47,7 @@ public final class TimeLabelBinding extends DataBindingBase {
       }
 
       if ((8L & dirty) != 0L) {
-         this.root.getContext().getString(0);
+         this.mRoot.getContext().getString(0);
       }
 
       String subtitle = null;

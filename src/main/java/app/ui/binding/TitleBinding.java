@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one TextView and binds no values. o() only clears the flags, so r() is false after each
+ * Holds one TextView and binds no values. executeBindings() only clears the flags, so hasPendingBindings() is false after each
  * pass.
  */
-public final class TitleBinding extends h_2 {
+public final class TitleBinding extends ViewDataBinding {
 
     public static final int sNoFlags;
 
@@ -28,27 +28,27 @@ public final class TitleBinding extends h_2 {
         this.mText = textView;
     }
 
-    @Override // c0.h_2
-    public final void o() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-    @Override // c0.h_2
-    public final boolean r() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override // c0.h_2
-    public final boolean v(int i, int fieldId, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, int fieldId, Object obj) {
         return false;
     }
 
     /** Inflates item_view_category and returns its binding. */
     public static TitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (TitleBinding) h_2.s(inflater, com.telmelix.updateallapps.R.layout.item_view_category, parent, attachToParent, null);
+        return (TitleBinding) ViewDataBinding.inflateInternal(inflater, com.telmelix.updateallapps.R.layout.item_view_category, parent, attachToParent, null);
     }
 }

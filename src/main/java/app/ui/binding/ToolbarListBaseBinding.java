@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 
 /**
  * Holds the views of the toolbar list screen. The subclass fills them from the mapped array and
  * binds mViewModel.
  */
-public abstract class ToolbarListBaseBinding extends DataBindingBase {
+public abstract class ToolbarListBaseBinding extends ViewDataBinding {
 
     public static final int sLayoutIndex = 0;
     @NonNull

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.fensanor.FensaNorAdapter;
 import app.fensanor.VersionListViewModel;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -27,7 +27,7 @@ public final class ToolbarListBinding extends ListScreenBindingBase {
   public ToolbarListBinding(View view) {
     // Six slots: the layout at 0, the progress bar at 1, the list at 2, and the three mapped ids
     // at 3 to 5.
-    this(view, DataBindingBase.mapBindings(view, 6, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(view, 6, sViewsWithIds));
   }
   
   private ToolbarListBinding(View view, Object[] bindings) {
@@ -36,7 +36,7 @@ public final class ToolbarListBinding extends ListScreenBindingBase {
     ((ConstraintLayout)bindings[0]).setTag(null);
     this.progressBar.setTag(null);
     this.recyclerView.setTag(null);
-    bindRoot(view);
+    setRootTag(view);
     synchronized (this) {
       this.mDirtyFlags = 4L;
     } 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.telmelix.updateallapps.R;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.privacy.PrivacyAdapter;
 import com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel;
 
@@ -34,7 +34,7 @@ public final class ToolbarListBinding2 extends ToolbarListBaseBinding {
 
     public ToolbarListBinding2(View rootView) {
         // Six slots, 0 to 5. Slot 0 is the root ConstraintLayout.
-        this(rootView, DataBindingBase.mapBindings(rootView, 6, sViewIndexMap));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 6, sViewIndexMap));
     }
 
     private ToolbarListBinding2(View rootView, Object[] toolbarViewBindings) {

@@ -8,13 +8,13 @@ import applist.AppListViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the progress bar, list and toolbar views. The generated subclass reads viewModel on every
  * rebind.
  */
-public abstract class ToolbarProgressBinding extends DataBindingBase {
+public abstract class ToolbarProgressBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final LinearProgressIndicator progressIndicator;

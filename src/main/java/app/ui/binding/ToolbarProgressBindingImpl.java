@@ -13,6 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import app.presentation.list.AppListAdapter;
 import applist.AppListViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
   /**
@@ -31,7 +32,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
 
   public ToolbarProgressBindingImpl(View _root) {
     // 5 is the array size, covering slots 0 to 4.
-    this(_root, c0.h_2.u(_root, 5, viewIndexMap));
+    this(_root, ViewDataBinding.mapBindings(_root, 5, viewIndexMap));
   }
 
   private ToolbarProgressBindingImpl(View _root, Object[] bindings) {
@@ -44,17 +45,17 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
     progressIndicator.setTag(null);
     recyclerView.setTag(null);
     toolbar.setTag(null);
-    z(_root);
+    setRootTag(_root);
     synchronized(this) {
 
-        // Set before x() so the first pass binds everything.
+        // Set before requestRebind() so the first pass binds everything.
         dirtyFlags = 0x4L;
     }
-    x();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work while any bit remains set.
       if (dirtyFlags != 0) return true;
@@ -63,7 +64,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
   }
 
   @Override
-  public final void o() {
+  public final void executeBindings() {
     // Reads and clears the flags under the lock, so changes flagged during binding are kept for
     // the next pass.
     long dirtyFlags = 0;
@@ -98,7 +99,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
         }
 
         // Called on every pass that touches the state, with null when there is no view model.
-        A(0, viewModelViewState);
+        updateLiveDataRegistration(0, viewModelViewState);
 
         if (viewModelViewState != null) {
 
@@ -179,7 +180,7 @@ public final class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
 
   // Marks the bindings dirty when the observed view state changes.
   @Override
-  public final boolean v(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelGetViewState((androidx.lifecycle.LiveData) object, fieldId);

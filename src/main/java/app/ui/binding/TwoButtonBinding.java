@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class TwoButtonBinding extends DataBindingBase {
+public abstract class TwoButtonBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
   
   public final MaterialButton primaryButton;

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Adds nothing to DataBindingBase. All arguments pass straight through.
+ * Adds nothing to ViewDataBinding. All arguments pass straight through.
  */
-public abstract class ViewBindingBase extends DataBindingBase {
+public abstract class ViewBindingBase extends ViewDataBinding {
    public ViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
       super(bindingComponent, root, localFieldCount);
    }

@@ -40,8 +40,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.b_2;
-import c0.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -56,7 +56,7 @@ import java.util.List;
  * Turns an inflated root view and its R.layout id into a binding object for the 32 layouts in the
  * table below.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Numbering starts at 1, not 0, because a 0 from the lookup table means the layout id was not
@@ -176,16 +176,16 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The list holds exactly one extra mapper, the one from
     // androidx.databinding.library.baseAdapters; the capacity of 1 matches.
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final h_2 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // For a layout in the table, the view must carry a tag; a view without one fails here with a
@@ -249,10 +249,10 @@ public class DataBinderMapperImpl extends b_2 {
         case  LAYOUT_FRAGMENTINTRO: {
           if ("layout/fragment_intro_0".equals(tag)) {
             Object viewsWithIds = TabbedPagerBinding.sViewIndexMap;
-            // h_2.u is asked for 6 views, and the casts below rely on fixed indexes: 0 root
+            // ViewDataBinding.mapBindings is asked for 6 views, and the casts below rely on fixed indexes: 0 root
             // layout, 1 pager, 2 tab layout, 3 primary button, 4 secondary button, 5 card. If the
             // layout's bound views change order or type, these casts throw ClassCastException.
-            Object[] boundViews = h_2.u(view, 6, TabbedPagerBinding.sViewIndexMap);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, TabbedPagerBinding.sViewIndexMap);
             MaterialButton primaryButton = (MaterialButton) boundViews[3];
             MaterialButton secondaryButton = (MaterialButton) boundViews[4];
             MaterialCardView card = (MaterialCardView) boundViews[5];
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends b_2 {
             synchronized (introBinding) {
               introBinding.mDirtyFlags = 1L;
             }
-            introBinding.x();
+            introBinding.requestRebind();
             return introBinding;
           }
           throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends b_2 {
             // Same pattern as the intro case, but with null as the third argument; the 6 returned
             // views are 0 card, 1 title, 2 action button, 3 status text, 4 detail text, 5 progress
             // indicator.
-            Object[] boundViews = h_2.u(view, 6, null);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null);
             MaterialButton actionButton = (MaterialButton) boundViews[2];
             MaterialCardView card = (MaterialCardView) boundViews[0];
             LinearProgressIndicator progressIndicator = (LinearProgressIndicator) boundViews[5];
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends b_2 {
               // (bit 0) or 2L (bit 1).
               scanningBinding.dirtyFlags = 32L;
             }
-            scanningBinding.x();
+            scanningBinding.requestRebind();
             return scanningBinding;
           }
           throw new IllegalArgumentException("The tag for fragment_scanning_header is invalid. Received: " + tag);
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends b_2 {
           if ("layout/fragment_start_scan_header_0".equals(tag)) {
             Object viewsWithIds = ClickableCardBinding.sIdsMap;
             // 3 views are requested: 0 card, 1 animation view, 2 label.
-            Object[] boundViews = h_2.u(view, 3, ClickableCardBinding.sIdsMap);
+            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, ClickableCardBinding.sIdsMap);
             LottieAnimationView animationView = (LottieAnimationView) boundViews[1];
             MaterialCardView card = (MaterialCardView) boundViews[0];
             TextView label = (TextView) boundViews[2];
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends b_2 {
               // 2L is bit 1 (1L << 1), the same starting value the category binding uses.
               startScanBinding.mDirtyFlags = 2L;
             }
-            startScanBinding.x();
+            startScanBinding.requestRebind();
             return startScanBinding;
           }
           throw new IllegalArgumentException("The tag for fragment_start_scan_header is invalid. Received: " + tag);
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends b_2 {
         case  LAYOUT_ITEMVIEWCATEGORY: {
           if ("layout/item_view_category_0".equals(tag)) {
             // Only one view is requested, so the title text is index 0 of the returned array.
-            TextView titleText = (TextView) h_2.u(view, 1, null)[0];
+            TextView titleText = (TextView) ViewDataBinding.mapBindings(view, 1, null)[0];
             TitleBinding categoryBinding = new TitleBinding(view, titleText);
             categoryBinding.mDirtyFlags = -1L;
             categoryBinding.mText.setTag(null);
@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends b_2 {
             synchronized (categoryBinding) {
               categoryBinding.mDirtyFlags = 2L;
             }
-            categoryBinding.x();
+            categoryBinding.requestRebind();
             return categoryBinding;
           }
           throw new IllegalArgumentException("The tag for item_view_category is invalid. Received: " + tag);
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final h_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is always in range.
     if(views.length == 0) {
       return null;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.AdsActivity
 import app.ui.ConnectivityDialogHandler
-import c0.h_2
+import androidx.databinding.ViewDataBinding
 import com.telmelix.updateallapps.R
 import app.remote.RemoteConfigKey
 import app.ui.binding.ImageButtonBinding
@@ -27,6 +27,7 @@ import observers.FunctionObserver
 import service.ServiceActions
 import x1.c_2
 import androidx.activity.ComponentActivity
+import androidx.viewbinding.ViewBindings
 
 class MainActivity : AdsActivity(), b_2 {
 
@@ -173,7 +174,7 @@ class MainActivity : AdsActivity(), b_2 {
         val root = layoutInflater.inflate(2131558428, null, false)
         // The nav host is checked before setContentView, so a layout without it fails here with
         // its resource name instead of later in the lookup.
-        if ((Y4.a_2.h(root, R.id.navHost) as FragmentContainerView?) == null) {
+        if ((ViewBindings.findChildViewById(root, R.id.navHost) as FragmentContainerView?) == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.navHost)
             )
@@ -210,8 +211,8 @@ class MainActivity : AdsActivity(), b_2 {
         val edgeToEdge = dialog.context.theme.obtainStyledAttributes(intArrayOf(2130969011))
         dialog.edgeToEdgeEnabled = edgeToEdge.getBoolean(0, false)
         edgeToEdge.recycle()
-        val sheetDialog = h_2.s(LayoutInflater.from(this), 2131558497, null, false, null) as ImageButtonBinding
-        dialog.setContentView(sheetDialog.g)
+        val sheetDialog = ViewDataBinding.inflateInternal(LayoutInflater.from(this), 2131558497, null, false, null) as ImageButtonBinding
+        dialog.setContentView(sheetDialog.mRoot)
 
         sheetDialog.icon.setOnClickListener {
             bottomSheetDialog?.dismiss()

@@ -41,8 +41,8 @@ import kotlin.reflect.KClass;
 
 import kotlin.LazyKt;
 
-import c0.c_2;
-import c0.h_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class AndroidVersionFragment extends HiltFragment {
     public ListScreenBindingBase binding;
@@ -68,16 +68,16 @@ public final class AndroidVersionFragment extends HiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater from = LayoutInflater.from(getContext());
         int defaultFlags = ListScreenBindingBase.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToParent false; the caller attaches the returned root.
-        ListScreenBindingBase inflated = (ListScreenBindingBase) h_2.s(from, 2131558455, container, false, null);
+        ListScreenBindingBase inflated = (ListScreenBindingBase) ViewDataBinding.inflateInternal(from, 2131558455, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Must be set here; onViewCreated reads binding and throws if it is still null.
         this.binding = inflated;
-        inflated.y(getViewLifecycleOwner());
-        h_2 rootBinding = this.binding;
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
-            View root = rootBinding.g;
+            View root = rootBinding.mRoot;
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
@@ -129,8 +129,8 @@ public final class AndroidVersionFragment extends HiltFragment {
         synchronized (toolbarListBinding) {
             toolbarListBinding.mDirtyFlags |= 2L;
         }
-        toolbarListBinding.l(2);
-        toolbarListBinding.x();
+        toolbarListBinding.notifyPropertyChanged(2);
+        toolbarListBinding.requestRebind();
         ListScreenBindingBase listScreenBindingBase5 = this.binding;
         if (listScreenBindingBase5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

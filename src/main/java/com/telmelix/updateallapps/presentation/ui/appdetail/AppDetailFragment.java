@@ -31,7 +31,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.c0_2;
 
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -47,6 +47,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import events.EventChannel;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows details for one package, whose name comes from the "key_pack_name" argument.
@@ -86,21 +87,21 @@ public final class AppDetailFragment extends InjectedFragment {
 
         LayoutInflater from = LayoutInflater.from(getContext());
         int defaultIndex = AppCardBaseBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = c0.c_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated unattached; the root view is returned for the caller to attach.
-        AppCardBaseBinding inflated = (AppCardBaseBinding) h_2.s(from, 2131558456, container, false, null);
+        AppCardBaseBinding inflated = (AppCardBaseBinding) ViewDataBinding.inflateInternal(from, 2131558456, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
 
-        inflated.y(getViewLifecycleOwner());
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
 
         // Binding ka root view lautaya jata hai.
-        h_2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = rootBinding.g;
+        View root = rootBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
@@ -163,8 +164,8 @@ public final class AppDetailFragment extends InjectedFragment {
         synchronized (appDetailBinding) {
             appDetailBinding.mCore |= 4L;
         }
-        appDetailBinding.l(2);
-        appDetailBinding.x();
+        appDetailBinding.notifyPropertyChanged(2);
+        appDetailBinding.requestRebind();
 
         // ViewModel ke clicks event ko observe kiya jata hai.
         AppDetailViewModel appDetailViewModel = this.viewModel;

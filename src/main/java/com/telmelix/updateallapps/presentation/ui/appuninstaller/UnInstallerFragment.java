@@ -24,8 +24,8 @@ import clicks.ToolbarClickListener;
 import app.remote.RemoteConfigKey;
 
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -94,22 +94,22 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i3 = ListToolbarBinding.sNoFlags;
         DataBinderMapperImpl dataBinderMapperImpl =
-                BindingComponent.mapper;
+                DataBindingUtil.sMapper;
         // attachToRoot is false; the fragment framework attaches the returned root.
-        ListToolbarBinding listToolbarBinding = (ListToolbarBinding) DataBindingBase.inflateInternal(LayoutInflater.from(getContext()), 2131558476,
+        ListToolbarBinding listToolbarBinding = (ListToolbarBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131558476,
                 container, false, null);
         Intrinsics.checkNotNullExpressionValue(listToolbarBinding, "inflate(...)");
         this.binding = listToolbarBinding;
         // Bound observers follow the view's lifecycle, which ends before the fragment's while on
         // the back stack.
         listToolbarBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        View view = rootBinding.root;
+        View view = rootBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -29,8 +29,8 @@ import permissions.PermissionResultHandler;
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.SwitchSupplier;
 
@@ -99,15 +99,15 @@ public final class HomeFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         var layoutInflater = LayoutInflater.from(getContext());
         var layoutIndex = CardsOverviewBaseBinding.sLayoutIndex;
-        DataBinderMapperImpl mapper = BindingComponent.mapper;
-        CardsOverviewBaseBinding inflated = (CardsOverviewBaseBinding)DataBindingBase.inflate(layoutInflater, 2131558462, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        CardsOverviewBaseBinding inflated = (CardsOverviewBaseBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131558462, container, false, null);
         
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Stored before the root is returned; onViewCreated reads this field and throws if it is
         // unset.
         binding = inflated;
         
-        var view = inflated.root;
+        var view = inflated.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             return view;
     }
@@ -116,7 +116,7 @@ public final class HomeFragment extends HiltBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState){
         Intrinsics.checkNotNullParameter(view, "view");
 
-        DataBindingBase binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

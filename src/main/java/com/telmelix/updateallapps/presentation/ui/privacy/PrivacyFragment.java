@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import clicks.ToolbarClickListener;
 
@@ -66,9 +66,9 @@ public class PrivacyFragment extends InjectableFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RelativeProgressListBinding) h_2.s(LayoutInflater.from(getContext()), 2131558458, container, false, null);
-        binding.y(getViewLifecycleOwner());
-        return binding.g;
+        binding = (RelativeProgressListBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131558458, container, false, null);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.mRoot;
     }
 
     @Override
@@ -81,8 +81,8 @@ public class PrivacyFragment extends InjectableFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.l(2);
-        bindingImpl.x();
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
         RelativeLayout bannerContainer = binding.rootLayout;
         showBanner(bannerContainer, com.telmelix.updateallapps.R.string.native_app_privacy,
                 getViewModel().isFeatureEnabled(RemoteConfigKey.IS_NATIVE_APP_PRIVACY),

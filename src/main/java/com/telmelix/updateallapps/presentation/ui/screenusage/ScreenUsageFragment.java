@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import clicks.ToolbarClickListener;
 
@@ -54,9 +54,9 @@ public class ScreenUsageFragment extends AdHostFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ToolbarListBaseBinding) h_2.s(LayoutInflater.from(getContext()), 2131558460, container, false, null);
-        binding.y(getViewLifecycleOwner());
-        return binding.g;
+        binding = (ToolbarListBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131558460, container, false, null);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.mRoot;
     }
 
     @Override
@@ -74,8 +74,8 @@ public class ScreenUsageFragment extends AdHostFragment {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.l(2);
-        bindingImpl.x();
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
         binding.mToolbar.setNavigationOnClickListener(new ToolbarClickListener(this, 12));
         AdsUiUtils.logFirebaseEvent("screen_apps_usage", "Screen Viewed");
     }

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c0.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -77,9 +77,9 @@ public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
         // Set as soon as the view is created, before either button is pressed.
         Settings.isStartScreenShown = true;
         // The parent is null, so container is not used when inflating this layout.
-        binding = (ActionButtonsBinding) h_2.s(inflater, 2131558468, null, false, null);
+        binding = (ActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, null);
         // binding may be null here, which is why N checks it before use.
-        return binding != null ? binding.g : null;
+        return binding != null ? binding.mRoot : null;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class SplashFragment extends HiltBaseFragment {
     }
 
     public final boolean isFragmentGone() {
-        // Navigation is skipped when u() is false or the stored activity is null, finishing or
+        // Navigation is skipped when isAdded() is false or the stored activity is null, finishing or
         // destroyed.
         return !isAdded() || activity == null || activity.isFinishing() || Boolean.valueOf(activity.isDestroyed()).booleanValue();
     }

@@ -24,8 +24,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.R;
@@ -81,11 +81,11 @@ public final class UpdatesCheckingFragment extends UpdatesCheckingFragmentBase {
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Static reads that make sure the binding classes are initialized before inflating.
         int initFlag = CardListBinding.sNoFlags;
-        DataBinderMapperImpl mapper = BindingComponent.mapper;
-        CardListBinding binding = (CardListBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_updates_checking, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        CardListBinding binding = (CardListBinding) ViewDataBinding.inflateInternal(localInflater, R.layout.fragment_updates_checking, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        View view = this.getBinding().root;
+        View view = this.getBinding().mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

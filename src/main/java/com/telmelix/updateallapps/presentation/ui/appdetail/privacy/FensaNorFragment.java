@@ -19,8 +19,8 @@ import callbacks.InsetsCallback;
 
 import app.remote.RemoteConfigKey;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 
 import inject.ViewModelAssistedFactory;
@@ -54,10 +54,10 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         int i3 = RelativeListBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl =
-                BindingComponent.mapper;
+                DataBindingUtil.sMapper;
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container itself.
-        RelativeListBinding relativeListBinding = (RelativeListBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558459,
+        RelativeListBinding relativeListBinding = (RelativeListBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558459,
                 container, false, null);
         Intrinsics.checkNotNullExpressionValue(relativeListBinding, "inflate(...)");
         this.binding = relativeListBinding;
@@ -69,7 +69,7 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            View view = relativeListBinding2.root;
+            View view = relativeListBinding2.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             return view;
         }

@@ -20,8 +20,8 @@ import callbacks.InsetsCallback;
 
 import clicks.ToolbarClickListener;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.model.AppData;
 
@@ -42,9 +42,9 @@ public final class AppListFragment extends BaseAppListFragment<AppData> {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         int i3 = ToolbarProgressBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl =
-                BindingComponent.mapper;
+                DataBindingUtil.sMapper;
         // attachToRoot is false; the fragment framework attaches the returned root itself.
-        ToolbarProgressBinding toolbarProgressBinding = (ToolbarProgressBinding) DataBindingBase.inflateInternal(layoutInflater, 2131558457,
+        ToolbarProgressBinding toolbarProgressBinding = (ToolbarProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558457,
                 container, false, null);
         Intrinsics.checkNotNullExpressionValue(toolbarProgressBinding, "inflate(...)");
         this.binding = toolbarProgressBinding;
@@ -54,7 +54,7 @@ public final class AppListFragment extends BaseAppListFragment<AppData> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            View view = toolbarProgressBinding2.root;
+            View view = toolbarProgressBinding2.mRoot;
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             return view;
         }

@@ -24,8 +24,8 @@ import clicks.ToolbarClickListener;
 import app.remote.RemoteConfigKey;
 
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import events.EventChannel;
 
@@ -93,8 +93,8 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i3 = TextListBaseBinding.sLayoutIndex;
         DataBinderMapperImpl dataBinderMapperImpl =
-                BindingComponent.mapper;
-        TextListBaseBinding textListBaseBinding = (TextListBaseBinding) DataBindingBase.inflateInternal(LayoutInflater.from(getContext()), 2131558467,
+                DataBindingUtil.sMapper;
+        TextListBaseBinding textListBaseBinding = (TextListBaseBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(getContext()), 2131558467,
                 container, false, null);
         Intrinsics.checkNotNullExpressionValue(textListBaseBinding, "inflate(...)");
         this.binding = textListBaseBinding;
@@ -120,13 +120,13 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         bindingImpl.notifyPropertyChanged(2);
         bindingImpl.requestRebind();
 
-        DataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        View view = rootBinding.root;
+        View view = rootBinding.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -40,6 +40,8 @@ import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
@@ -87,8 +89,8 @@ public final class HeaderScanning extends Fragment implements b_2 {
         // Inflating from m() uses componentContext rather than the raw context.
         LayoutInflater contextInflater = LayoutInflater.from(getContext());
         int classInit = DownloadCardBinding.defaultFlags;
-        DataBinderMapperImpl mapper = c0.c_2.a;
-        DownloadCardBinding inflate = (DownloadCardBinding) c0.h_2.s(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DownloadCardBinding inflate = (DownloadCardBinding) ViewDataBinding.inflateInternal(
                 contextInflater,
                 com.telmelix.updateallapps.R.layout.download_card,
                 group,
@@ -97,7 +99,7 @@ public final class HeaderScanning extends Fragment implements b_2 {
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
-        View root = inflate.g;
+        View root = inflate.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -121,14 +123,14 @@ public final class HeaderScanning extends Fragment implements b_2 {
         synchronized (binding) {
             binding.dirtyFlags |= 0x10L;
         }
-        binding.l(2);
-        binding.x();
-        c0.h_2 binding2 = this.binding;
+        binding.notifyPropertyChanged(2);
+        binding.requestRebind();
+        ViewDataBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.y(getViewLifecycleOwner());
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     public final void initializeComponentContext() {

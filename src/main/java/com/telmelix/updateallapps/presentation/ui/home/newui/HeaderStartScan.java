@@ -41,6 +41,8 @@ import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
@@ -87,8 +89,8 @@ public final class HeaderStartScan extends Fragment implements b_2 {
         // m() supplies the componentContext wrapper, so the layout is inflated against it.
         LayoutInflater contextInflater = LayoutInflater.from(getContext());
         int classInit = AnimatedCardBinding.defaultFlags;
-        DataBinderMapperImpl mapper = c0.c_2.a;
-        AnimatedCardBinding inflate = (AnimatedCardBinding) c0.h_2.s(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        AnimatedCardBinding inflate = (AnimatedCardBinding) ViewDataBinding.inflateInternal(
                 contextInflater,
                 com.telmelix.updateallapps.R.layout.in_progress_card,
                 group,
@@ -97,7 +99,7 @@ public final class HeaderStartScan extends Fragment implements b_2 {
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
-        View root = inflate.g;
+        View root = inflate.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -123,14 +125,14 @@ public final class HeaderStartScan extends Fragment implements b_2 {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
-        bindingImpl.l(2);
-        bindingImpl.x();
-        c0.h_2 binding2 = this.binding;
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
+        ViewDataBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.y(getViewLifecycleOwner());
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     public final void initializeComponentContext() {

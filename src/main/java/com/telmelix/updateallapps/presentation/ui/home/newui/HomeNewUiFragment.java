@@ -54,6 +54,8 @@ import app.viewmodel.HomeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Home screen. It inflates base_cards, adds a HeaderStartScan child and routes view-model events
@@ -87,8 +89,8 @@ public final class HomeNewUiFragment extends InjectableFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater contextInflater = LayoutInflater.from(getContext());
         int classInit = ButtonsCardBaseBinding.sLayoutIndex;
-        DataBinderMapperImpl mapper = c0.c_2.a;
-        ButtonsCardBaseBinding inflate = (ButtonsCardBaseBinding) c0.h_2.s(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ButtonsCardBaseBinding inflate = (ButtonsCardBaseBinding) ViewDataBinding.inflateInternal(
                 contextInflater,
                 com.telmelix.updateallapps.R.layout.base_cards,
                 group,
@@ -97,7 +99,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         );
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
-        View root = inflate.g;
+        View root = inflate.mRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -119,14 +121,14 @@ public final class HomeNewUiFragment extends InjectableFragment {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.l(2);
-        bindingImpl.x();
-        c0.h_2 binding2 = this.binding;
+        bindingImpl.notifyPropertyChanged(2);
+        bindingImpl.requestRebind();
+        ViewDataBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.y(getViewLifecycleOwner());
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
         HomeViewModel viewModel1 = (HomeViewModel) viewModel.getValue();
         // getClass() throws NullPointerException on a null view model before eventPrefix is
         // written.

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.home.options;
 
-import Y4.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads2.AdsUiUtils;
 import ads2.Preferences;
@@ -44,25 +44,25 @@ public class OptionFragment extends BaseFragment {
         View view = LayoutInflater.from(getContext()).inflate(2131558466, container, false);
         // Id of the view that is looked up next, reported if it is missing
         int missingId = 2131361930;
-        MaterialButton button = (MaterialButton) a_2.h(view, 2131361930);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131361930);
         if (button != null) {
             missingId = 2131361932;
-            MaterialButton button1 = (MaterialButton) a_2.h(view, 2131361932);
+            MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361932);
             if (button1 != null) {
                 missingId = 2131361933;
-                MaterialButton button2 = (MaterialButton) a_2.h(view, 2131361933);
+                MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361933);
                 if (button2 != null) {
                     missingId = 2131361934;
-                    MaterialButton button3 = (MaterialButton) a_2.h(view, 2131361934);
+                    MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361934);
                     if (button3 != null) {
                         missingId = 2131361940;
-                        MaterialButton button4 = (MaterialButton) a_2.h(view, 2131361940);
+                        MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(view, 2131361940);
                         if (button4 != null) {
                             missingId = 2131362201;
-                            MaterialCardView nativeContainer = (MaterialCardView) a_2.h(view, 2131362201);
+                            MaterialCardView nativeContainer = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362201);
                             if (nativeContainer != null) {
                                 missingId = 2131362431;
-                                MaterialToolbar toolbar = (MaterialToolbar) a_2.h(view, 2131362431);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362431);
                                 if (toolbar != null) {
                                     // This cast holds only while the layout's root is a
                                     // ConstraintLayout. Any other root type throws

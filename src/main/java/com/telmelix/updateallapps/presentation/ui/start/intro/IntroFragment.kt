@@ -8,7 +8,7 @@ import app.ui.BannerAdFragment
 import ads2.hideSystemBars
 import ads2.logFirebaseEvent
 import ads2.showSystemBars
-import c0.h_2
+import androidx.databinding.ViewDataBinding
 import app.remote.RemoteConfigKey
 import app.ui.binding.TabbedPagerBaseBinding as IntroBinding
 import intro.IntroPagerAdapter
@@ -31,10 +31,10 @@ class IntroFragment : BannerAdFragment() {
             fragmentInflater = onGetLayoutInflater(null)
             mLayoutInflater = fragmentInflater
         }
-        binding = h_2.s(fragmentInflater, 2131558464, null, false, null) as IntroBinding
+        binding = ViewDataBinding.inflateInternal(fragmentInflater, 2131558464, null, false, null) as IntroBinding
         // Full screen is turned on here and undone in onDestroyView, so the two must stay paired.
         hideSystemBars(requireActivity())
-        return binding.g
+        return binding.mRoot
     }
 
     override fun onDestroyView() {

@@ -21,8 +21,8 @@ import android.view.animation.AnimationUtils;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.BindingComponent;
-import databinding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.telmelix.updateallapps.R;
@@ -66,8 +66,8 @@ public final class LanguageFragment extends BannerAdFragment {
         LayoutInflater localInflater = LayoutInflater.from(getContext());
         // Static reads that make sure the binding classes are initialized before inflating.
         int initFlag = ButtonCardListBaseBinding.sLayoutIndex;
-        DataBinderMapperImpl mapper = BindingComponent.mapper;
-        ButtonCardListBaseBinding binding = (ButtonCardListBaseBinding) DataBindingBase.inflateInternal(localInflater, R.layout.fragment_language, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ButtonCardListBaseBinding binding = (ButtonCardListBaseBinding) ViewDataBinding.inflateInternal(localInflater, R.layout.fragment_language, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         // With the view lifecycle owner, bound LiveData stops updating the views once the view is
@@ -76,12 +76,12 @@ public final class LanguageFragment extends BannerAdFragment {
         // Paired with showSystemBars in onDestroyView. Dropping either call leaves the bars in the
         // wrong state after this screen.
         AdsUiUtils.hideSystemBars(this.requireActivity());
-        DataBindingBase binding2 = this.binding;
+        ViewDataBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding2.root;
+        View view = binding2.mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

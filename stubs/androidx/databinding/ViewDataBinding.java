@@ -1,9 +1,8 @@
-// Stand-in for AndroidX Data Binding's ViewDataBinding (minified name). The generated bindings override
-// either the minified names (o executeBindings, r hasPendingBindings, v onFieldChange) or the real ones;
-// each minified one calls its real one. s inflates a layout and asks the mapper for its binding, u maps a
-// layout's views to binding indexes (root tag "layout/<name>_0" is 0, tag "binding_N" is N, an id in the
-// map gives its index), and LiveData registrations rebind when their value changes.
-package c0;
+// Stand-in for AndroidX Data Binding's ViewDataBinding. The generated bindings override executeBindings,
+// hasPendingBindings and onFieldChange. inflateInternal inflates a layout and asks the mapper for its binding,
+// mapBindings maps a layout's views to binding indexes (root tag "layout/<name>_0" is 0, tag "binding_N" is N, an
+// id in the map gives its index), and LiveData registrations rebind when their value changes.
+package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,12 +15,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-public abstract class h_2 {
+public abstract class ViewDataBinding {
     /** The binding's tag on its root view (R.id.dataBinding). */
     public static final int BINDING_TAG = 2131361993;
 
     /** The root view. */
-    public final View g;
+    public final View mRoot;
     public final Object bindingComponent;
     public LifecycleOwner lifecycleOwner;
     private final LiveData<?>[] registrations;
@@ -29,36 +28,24 @@ public abstract class h_2 {
     private boolean rebindPending;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    protected h_2(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.bindingComponent = bindingComponent;
-        this.g = root;
+        this.mRoot = root;
         this.registrations = new LiveData<?>[localFieldCount];
         this.registrationObservers = new Observer<?>[localFieldCount];
     }
 
     public View getRoot() {
-        return g;
+        return mRoot;
     }
 
-    // ---- generated members: minified names call the real ones
-
-    public void o() {
-        executeBindings();
-    }
+    // ---- generated members
 
     protected void executeBindings() {
     }
 
-    public boolean r() {
-        return hasPendingBindings();
-    }
-
     public boolean hasPendingBindings() {
         return false;
-    }
-
-    public boolean v(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, fieldId, object);
     }
 
     protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
@@ -71,8 +58,8 @@ public abstract class h_2 {
 
     // ---- rebinding
 
-    /** requestRebind: runs the pending bindings on the main looper soon. */
-    public void x() {
+    /** Runs the pending bindings on the main looper soon. */
+    public void requestRebind() {
         if (rebindPending) return;
         rebindPending = true;
         MAIN.post(() -> {
@@ -81,35 +68,11 @@ public abstract class h_2 {
         });
     }
 
-    public void requestRebind() {
-        x();
-    }
-
     public void executePendingBindings() {
-        if (r()) o();
+        if (hasPendingBindings()) executeBindings();
     }
 
     public void notifyPropertyChanged(int fieldId) {
-    }
-
-    /** notifyPropertyChanged. */
-    public void l(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    /** setRootTag. */
-    public void z(View view) {
-        setRootTag(view);
-    }
-
-    /** setLifecycleOwner. */
-    public void y(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
-    }
-
-    /** updateLiveDataRegistration. */
-    protected boolean A(int localFieldId, LiveData<?> liveData) {
-        return updateLiveDataRegistration(localFieldId, liveData);
     }
 
     public void setRootTag(View view) {
@@ -145,7 +108,7 @@ public abstract class h_2 {
         registrations[localFieldId] = liveData;
         if (lifecycleOwner == null) return;
         Observer observer = value -> {
-            if (v(localFieldId, 0, liveData)) x();
+            if (onFieldChange(localFieldId, 0, liveData)) requestRebind();
         };
         registrationObservers[localFieldId] = observer;
         liveData.observe(lifecycleOwner, observer);
@@ -162,30 +125,26 @@ public abstract class h_2 {
 
     // ---- inflation and view mapping
 
-    /** inflateInternal: inflates the layout and returns the binding the mapper makes for it. */
-    public static h_2 s(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    /** Inflates the layout and returns the binding the mapper makes for it. */
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         View root = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent && parent != null) root = parent.getChildAt(parent.getChildCount() - 1);
-        return c_2.a.b(root, layoutId);
+        return DataBindingUtil.sMapper.getDataBinder(root, layoutId);
     }
 
-    public static h_2 inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return s(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    /** mapBindings: the layout's bound views by index. */
-    public static Object[] u(View root, int numBindings, SparseIntArray viewsWithIds) {
+    /** The layout's bound views by index. */
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
     public static Object[] mapBindings(Object component, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
-        return u(root, numBindings, viewsWithIds);
+        return mapBindings(root, numBindings, viewsWithIds);
     }
 
     public static Object[] mapBindings(Object component, View root, int numBindings, SparseIntArray viewsWithIds) {
-        return u(root, numBindings, viewsWithIds);
+        return mapBindings(root, numBindings, viewsWithIds);
     }
 
     private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
