@@ -1,17 +1,9 @@
-// Stand-in for an R8 string-building outline class (minified name): f(int, prefix, suffix), h(prefix, text), and
-// p(int), the name of a WorkManager NetworkType value (1..6).
+// Stand-in for an R8 enum-unboxing helper (minified name): p(int), the name of a WorkManager NetworkType value
+// kept as an int (1..6).
 package z0;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static String f(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
-    public static String h(String prefix, String text) {
-        return prefix + text;
     }
 
     public static String p(int value) {

@@ -54,7 +54,7 @@ public final class DeferredSessionProvider
     }
     
     public final void openSession(final String str, final long n, final m0_2 sessionData) {
-        final String message = z0.a_2.h("Deferring native open session: ", str);
+        final String message = "Deferring native open session: " + str;
         // Level 2 is Log.VERBOSE, so the message is only written when verbose logging is enabled
         // for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {

@@ -37,6 +37,7 @@ import java.util.concurrent.Executor
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -329,40 +330,41 @@ class c0_2(
             }
             else -> {
                 val error = p as Throwable?
-                val immediateState = receiver as w.h_2
-                // The completion flag d is set before the future is touched, in all three
-                // branches. a, b and c are cleared only when the future accepted this result. If
-                // there is no future, or it was already completed, they are kept.
+                val completer = receiver as CallbackToFutureAdapter.Completer
+                // attemptedSetting is set before the future is touched, in all three branches. The
+                // tag, the future and the cancellation future are cleared only when the future
+                // accepted this result. If there is no future, or it was already completed, they
+                // are kept.
                 if (error == null) {
                     val result = (capture as Deferred<*>).getCompleted()
-                    immediateState.d = true
-                    val future = immediateState.b
-                    if (future == null || !future.x.h(result)) {
+                    completer.attemptedSetting = true
+                    val future = completer.future
+                    if (future == null || !future.delegate.set(result)) {
                     } else {
-                        immediateState.a = null
-                        immediateState.b = null
-                        immediateState.c = null
+                        completer.tag = null
+                        completer.future = null
+                        completer.cancellationFuture = null
                     }
                 } else {
                     // A CancellationException cancels the future with interruption allowed,
                     // instead of failing it with the error.
                     if (error is CancellationException) {
-                        immediateState.d = true
-                        val future = immediateState.b
-                        if (future == null || !future.x.cancel(true)) {
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future == null || !future.delegate.cancel(true)) {
                         } else {
-                            immediateState.a = null
-                            immediateState.b = null
-                            immediateState.c = null
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
                         }
                     } else {
-                        immediateState.d = true
-                        val future = immediateState.b
-                        if (future == null || !future.x.i(error)) {
+                        completer.attemptedSetting = true
+                        val future = completer.future
+                        if (future == null || !future.delegate.setException(error)) {
                         } else {
-                            immediateState.a = null
-                            immediateState.b = null
-                            immediateState.c = null
+                            completer.tag = null
+                            completer.future = null
+                            completer.cancellationFuture = null
                         }
                     }
                 }

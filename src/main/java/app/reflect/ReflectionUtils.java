@@ -98,7 +98,7 @@ public abstract class ReflectionUtils {
         if (i2 >= 0) {
             return D1.a_2.q("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
-        throw new IllegalArgumentException(com.google.android.gms.internal.ads.a_2.h(i2, "negative size: "));
+        throw new IllegalArgumentException("negative size: " + i2);
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class ReflectionUtils {
                 p = D1.a_2.q("%s (%s) must not be negative", "index", i);
             } else {
                 if (i2 < 0) {
-                    throw new IllegalArgumentException(com.google.android.gms.internal.ads.a_2.h(i2, "negative size: "));
+                    throw new IllegalArgumentException("negative size: " + i2);
                 }
                 p = D1.a_2.q("%s (%s) must be less than size (%s)", "index", i, i2);
             }
@@ -274,7 +274,7 @@ public abstract class ReflectionUtils {
             if (i == 1) {
                 return 2;
             }
-            throw new IllegalArgumentException(z0.a_2.f(i, "Could not convert ", " to BackoffPolicy"));
+            throw new IllegalArgumentException("Could not convert " + i + " to BackoffPolicy");
         }
         return 1;
     }
@@ -300,7 +300,7 @@ public abstract class ReflectionUtils {
             return 5;
         }
         if (Build.VERSION.SDK_INT < 30 || i != 5) {
-            throw new IllegalArgumentException(z0.a_2.f(i, "Could not convert ", " to NetworkType"));
+            throw new IllegalArgumentException("Could not convert " + i + " to NetworkType");
         }
         return 6;
     }
@@ -313,7 +313,7 @@ public abstract class ReflectionUtils {
             if (i == 1) {
                 return 2;
             }
-            throw new IllegalArgumentException(z0.a_2.f(i, "Could not convert ", " to OutOfQuotaPolicy"));
+            throw new IllegalArgumentException("Could not convert " + i + " to OutOfQuotaPolicy");
         }
         return 1;
     }
@@ -340,7 +340,7 @@ public abstract class ReflectionUtils {
         if (i == 5) {
             return 6;
         }
-        throw new IllegalArgumentException(z0.a_2.f(i, "Could not convert ", " to State"));
+        throw new IllegalArgumentException("Could not convert " + i + " to State");
     }
 
     /**
