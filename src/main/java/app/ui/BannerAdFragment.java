@@ -179,7 +179,7 @@ public class BannerAdFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
-        adView.setAdListener(new com.google.ads.mediation.e_2(container, this));
+        adView.setAdListener(new BannerAdListener(container, this));
     }
 
     /**

@@ -31,7 +31,6 @@ import app.ads.ConsentManager;
 
 import events.EventChannel;
 
-import s9.UiState;
 
 /**
  * Holds start-up state for the main screen and starts the remote config fetch when it is created.

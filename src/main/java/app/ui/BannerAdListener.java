@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ui;
 
 import android.util.Log;
 import android.view.View;
@@ -13,15 +13,15 @@ import app.ads.Settings;
 import app.ui.BannerAdFragment;
 
 /**
- * The banner's ad listener (app code that sits in a library package). A loaded banner replaces the
+ * The banner's ad listener. A loaded banner replaces the
  * shimmer placeholder in the container, a failed one hides the container, and an opened (clicked)
  * one marks an ad as showing until the fragment resumes, as AdOpenedListener does for native ads.
  */
-public final class e_2 extends AdListener {
+public final class BannerAdListener extends AdListener {
     public final RelativeLayout container;
     public final BannerAdFragment fragment;
 
-    public e_2(RelativeLayout container, BannerAdFragment fragment) {
+    public BannerAdListener(RelativeLayout container, BannerAdFragment fragment) {
         this.container = container;
         this.fragment = fragment;
     }
