@@ -1,9 +1,9 @@
 // Stand-in for Firebase Remote Config's "then forResult(null)" continuation (minified A4.h_2, kinds 6 and 7).
 package A4;
 
-import g3.SuccessContinuation;
-import g3.j_2;
-import g3.q_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class h_2 implements SuccessContinuation {
     public final int kind;
@@ -13,7 +13,7 @@ public final class h_2 implements SuccessContinuation {
     }
 
     @Override
-    public j_2 then(Object result) {
-        return q_2.forResult(null);
+    public Task then(Object result) {
+        return Tasks.forResult(null);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a merged completion listener (minified G4.g_2, kind 7: remote config fetch done): hands the finished task to the owner, which must be a g3.e_2.
+// Stand-in for a merged completion listener (minified G4.g_2, kind 7: remote config fetch done): hands the finished task to the owner, which must be an OnCompleteListener.
 package G4;
 
-import g3.e_2;
-import g3.j_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class g_2 implements e_2 {
+public final class g_2 implements OnCompleteListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
@@ -16,7 +16,7 @@ public final class g_2 implements e_2 {
     }
 
     @Override
-    public void onComplete(j_2 task) {
-        ((e_2) owner).onComplete(task);
+    public void onComplete(Task task) {
+        ((OnCompleteListener) owner).onComplete(task);
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient (an in-memory holder): d(container) puts, b() gets.
 package K4;
 
-import g3.j_2;
-import g3.q_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     private volatile e_2 container;
 
-    public j_2 d(e_2 configContainer) {
+    public Task d(e_2 configContainer) {
         this.container = configContainer;
-        return q_2.forResult(configContainer);
+        return Tasks.forResult(configContainer);
     }
 
-    public j_2 b() {
-        return q_2.forResult(container);
+    public Task b() {
+        return Tasks.forResult(container);
     }
 
     /** The held value for key, or null. */

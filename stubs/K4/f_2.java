@@ -6,11 +6,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import g3.b_2;
-import g3.j_2;
-import g3.q_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class f_2 implements b_2 {
+public final class f_2 implements Continuation {
     private static final Map<String, String> serverValues = new HashMap<>();
 
     private final Object owner;
@@ -31,12 +31,12 @@ public final class f_2 implements b_2 {
     }
 
     @Override
-    public Object then(j_2 task) {
+    public Object then(Task task) {
         synchronized (serverValues) {
             if (owner instanceof i_2 && !serverValues.isEmpty()) {
                 ((i_2) owner).e.d(new e_2(new JSONObject(serverValues)));
             }
         }
-        return q_2.forResult(null);
+        return Tasks.forResult(null);
     }
 }

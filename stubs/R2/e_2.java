@@ -1,5 +1,5 @@
-// Stand-in for merged Hilt, Tasks and window helpers (minified name): n(holder, entryPoint) the component
-// behind a Hilt component manager (EntryPoints.get); c and m are Tasks.call and forResult, v setDecorFitsSystemWindows.
+// Stand-in for merged Hilt and window helpers (minified name): n(holder, entryPoint) the component
+// behind a Hilt component manager (EntryPoints.get); v setDecorFitsSystemWindows.
 package R2;
 
 public final class e_2 {
@@ -12,24 +12,6 @@ public final class e_2 {
             throw new IllegalStateException("Component does not implement " + entryPoint);
         }
         return component;
-    }
-
-    /** Tasks.call: a task completed with the callable's result, run on the executor. */
-    public static g3.j_2 c(java.util.concurrent.Callable<?> callable, java.util.concurrent.Executor executor) {
-        g3.q_2 task = new g3.q_2();
-        executor.execute(() -> {
-            try {
-                task.setResult(callable.call());
-            } catch (Exception e) {
-                task.setException(e);
-            }
-        });
-        return task;
-    }
-
-    /** Tasks.forResult. */
-    public static g3.j_2 m(Object result) {
-        return g3.q_2.forResult(result);
     }
 
     /** WindowCompat.setDecorFitsSystemWindows. */

@@ -9,6 +9,8 @@ import org.json.JSONObject;
 import app.config.AdConfig;
 import app.remote.RemoteConfigKey;
 import events.EventChannel;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The app's remote config (DI id 4). MainViewModel sets the defaults and starts the fetch on
@@ -16,7 +18,7 @@ import events.EventChannel;
  * all_ads_json, with the app-open switch AdConfig.appOpenAdEnabled) and the home UI variant
  * (home_screen_design), then tells eventChannel.
  */
-public class RemoteConfig implements g3.e_2 {
+public class RemoteConfig implements OnCompleteListener {
     public final J4.b_2 firebaseRemoteConfig;
     public final EventChannel<Boolean> eventChannel = new EventChannel<>();
     public JSONObject flags;
@@ -27,9 +29,9 @@ public class RemoteConfig implements g3.e_2 {
     }
 
     @Override
-    public void onComplete(g3.j_2 task) {
-        if (task.g() != null) {
-            Log.w("RemoteConfig", "fetch failed, using the stored values", task.g());
+    public void onComplete(Task task) {
+        if (task.getException() != null) {
+            Log.w("RemoteConfig", "fetch failed, using the stored values", task.getException());
         }
         try {
             flags = new JSONObject(firebaseRemoteConfig.b(RemoteConfigKey.ALL_ADS_JSON.key));
@@ -40,6 +42,6 @@ public class RemoteConfig implements g3.e_2 {
         // flag missing from the JSON counts as on.
         AdConfig.appOpenAdEnabled = flags == null || flags.optBoolean(RemoteConfigKey.IS_OPEN_APP_ALL.key, true);
         uiVariant = firebaseRemoteConfig.b(RemoteConfigKey.HOME_SCREEN_DESIGN.key);
-        eventChannel.postValue(task.g() == null);
+        eventChannel.postValue(task.getException() == null);
     }
 }

@@ -32,6 +32,8 @@ import events.EventChannel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class MainViewModel extends ViewModel {
     public final Preferences preferences;
@@ -92,7 +94,7 @@ public final class MainViewModel extends ViewModel {
         J4.b_2 cache = remoteConfig1.firebaseRemoteConfig;
         cache.getClass();
 
-        R2.e_2.c(new G4.j_2(cache, 1, settingsBuilder1), cache.c);
+        Tasks.call(cache.c, new G4.j_2(cache, 1, settingsBuilder1));
 
         // Load the default values from the XML resource
         Context appContext = cache.a;
@@ -178,11 +180,11 @@ public final class MainViewModel extends ViewModel {
                 // If the defaults map can't become JSON, setting defaults is skipped and the fetch
                 // below still runs.
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", jSONException);
-                R2.e_2.m(null);
+                Tasks.forResult(null);
                 break setDefaults;
             }
 
-            cache.f.d(defaultConfig).k(b4.j_2.INSTANCE, new A4.h_2(6));
+            cache.f.d(defaultConfig).onSuccessTask(b4.j_2.INSTANCE, new A4.h_2(6));
         }
 
         // Fetch remote config values, honouring the stored minimum fetch interval
@@ -197,13 +199,13 @@ public final class MainViewModel extends ViewModel {
         HashMap customHeadersMap = new HashMap(fetchHandler.h);
         customHeadersMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
-        g3.j_2 cachedTask = fetchHandler.e.b();
+        Task cachedTask = fetchHandler.e.b();
 
         K4.f_2 abtMap1 = new K4.f_2(fetchHandler, minimumFetchIntervalTask, customHeadersMap);
 
-        cachedTask.f(fetchHandler.c, abtMap1).k(b4.j_2.INSTANCE, new A4.h_2(7))
-                .k(cache.c, new J4.a_2(cache))
-                .l(new G4.g_2(remoteConfig1, 7, cache));
+        cachedTask.continueWithTask(fetchHandler.c, abtMap1).onSuccessTask(b4.j_2.INSTANCE, new A4.h_2(7))
+                .onSuccessTask(cache.c, new J4.a_2(cache))
+                .addOnCompleteListener(new G4.g_2(remoteConfig1, 7, cache));
     }
 
 

@@ -3,7 +3,7 @@ package crashlytics.transport;
 import android.os.SystemClock;
 import android.util.Log;
 
-import g3.k;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import i2.r;
 
@@ -68,7 +68,7 @@ public final class ReportSender {
         return min;
     }
 
-    public final void sendReport(g4.a_2 report, k taskCompletionSource) {
+    public final void sendReport(g4.a_2 report, TaskCompletionSource taskCompletionSource) {
         String str = "Sending report through Google DataTransport: " + report.b;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", str, null);

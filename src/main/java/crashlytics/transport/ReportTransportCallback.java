@@ -4,7 +4,7 @@ import E0.f_2;
 
 import encoding.g_2;
 
-import g3.k;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import g4.B_2;
 
@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ReportTransportCallback implements g_2 {
     public final ReportSender reportSender;
-    public final k taskSource;
+    public final TaskCompletionSource taskSource;
     public final boolean awaitCompletion;
     public final g4.a_2 report;
 
-    public ReportTransportCallback(ReportSender reportSender, k taskCompletionSource, boolean awaitCompletion, g4.a_2 report) {
+    public ReportTransportCallback(ReportSender reportSender, TaskCompletionSource taskCompletionSource, boolean awaitCompletion, g4.a_2 report) {
         this.reportSender = reportSender;
         this.taskSource = taskCompletionSource;
         this.awaitCompletion = awaitCompletion;
@@ -33,10 +33,10 @@ public final class ReportTransportCallback implements g_2 {
     public final void b(Exception exc) {
         ReportSender reportSender = this.reportSender;
         reportSender.getClass();
-        k taskCompletionSource = this.taskSource;
+        TaskCompletionSource taskCompletionSource = this.taskSource;
         // A failure ends the task with that exception and skips the wait entirely.
         if (exc != null) {
-            taskCompletionSource.c(exc);
+            taskCompletionSource.setException(exc);
             return;
         }
         // Only reports sent within the sender's first two seconds set this flag; see
@@ -75,6 +75,6 @@ public final class ReportTransportCallback implements g_2 {
         }
         // Reached after a successful send, whether or not the latch counted down before the
         // timeout.
-        taskCompletionSource.d(this.report);
+        taskCompletionSource.setResult(this.report);
     }
 }

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import S3.FirebaseApp;
-import g3.j_2;
-import g3.q_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
@@ -33,12 +33,12 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    public j_2 setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
-        return q_2.forResult(null);
+    public Task setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
+        return Tasks.forResult(null);
     }
 
     /** Reads <defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>. */
-    public j_2 setDefaultsAsync(int xmlResourceId) {
+    public Task setDefaultsAsync(int xmlResourceId) {
         HashMap<String, String> read = new HashMap<>();
         try {
             XmlResourceParser parser = context.getResources().getXml(xmlResourceId);
@@ -71,12 +71,12 @@ public final class FirebaseRemoteConfig {
         synchronized (defaults) {
             defaults.putAll(read);
         }
-        return q_2.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /** Completes at once with false: there is nothing new to activate. */
-    public j_2 fetchAndActivate() {
-        return q_2.forResult(Boolean.FALSE);
+    public Task fetchAndActivate() {
+        return Tasks.forResult(Boolean.FALSE);
     }
 
     public String getString(String key) {

@@ -51,13 +51,18 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.zzw;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
  * payload to the type it expects, so calling a method that doesn't match the payload throws
  * ClassCastException.
  */
-public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6.d_2, n.j_2, o.n_2, g3.e_2, u1.e_2, x6.o_2, zzari, D3.a_2{
+public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u_2, j6.d_2, n.j_2, o.n_2, OnCompleteListener, u1.e_2, x6.o_2, zzari, D3.a_2{
    // Selects the behaviour of then() and toString().
    public final int kind;
    /**
@@ -387,12 +392,12 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     * other kind treats the payload as a Callable.
     */
    @Override
-   public Object then(g3.j_2 task) throws Exception {
+   public Object then(Task task) throws Exception {
       switch(this.kind) {
       case 7:
          ArrayList copy = new ArrayList();
          copy.addAll((Collection)this.payload);
-         return R2.e_2.m(copy);
+         return Tasks.forResult(copy);
       default:
          return ((Callable)this.payload).call();
       }
@@ -403,13 +408,13 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, j6
     * d flag decides between n(null) and the result.
     */
    @Override
-   public void onComplete(g3.j_2 task) {
-      Exception error = task.g();
+   public void onComplete(Task task) {
+      Exception error = task.getException();
       if (error == null) {
-         if (((g3.q_2)task).d) {
+         if (((zzw)task).zzd) {
             ((g6.f_2)this.payload).n(null);
          } else {
-            ((g6.f_2)this.payload).i(task.h());
+            ((g6.f_2)this.payload).i(task.getResult());
          }
       } else {
          ((g6.f_2)this.payload).i(r6.b_2.i(error));

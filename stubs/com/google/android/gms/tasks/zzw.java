@@ -1,5 +1,5 @@
-// Stand-in for GMS Tasks' task implementation (minified g3.q_2): field d is "canceled".
-package g3;
+// Stand-in for GMS Tasks' task implementation (zzw, as the library names it): field zzd is "canceled".
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public final class q_2 extends j_2 {
+public final class zzw extends Task {
     private static final Executor DIRECT = Runnable::run;
     private static final Executor MAIN = command -> new Handler(Looper.getMainLooper()).post(command);
 
@@ -15,15 +15,9 @@ public final class q_2 extends j_2 {
     private final ArrayList<Executor> waitingExecutors = new ArrayList<>();
     private final ArrayList<Runnable> waiting = new ArrayList<>();
     private boolean complete;
-    public boolean d;
+    public boolean zzd;
     private Object result;
     private Exception exception;
-
-    public static q_2 forResult(Object result) {
-        q_2 task = new q_2();
-        task.setResult(result);
-        return task;
-    }
 
     public void setResult(Object value) {
         finish(value, null, false);
@@ -43,7 +37,7 @@ public final class q_2 extends j_2 {
             complete = true;
             result = value;
             exception = error;
-            d = canceled;
+            zzd = canceled;
             executors = new ArrayList<>(waitingExecutors);
             runnables = new ArrayList<>(waiting);
             waitingExecutors.clear();
@@ -66,18 +60,18 @@ public final class q_2 extends j_2 {
     }
 
     /** Completes next the same way as source. */
-    private static void copyInto(q_2 source, q_2 next) {
-        source.whenDone(DIRECT, () -> next.finish(source.result, source.exception, source.d));
+    private static void copyInto(zzw source, zzw next) {
+        source.whenDone(DIRECT, () -> next.finish(source.result, source.exception, source.zzd));
     }
 
     @Override
-    public j_2 f(Executor executor, b_2 continuation) {
-        q_2 next = new q_2();
+    public Task continueWithTask(Executor executor, Continuation continuation) {
+        zzw next = new zzw();
         whenDone(executor, () -> {
             try {
                 Object value = continuation.then(this);
-                if (value instanceof q_2) {
-                    copyInto((q_2) value, next);
+                if (value instanceof zzw) {
+                    copyInto((zzw) value, next);
                 } else {
                     next.setResult(value);
                 }
@@ -89,19 +83,19 @@ public final class q_2 extends j_2 {
     }
 
     @Override
-    public j_2 k(Executor executor, SuccessContinuation continuation) {
-        q_2 next = new q_2();
+    public Task onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        zzw next = new zzw();
         whenDone(executor, () -> {
-            if (exception != null || d) {
-                next.finish(null, exception, d);
+            if (exception != null || zzd) {
+                next.finish(null, exception, zzd);
                 return;
             }
             try {
-                j_2 value = continuation.then(result);
+                Task value = continuation.then(result);
                 if (value == null) {
                     next.setException(new NullPointerException("Continuation returned null"));
                 } else {
-                    copyInto((q_2) value, next);
+                    copyInto((zzw) value, next);
                 }
             } catch (Exception e) {
                 next.setException(e);
@@ -111,25 +105,20 @@ public final class q_2 extends j_2 {
     }
 
     @Override
-    public j_2 l(e_2 listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         whenDone(MAIN, () -> listener.onComplete(this));
         return this;
     }
 
     @Override
-    public j_2 addOnCompleteListener(e_2 listener) {
-        return l(listener);
-    }
-
-    @Override
-    public Exception g() {
+    public Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
     @Override
-    public Object h() {
+    public Object getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("Task is not yet complete");

@@ -1,0 +1,6 @@
+// Stand-in for GMS Tasks' OnCompleteListener.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}
