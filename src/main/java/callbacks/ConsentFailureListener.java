@@ -3,8 +3,11 @@ package callbacks;
 import app.ads.ConsentGatherer;
 import app.ads.ConsentManager;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 /** The consent request failed: the error is logged and consent is gathered from what is stored. */
-public final class ConsentFailureListener implements X2.T_2.OnConsentInfoUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentManager consentManager;
     public final int kind;
     public final SplashCallback callback;
@@ -16,7 +19,7 @@ public final class ConsentFailureListener implements X2.T_2.OnConsentInfoUpdateF
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(C1.g_2 formError) {
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         new ConsentGatherer(consentManager, callback::onResult).onConsentInfoUpdated(formError);
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import app.ads.ConsentGatherer;
 import app.ads.ConsentManager;
 
+import com.google.android.ump.ConsentInformation;
+
 /**
  * The consent information is up to date: gather consent (read it once, start the ads SDK) and
  * report the result to the splash screen.
  */
-public final class ConsentSuccessListener implements X2.T_2.OnConsentInfoUpdateSuccessListener {
+public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Context context;
     public final ConsentManager consentManager;
     public final SplashCallback callback;

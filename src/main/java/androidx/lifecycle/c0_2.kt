@@ -7,6 +7,9 @@ import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
 import com.telmelix.updateallapps.R
 import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment
@@ -216,35 +219,35 @@ class c0_2(
                     val splashFragment = capture as SplashFragment
                     val onInitFinished = SplashCallback(splashFragment, 23)
                     // Debug settings with a fixed geography and the registered test devices.
-                    val debugSettings = C1.e_2(context)
-                    debugSettings.b = 1
-                    (debugSettings.a as ArrayList<Any?>).add("40534E135C29FEE62B6E8A12AEA603ED")
-                    (debugSettings.a as ArrayList<Any?>).add("067855B1BA6BD2B4A0CDEFAAD6FCF5E2")
-                    (debugSettings.a as ArrayList<Any?>).add("298AE7A46C4EA4612826615BCE4931FD")
-                    (debugSettings.a as ArrayList<Any?>).add("D9901A88DCFC0AF39741151925B0F2B2")
-                    val consentDebugSettings = debugSettings.c()
-                    val consentRequestParameters = O3.b_2()
-                    consentRequestParameters.b = consentDebugSettings
-                    consentRequestParameters.a = false
-                    // The request task receives this fresh copy carrying the same a and b values,
-                    // not consentRequestParameters itself.
-                    val params = O3.b_2()
-                    params.a = consentRequestParameters.a
-                    params.b = consentRequestParameters.b
+                    val debugSettings = ConsentDebugSettings.Builder(context)
+                    debugSettings.debugGeography = ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
+                    (debugSettings.testDeviceHashedIds as ArrayList<Any?>).add("40534E135C29FEE62B6E8A12AEA603ED")
+                    (debugSettings.testDeviceHashedIds as ArrayList<Any?>).add("067855B1BA6BD2B4A0CDEFAAD6FCF5E2")
+                    (debugSettings.testDeviceHashedIds as ArrayList<Any?>).add("298AE7A46C4EA4612826615BCE4931FD")
+                    (debugSettings.testDeviceHashedIds as ArrayList<Any?>).add("D9901A88DCFC0AF39741151925B0F2B2")
+                    val consentDebugSettings = debugSettings.build()
+                    val consentRequestParameters = ConsentRequestParameters()
+                    consentRequestParameters.consentDebugSettings = consentDebugSettings
+                    consentRequestParameters.tagForUnderAgeOfConsent = false
+                    // The request task receives this fresh copy carrying the same tag and debug
+                    // settings, not consentRequestParameters itself.
+                    val params = ConsentRequestParameters()
+                    params.tagForUnderAgeOfConsent = consentRequestParameters.tagForUnderAgeOfConsent
+                    params.consentDebugSettings = consentRequestParameters.consentDebugSettings
                     val consentInformation = consentManager.consentInformation
                     val requestInfo = ConsentSuccessListener(context, consentManager, onInitFinished, 5)
                     val failureListener = ConsentFailureListener(consentManager, 9, onInitFinished)
-                    // d is written while holding the lock object in c, and before the request task
-                    // is queued on the executor.
-                    synchronized(consentInformation.c) {
-                        consentInformation.d = true
+                    // updateRequested is written while holding the lock object, and before the
+                    // request task is queued on the executor.
+                    synchronized(consentInformation.lock) {
+                        consentInformation.updateRequested = true
                     }
-                    val requestHandler = consentInformation.b
-                    val requestTask = X2.V_2(requestHandler, context, params, requestInfo, failureListener)
-                    (requestHandler.y as Executor).execute(requestTask)
+                    val requestHandler = consentInformation.requestHandler
+                    val requestTask = ConsentInformation.RequestTask(requestHandler, context, params, requestInfo, failureListener)
+                    (requestHandler.backgroundExecutor as Executor).execute(requestTask)
                     // getAndSet(true) lets this block run at most once per ConsentManager, however
-                    // often the observer fires. It runs only when consentInformation.a() is true.
-                    if (consentManager.consentInformation.a() && !consentManager.gatherStarted.getAndSet(true)) {
+                    // often the observer fires. It runs only when consentInformation.canRequestAds() is true.
+                    if (consentManager.consentInformation.canRequestAds() && !consentManager.gatherStarted.getAndSet(true)) {
                         consentManager.hasConsent = ConsentManager.readAdsConsent(consentManager.context)
                         Thread(AdsInitRunnable(consentManager, 0)).start()
                         // This throws if readCanRequestAds left canRequestAds null, so that value

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import app.consent.ConsentListener;
 
+import com.google.android.ump.FormError;
+
 import java.util.Arrays;
 
 public final class ConsentGatherer {
@@ -18,12 +20,12 @@ public final class ConsentGatherer {
     /**
      * A form error is only logged. Consent is read and ads are initialized either way.
      */
-    public final void onConsentInfoUpdated(C1.g_2 formError) {
+    public final void onConsentInfoUpdated(FormError formError) {
         ConsentManager consentManager = this.owner;
         ConsentListener listener = this.consentListener;
         Log.d("ServiceUpdate", "gatherConsent: loadAndShowConsentFormIfRequired");
         if (formError != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.b), formError.c}, 2));
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.errorCode), formError.message}, 2));
             Log.d("ServiceUpdate", format);
         }
         // getAndSet keeps the consent read, the ads init and the listener callback to at most once

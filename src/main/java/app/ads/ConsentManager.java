@@ -1,7 +1,7 @@
 package app.ads;
 
-import X2.O_2;
-import X2.T_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ConsentManager {
-    public final T_2 consentInformation;
+    public final ConsentInformation consentInformation;
     public final Context context;
     public final AtomicBoolean gatherStarted;
     public Boolean hasConsent;
@@ -17,7 +17,7 @@ public final class ConsentManager {
     public ConsentManager(Context context2) {
         this.context = context2;
         this.gatherStarted = new AtomicBoolean(false);
-        T_2 consentInformationR = (T_2) ((O_2) X2.c_2.b(context2).C).zza_3();
+        ConsentInformation consentInformationR = UserMessagingPlatform.getConsentInformation(context2);
         this.consentInformation = consentInformationR;
     }
 

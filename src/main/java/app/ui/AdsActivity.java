@@ -123,8 +123,8 @@ public abstract class AdsActivity extends j.f_2 {
     }
 
     public final void showAdThenMove(Integer[] retryDelays) {
-        // When consentInformation.a() is false, no ad is loaded and navigation happens at once.
-        if (!getViewModel().consentManager.consentInformation.a()) {
+        // When consentInformation.canRequestAds() is false, no ad is loaded and navigation happens at once.
+        if (!getViewModel().consentManager.consentInformation.canRequestAds()) {
             moveDestination();
             return;
         }

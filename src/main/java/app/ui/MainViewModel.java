@@ -66,7 +66,7 @@ public final class MainViewModel extends ViewModel {
         // remoteConfig, so neither may be evaluated earlier in this constructor.
         this.layoutIdLazy = LazyKt.lazy(new LayoutIdProvider(this, 0));
         // Read once at construction; later consent changes don't update this field.
-        this.consentAvailable = consentManager.consentInformation.a();
+        this.consentAvailable = consentManager.consentInformation.canRequestAds();
         this.premiumLiveData = new MutableLiveData();
         this.startLayoutLazy = LazyKt.lazy(new LayoutIdProvider(this, 1));
         this.navigationLiveData = new MutableLiveData();
