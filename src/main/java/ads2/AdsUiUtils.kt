@@ -6,7 +6,7 @@ import C1.ThemedDialogBuilder
 import T.InsetsControllerHelper
 import Y3.FirebaseHolder
 import androidx.viewbinding.ViewBindings as ViewFinder
-import S3.FirebaseApp
+import com.google.firebase.FirebaseApp
 import G.Api31PermissionChecker
 import G.Api32PermissionChecker
 import G.LegacyPermissionChecker
@@ -41,9 +41,10 @@ import com.google.android.gms.internal.measurement.q0_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.TimedEventTask
 import com.telmelix.updateallapps.App
 import com.telmelix.updateallapps.R
-import g4.TimedEventTask
 import j.AlertDialog
 import j.AlertParams
 import j.f_2 as BaseActivity
@@ -51,17 +52,16 @@ import java.util.Locale
 import o0.E_2 as Fragment
 import o0.Z_2 as FragmentManager
 import o0.FragmentTransaction
-import app.reflect.CrashReporting
 
 /**
  * Queues [str] for the crash log, stamped with the time elapsed since the core started.
  */
 fun logTimedEvent(str: String) {
-    val core = CrashReporting.getInstance().core
+    val core = FirebaseCrashlytics.getInstance().core
     // Relative milliseconds: a core started at 1,000 and a call at 4,500 logs 3,500.
     val timestamp = System.currentTimeMillis() - core.startTime
     val controller = core.controller
-    controller.worker.submit(TimedEventTask(controller, timestamp, str))
+    controller.backgroundWorker.submit(TimedEventTask(controller, timestamp, str))
 }
 
 fun logFirebaseEvent(key: String, message: String?) {

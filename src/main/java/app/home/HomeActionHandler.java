@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import com.telmelix.updateallapps.R;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderScanning;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HeaderStartScan;
@@ -155,7 +157,7 @@ public final class HomeActionHandler extends Lambda implements Function1 {
                   Toast.makeText(fragment5.S(), "Un able to check for updates", 0).show();
                }
             } catch (Exception e) {
-               r6.b_2.j().a(e);
+               FirebaseCrashlytics.getInstance().recordException(e);
                secondResultLauncher.a(new Intent("android.settings.SETTINGS"));
             }
             return Unit.INSTANCE;

@@ -20,6 +20,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import f6.c_2;
 
 import java.io.ByteArrayInputStream;
@@ -155,9 +158,9 @@ public abstract class ReflectionUtils {
         }
     }
 
-    public static final c4.d_2 getCrashlytics() {
+    public static final FirebaseCrashlytics getCrashlytics() {
         // Throws with a message instead of returning null when the component is not registered.
-        c4.d_2 crashlytics = (c4.d_2) S3.g_2.c().b(c4.d_2.class);
+        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics != null) {
             return crashlytics;
         }

@@ -34,6 +34,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class MainViewModel extends ViewModel {
     public final Preferences preferences;
@@ -268,7 +269,7 @@ public final class MainViewModel extends ViewModel {
             result = new JSONObject(rawString).getString(configKey.key);
         } catch (JSONException jSONException) {
             jSONException.printStackTrace();
-            r6.b_2.j().a(jSONException);
+            FirebaseCrashlytics.getInstance().recordException(jSONException);
             result = "";
         }
         return result;
@@ -297,7 +298,7 @@ public final class MainViewModel extends ViewModel {
                     } catch (JSONException ex) {
                         ex.printStackTrace();
 
-                        r6.b_2.j().a(ex);
+                        FirebaseCrashlytics.getInstance().recordException(ex);
                     }
                 }
             }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import ads.Settings;
 import app.model.DestinationData;
 import app.remote.RemoteConfigKey;
@@ -161,7 +163,7 @@ public final class HomeActionHandler extends kotlin.jvm.internal.Lambda implemen
                         Toast.makeText(homeFragment2.S(), "Un able to check for updates", 0).show();
                     }
                 } catch (Exception e) {
-                    r6.b_2.j().a(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     launcher.a(new Intent("android.settings.SETTINGS"));
                 }
                 return Unit.INSTANCE;

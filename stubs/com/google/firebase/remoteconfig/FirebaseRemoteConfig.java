@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.HashMap;
 import java.util.Locale;
 
-import S3.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 

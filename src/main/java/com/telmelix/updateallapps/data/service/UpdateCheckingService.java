@@ -32,6 +32,8 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleService;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.ArrayList;
 
 import app.model.AppEntry;
@@ -155,7 +157,7 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
             // Only the API 31+ refusal to start in the foreground is reported; any other exception
             // is dropped and the action is still handled.
             if (Build.VERSION.SDK_INT >= 31 && (exception instanceof ForegroundServiceStartNotAllowedException)) {
-                r6.b_2.j().a(exception);
+                FirebaseCrashlytics.getInstance().recordException(exception);
             }
         }
 

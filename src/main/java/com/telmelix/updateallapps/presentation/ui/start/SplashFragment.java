@@ -26,6 +26,7 @@ import androidx.lifecycle.c0_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import j.f_2;
 
@@ -139,7 +140,7 @@ public class SplashFragment extends HiltBaseFragment {
                 fragment.showInterstitialAd();
             } catch (Exception e) {
                 // Report the failure to the crash reporter
-                r6.b_2.j().a(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         } else {
             fragment.pendingRunnable = new SplashRunnable(fragment, 2);

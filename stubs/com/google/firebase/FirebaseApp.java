@@ -1,8 +1,10 @@
-// Stand-in for Firebase's FirebaseApp: the default app, bound to the running Application.
-package S3;
+// Stand-in for Firebase's FirebaseApp: the default app, bound to the running Application; get(Class) gets a component (only FirebaseCrashlytics).
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class FirebaseApp {
     private static FirebaseApp instance;
@@ -29,5 +31,9 @@ public final class FirebaseApp {
 
     public Context getApplicationContext() {
         return applicationContext;
+    }
+
+    public Object get(Class<?> component) {
+        return component == FirebaseCrashlytics.class ? FirebaseCrashlytics.getInstance() : null;
     }
 }
