@@ -4,7 +4,7 @@ package ads2
 
 import C1.ThemedDialogBuilder
 import T.InsetsControllerHelper
-import Y3.FirebaseHolder
+import com.google.firebase.analytics.AnalyticsKt
 import androidx.viewbinding.ViewBindings as ViewFinder
 import com.google.firebase.FirebaseApp
 import G.Api31PermissionChecker
@@ -37,7 +37,7 @@ import c0.h_2 as DataBindingBase
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.measurement.q0_2
+import com.google.android.gms.internal.measurement.LogEventTask
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -69,19 +69,19 @@ fun logFirebaseEvent(key: String, message: String?) {
         rb.putString(key, message)
     }
     // Lazily creates the shared analytics instance (double-checked locking)
-    if (FirebaseHolder.analytics == null) {
-        synchronized(FirebaseHolder.lock) {
-            if (FirebaseHolder.analytics == null) {
+    if (AnalyticsKt.analytics == null) {
+        synchronized(AnalyticsKt.lock) {
+            if (AnalyticsKt.analytics == null) {
                 val app = FirebaseApp.getInstance()
                 app.checkNotDeleted()
-                FirebaseHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
+                AnalyticsKt.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
             }
         }
     }
     // Non-null here because the block above assigns it whenever it was null.
-    FirebaseHolder.analytics!!.run {
+    AnalyticsKt.analytics!!.run {
         a.f(
-            q0_2(a, null, key, extras, false),
+            LogEventTask(a, null, key, extras, false),
         )
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for GMS measurement's log-event task (minified q0_2): logging an analytics event records nothing.
+// Stand-in for GMS measurement's log-event task: logging an analytics event records nothing.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 import android.util.Log;
 
-public final class q0_2 implements Runnable {
+public final class LogEventTask implements Runnable {
     private final String name;
     private final Bundle params;
 
-    public q0_2(Object client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(Object client, String origin, String name, Bundle params, boolean fromApp) {
         this.name = name;
         this.params = params;
     }
