@@ -11,6 +11,7 @@ import app.remote.RemoteConfigKey;
 import events.EventChannel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The app's remote config (DI id 4). MainViewModel sets the defaults and starts the fetch on
@@ -19,13 +20,13 @@ import com.google.android.gms.tasks.Task;
  * (home_screen_design), then tells eventChannel.
  */
 public class RemoteConfig implements OnCompleteListener {
-    public final J4.b_2 firebaseRemoteConfig;
+    public final FirebaseRemoteConfig firebaseRemoteConfig;
     public final EventChannel<Boolean> eventChannel = new EventChannel<>();
     public JSONObject flags;
     public String uiVariant = "";
 
     public RemoteConfig(Context context) {
-        this.firebaseRemoteConfig = new J4.b_2(context);
+        this.firebaseRemoteConfig = new FirebaseRemoteConfig(context);
     }
 
     @Override
@@ -34,14 +35,14 @@ public class RemoteConfig implements OnCompleteListener {
             Log.w("RemoteConfig", "fetch failed, using the stored values", task.getException());
         }
         try {
-            flags = new JSONObject(firebaseRemoteConfig.b(RemoteConfigKey.ALL_ADS_JSON.key));
+            flags = new JSONObject(firebaseRemoteConfig.getString(RemoteConfigKey.ALL_ADS_JSON.key));
         } catch (JSONException e) {
             flags = null;
         }
         // The app-open ad follows the flag open_app_all; like MainViewModel.isFeatureEnabled, a
         // flag missing from the JSON counts as on.
         AdConfig.appOpenAdEnabled = flags == null || flags.optBoolean(RemoteConfigKey.IS_OPEN_APP_ALL.key, true);
-        uiVariant = firebaseRemoteConfig.b(RemoteConfigKey.HOME_SCREEN_DESIGN.key);
+        uiVariant = firebaseRemoteConfig.getString(RemoteConfigKey.HOME_SCREEN_DESIGN.key);
         eventChannel.postValue(task.getException() == null);
     }
 }

@@ -7,7 +7,7 @@ import G4.j_2;
 import L5.m_2;
 
 import N4.d_2;
-import N4.e_2;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class RolloutsStateUpdater {
 
     public final void updateRolloutsState(d_2 rolloutsState) {
         c1_2 controller = this.rolloutsController;
-        Set<e_2> set = rolloutsState.a;
+        Set<RolloutAssignment> set = rolloutsState.a;
         Intrinsics.checkNotNullExpressionValue(set, "rolloutsState.rolloutAssignments");
         ArrayList arrayList = new ArrayList(m_2.B(set));
-        for (e_2 assignment : set) {
+        for (RolloutAssignment assignment : set) {
             N4.c_2 entry = (N4.c_2) assignment;
             String rolloutId = entry.b;
             String parameterKey = entry.d;

@@ -15,6 +15,19 @@ import android.view.Window;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.concurrent.DirectExecutor;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ForwardingOnCompleteListener;
+import com.google.firebase.remoteconfig.NullResultContinuation;
+import com.google.firebase.remoteconfig.SetConfigSettingsTask;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -32,9 +45,6 @@ import events.EventChannel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public final class MainViewModel extends ViewModel {
     public final Preferences preferences;
@@ -76,29 +86,29 @@ public final class MainViewModel extends ViewModel {
 
         this.remoteConfig = remoteConfig1;
 
-        J4.g_2 settingsBuilder = new J4.g_2();
-        settingsBuilder.a = K4.i_2.i;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
-        // One hour between fetches. It replaces the K4.i_2.i value set just above and is copied
-        // into a fresh settings builder.
+        // One hour between fetches. It replaces the DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS value set
+        // just above and is copied into a fresh settings builder.
         long minimumFetchIntervalInSeconds = 3600;
 
         if (minimumFetchIntervalInSeconds < 0) {
             throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. 3600 is an invalid argument");
         }
 
-        settingsBuilder.a = minimumFetchIntervalInSeconds;
+        settingsBuilder.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
 
-        J4.g_2 settingsBuilder1 = new J4.g_2();
-        settingsBuilder1.a = settingsBuilder.a;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder1 = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder1.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
 
-        J4.b_2 cache = remoteConfig1.firebaseRemoteConfig;
+        FirebaseRemoteConfig cache = remoteConfig1.firebaseRemoteConfig;
         cache.getClass();
 
-        Tasks.call(cache.c, new G4.j_2(cache, 1, settingsBuilder1));
+        Tasks.call(cache.executor, new SetConfigSettingsTask(cache, 1, settingsBuilder1));
 
         // Load the default values from the XML resource
-        Context appContext = cache.a;
+        Context appContext = cache.context;
         // Filled from the defaults XML. On a parse error it keeps the entries read so far, and a
         // repeated key keeps its last value.
         HashMap defaultsMap = new HashMap();
@@ -172,11 +182,11 @@ public final class MainViewModel extends ViewModel {
 
         setDefaults:
         {
-            K4.e_2 defaultConfig;
+            ConfigContainer defaultConfig;
             try {
-                K4.d_2 defaultsBuilder = K4.e_2.c();
-                defaultsBuilder.b = new JSONObject(defaultsMap);
-                defaultConfig = defaultsBuilder.a();
+                ConfigContainer.Builder defaultsBuilder = ConfigContainer.newBuilder();
+                defaultsBuilder.builderConfigsJson = new JSONObject(defaultsMap);
+                defaultConfig = defaultsBuilder.build();
             } catch (JSONException jSONException) {
                 // If the defaults map can't become JSON, setting defaults is skipped and the fetch
                 // below still runs.
@@ -185,28 +195,28 @@ public final class MainViewModel extends ViewModel {
                 break setDefaults;
             }
 
-            cache.f.d(defaultConfig).onSuccessTask(b4.j_2.INSTANCE, new A4.h_2(6));
+            cache.defaultConfigsCache.put(defaultConfig).onSuccessTask(DirectExecutor.INSTANCE, new NullResultContinuation(6));
         }
 
         // Fetch remote config values, honouring the stored minimum fetch interval
-        K4.i_2 fetchHandler = cache.g;
-        K4.l _cFMetadataClient = fetchHandler.g;
+        ConfigFetchHandler fetchHandler = cache.fetchHandler;
+        ConfigMetadataClient _cFMetadataClient = fetchHandler.frcMetadata;
         _cFMetadataClient.getClass();
-        long minimumFetchInterval = K4.i_2.i;
+        long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         long minimumFetchIntervalTask =
-                _cFMetadataClient.a.getLong("minimum_fetch_interval_in_seconds", minimumFetchInterval);
+                _cFMetadataClient.frcMetadata.getLong("minimum_fetch_interval_in_seconds", minimumFetchInterval);
         // Copied so the fetch-type header is added for this request without changing
-        // fetchHandler.h.
-        HashMap customHeadersMap = new HashMap(fetchHandler.h);
+        // fetchHandler.customHttpHeaders.
+        HashMap customHeadersMap = new HashMap(fetchHandler.customHttpHeaders);
         customHeadersMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
-        Task cachedTask = fetchHandler.e.b();
+        Task cachedTask = fetchHandler.fetchedConfigsCache.get();
 
-        K4.f_2 abtMap1 = new K4.f_2(fetchHandler, minimumFetchIntervalTask, customHeadersMap);
+        ConfigFetchHandler.FetchContinuation abtMap1 = new ConfigFetchHandler.FetchContinuation(fetchHandler, minimumFetchIntervalTask, customHeadersMap);
 
-        cachedTask.continueWithTask(fetchHandler.c, abtMap1).onSuccessTask(b4.j_2.INSTANCE, new A4.h_2(7))
-                .onSuccessTask(cache.c, new J4.a_2(cache))
-                .addOnCompleteListener(new G4.g_2(remoteConfig1, 7, cache));
+        cachedTask.continueWithTask(fetchHandler.executor, abtMap1).onSuccessTask(DirectExecutor.INSTANCE, new NullResultContinuation(7))
+                .onSuccessTask(cache.executor, new FirebaseRemoteConfig.ActivateContinuation(cache))
+                .addOnCompleteListener(new ForwardingOnCompleteListener(remoteConfig1, 7, cache));
     }
 
 
@@ -261,7 +271,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final String getExperimentValue(RemoteConfigKey configKey) {
         this.remoteConfig.getClass();
-        String rawString = this.remoteConfig.firebaseRemoteConfig.b("experiment_ads");
+        String rawString = this.remoteConfig.firebaseRemoteConfig.getString("experiment_ads");
         String result;
         try {
             // Malformed JSON and a missing key both throw JSONException and yield "", so callers

@@ -1,28 +1,40 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: serves the app's own defaults XML; a fetch brings nothing new.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: context, executor, defaultConfigsCache, fetchHandler; serves what a fetch brought, else the defaults (the defaults cache, else the app's own defaults XML); fetchAndActivate brings nothing new.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
-import com.google.firebase.FirebaseApp;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public final class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
     private static FirebaseRemoteConfig instance;
 
-    private final Context context;
+    public final Context context;
+    public final Executor executor;
+    public final ConfigCacheClient defaultConfigsCache;
+    public final ConfigFetchHandler fetchHandler;
     private final HashMap<String, String> defaults = new HashMap<>();
 
-    private FirebaseRemoteConfig(Context context) {
-        this.context = context;
+    public FirebaseRemoteConfig(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.executor = command -> new Handler(Looper.getMainLooper()).post(command);
+        this.defaultConfigsCache = new ConfigCacheClient();
+        this.fetchHandler = new ConfigFetchHandler(this.context, this.executor);
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -79,11 +91,18 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(Boolean.FALSE);
     }
 
+    /** The fetched value, else the default (from defaultConfigsCache, else from setDefaultsAsync), else "". */
     public String getString(String key) {
-        synchronized (defaults) {
-            String value = defaults.get(key);
-            return value != null ? value : "";
+        String value = fetchHandler.fetchedConfigsCache.value(key);
+        if (value == null) {
+            value = defaultConfigsCache.value(key);
         }
+        if (value == null) {
+            synchronized (defaults) {
+                value = defaults.get(key);
+            }
+        }
+        return value != null ? value : "";
     }
 
     public boolean getBoolean(String key) {
@@ -96,6 +115,17 @@ public final class FirebaseRemoteConfig {
             return Long.parseLong(getString(key).trim());
         } catch (NumberFormatException e) {
             return 0L;
+        }
+    }
+
+    // The activate step: the fetch step already put what it got into fetchHandler's fetchedConfigsCache, so nothing is left to activate (false).
+    public static final class ActivateContinuation implements SuccessContinuation {
+        public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
+        }
+
+        @Override
+        public Task then(Object result) {
+            return Tasks.forResult(Boolean.FALSE);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: holds the minimum fetch interval.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: holds the minimum fetch interval; its Builder keeps it in minimumFetchIntervalInSeconds.
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
@@ -9,7 +9,7 @@ public final class FirebaseRemoteConfigSettings {
     }
 
     public static final class Builder {
-        long minimumFetchIntervalInSeconds = 43200L;
+        public long minimumFetchIntervalInSeconds = 43200L;
 
         public Builder setMinimumFetchIntervalInSeconds(long seconds) {
             if (seconds < 0) {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyFragment;
 
@@ -57,13 +58,13 @@ public class AdsAndNavigationTest {
 
     @After
     public void tearDown() {
-        K4.f_2.setFetchedValueForTest("all_ads_json", null);
+        ConfigFetchHandler.setFetchedValueForTest("all_ads_json", null);
         // No observer of this test's activity stays on the process-wide connection state.
         if (controller != null) controller.pause().stop().destroy();
     }
 
     private void startAtHome(String adFlags) {
-        K4.f_2.setFetchedValueForTest("all_ads_json", adFlags);
+        ConfigFetchHandler.setFetchedValueForTest("all_ads_json", adFlags);
         controller = HomeSteps.startAtHome();
         activity = controller.get();
     }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.telmelix.updateallapps.data.service.UpdateCheckingService;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
@@ -39,7 +40,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", null);
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", null);
     }
 
     private String at() {
@@ -135,7 +136,7 @@ public class HomeTest {
 
     @Test
     public void newHomeVariantTilesAndPendingAfterScan() throws Exception {
-        K4.f_2.setFetchedValueForTest("home_screen_design", "ui_home_new");
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", "ui_home_new");
         StoreServer store = StoreServer.start(StoreServer.DEFAULT_DATA);
         System.setProperty(app.ads.CheckAppSuspend.STORE_DETAILS_URL_PROPERTY, store.detailsUrl());
         try {

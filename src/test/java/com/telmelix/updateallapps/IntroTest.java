@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import com.telmelix.updateallapps.presentation.ui.start.intro.IntroFragment;
 
@@ -41,7 +42,7 @@ public class IntroTest {
 
     @After
     public void clearServerValues() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", null);
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", null);
     }
 
     private static IntroFragment intro(MainActivity activity) {
@@ -87,7 +88,7 @@ public class IntroTest {
 
     @Test
     public void aTabDotTurnsThePageAndNextOnTheLastPageGoesToTheNewHomeVariant() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", "ui_home_new");
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", "ui_home_new");
         MainActivity activity = launch().get();
         IntroFragment intro = intro(activity);
         intro.binding.tabLayout.selectTab(intro.binding.tabLayout.getTabAt(2));

@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import com.telmelix.updateallapps.presentation.ui.start.PrivacyPolicyFragment;
 
@@ -37,7 +38,7 @@ public class PrivacyPolicyTest {
 
     @After
     public void clearServerValues() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", null);
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", null);
     }
 
     private static PrivacyPolicyFragment policy(MainActivity activity) {
@@ -73,7 +74,7 @@ public class PrivacyPolicyTest {
 
     @Test
     public void acceptingWithTheNewHomeVariantGoesToTheNewHome() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", "ui_home_new");
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", "ui_home_new");
         MainActivity activity = launch().get();
         policy(activity).binding.positiveButton.performClick();
         idle(10);

@@ -6,6 +6,7 @@ import static com.telmelix.updateallapps.StartSteps.launch;
 import static com.telmelix.updateallapps.StartSteps.setSteps;
 import static org.junit.Assert.assertEquals;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 
 import org.junit.After;
@@ -21,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartRoutingTest {
     @After
     public void clearServerValues() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", null);
-        K4.f_2.setFetchedValueForTest("all_ads_json", null);
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", null);
+        ConfigFetchHandler.setFetchedValueForTest("all_ads_json", null);
     }
 
     /** Starts the app, returns where the splash went and closes the app. */
@@ -56,7 +57,7 @@ public class StartRoutingTest {
 
     @Test
     public void remoteUiVariantPicksTheNewHome() {
-        K4.f_2.setFetchedValueForTest("home_screen_design", "ui_home_new");
+        ConfigFetchHandler.setFetchedValueForTest("home_screen_design", "ui_home_new");
         setSteps(true, true, true);
         assertEquals("homeNewUiFragment", start());
     }
@@ -77,7 +78,7 @@ public class StartRoutingTest {
     @Test
     public void aPauseWithoutStopDuringTheSplashStillMovesOn() throws Exception {
         // With ads off the splash waits on a delayed step, which the pause takes away.
-        K4.f_2.setFetchedValueForTest("all_ads_json", HomeSteps.adsOff());
+        ConfigFetchHandler.setFetchedValueForTest("all_ads_json", HomeSteps.adsOff());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(5);
         controller.pause();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.telmelix.updateallapps.presentation.ui.MainActivity;
 import com.telmelix.updateallapps.presentation.ui.billing.SubscriptionsFragment;
 
@@ -45,7 +46,7 @@ public class SubscriptionsTest {
 
     @Test
     public void homePremiumShowsPlansAndBuysTheSelectedOne() throws Exception {
-        K4.f_2.setFetchedValueForTest("all_ads_json", HomeSteps.adsOff());
+        ConfigFetchHandler.setFetchedValueForTest("all_ads_json", HomeSteps.adsOff());
         startAtHome();
         View screen = openPremium();
         assertEquals("$4.99", text(screen, R.id.tvFirstTitle));
@@ -123,7 +124,7 @@ public class SubscriptionsTest {
 
     @After
     public void clearStatics() {
-        K4.f_2.setFetchedValueForTest("all_ads_json", null);
+        ConfigFetchHandler.setFetchedValueForTest("all_ads_json", null);
         C1.b_2.setNextPurchaseForTest(null);
         app.ads.Settings.isPremium = false;
     }

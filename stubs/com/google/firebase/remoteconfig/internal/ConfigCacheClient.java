@@ -1,24 +1,24 @@
-// Stand-in for Firebase Remote Config's ConfigCacheClient (an in-memory holder): d(container) puts, b() gets.
-package K4;
+// Stand-in for Firebase Remote Config's ConfigCacheClient (an in-memory holder): put(container) puts, get() gets.
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
-    private volatile e_2 container;
+    private volatile ConfigContainer container;
 
-    public Task d(e_2 configContainer) {
+    public Task put(ConfigContainer configContainer) {
         this.container = configContainer;
         return Tasks.forResult(configContainer);
     }
 
-    public Task b() {
+    public Task get() {
         return Tasks.forResult(container);
     }
 
     /** The held value for key, or null. */
     public String value(String key) {
-        e_2 held = container;
+        ConfigContainer held = container;
         return held != null && held.configs.has(key) ? held.configs.optString(key) : null;
     }
 }

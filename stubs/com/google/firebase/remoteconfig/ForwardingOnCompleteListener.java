@@ -1,15 +1,15 @@
-// Stand-in for a merged completion listener (minified G4.g_2, kind 7: remote config fetch done): hands the finished task to the owner, which must be an OnCompleteListener.
-package G4;
+// Stand-in for a merged completion listener (kind 7: remote config fetch done): hands the finished task to the owner, which must be an OnCompleteListener.
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class g_2 implements OnCompleteListener {
+public final class ForwardingOnCompleteListener implements OnCompleteListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public g_2(Object owner, int kind, Object arg) {
+    public ForwardingOnCompleteListener(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;

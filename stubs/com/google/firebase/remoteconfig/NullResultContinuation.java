@@ -1,14 +1,14 @@
-// Stand-in for Firebase Remote Config's "then forResult(null)" continuation (minified A4.h_2, kinds 6 and 7).
-package A4;
+// Stand-in for Firebase Remote Config's "then forResult(null)" continuation (kinds 6 and 7).
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class h_2 implements SuccessContinuation {
+public final class NullResultContinuation implements SuccessContinuation {
     public final int kind;
 
-    public h_2(int kind) {
+    public NullResultContinuation(int kind) {
         this.kind = kind;
     }
 
