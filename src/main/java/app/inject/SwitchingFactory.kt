@@ -18,6 +18,7 @@ import v0.u_2
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
+import dagger.internal.Preconditions
 
 /**
  * Variant 0 returns one of three assisted factories, and any other variant builds the object bound
@@ -41,13 +42,13 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                 0 -> {
                     val settings = singletonComponent.Activity
                     val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     settings.javaClass
                     return context.packageManager
                 }
                 1 -> {
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val adPreferences = Preferences()
                     // The preferences file is named after the package and private to the app. Its
                     // editor is stored alongside it for later writes.
@@ -59,26 +60,26 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                 }
                 2 -> {
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val preferences = singletonComponent.installedAppsProvider.get() as Preferences
                     return BillingService(context, preferences)
                 }
                 3 -> {
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val dependency = SingletonComponent.newPackageHelper(singletonComponent)
                     return ScanViewModel(context, dependency)
                 }
                 4 -> return RemoteConfig(singletonComponent.providesContextProvider.context)
                 5 -> {
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     return ConsentManager(context)
                 }
                 6 -> {
                     val settings = singletonComponent.Activity
                     val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     settings.javaClass
                     // The cast is to a non-null type, so a null service result throws instead of
                     // returning null.
@@ -87,7 +88,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                 7 -> {
                     val config = singletonComponent.AdGroupImpl
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     config.javaClass
                     val notificationManager = I_2(context)
                     // The manager is returned on every API level. Channels are only registered
@@ -114,7 +115,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                 8 -> {
                     val config = singletonComponent.AdGroupImpl
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     config.javaClass
                     val linkBuilder = g_2(context)
                     val builder = B_2(context, u_2())
@@ -147,7 +148,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                 9 -> {
                     val config = singletonComponent.AdGroupImpl
                     val context = singletonComponent.providesContextProvider.context
-                    r6.b_2.f(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     config.javaClass
                     val linkBuilder = g_2(context)
                     val builder = B_2(context, u_2())

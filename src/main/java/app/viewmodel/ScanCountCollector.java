@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +43,7 @@ public final class ScanCountCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        r6.b_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesData updatesData = (UpdatesData) this.result;
         HomeViewModel homeViewModel = this.viewModel;
         // The home header shows scanCount as the percentage and scanProgress as the number of

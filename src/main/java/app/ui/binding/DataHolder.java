@@ -48,6 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import o.V0_2;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
@@ -404,8 +405,8 @@ public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u
    }
 
    /**
-    * A task error is converted with r6.b_2.i before being passed on. Without an error, the task's
-    * d flag decides between n(null) and the result.
+    * A task error is converted with ResultKt.createFailure before being passed on. Without an error,
+    * the task's zzd flag decides between n(null) and the result.
     */
    @Override
    public void onComplete(Task task) {
@@ -417,7 +418,7 @@ public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u
             ((g6.f_2)this.payload).i(task.getResult());
          }
       } else {
-         ((g6.f_2)this.payload).i(r6.b_2.i(error));
+         ((g6.f_2)this.payload).i(ResultKt.createFailure(error));
       }
 
    }
@@ -558,7 +559,7 @@ public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u
 
    public DataHolder(TextView textView) {
       this.kind = 13;
-      r6.b_2.e(textView, "textView cannot be null");
+      androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
       this.payload = new l0.g_2(textView);
    }
 
