@@ -3,9 +3,9 @@
 package ads2
 
 import T.InsetsControllerHelper
-import Y3.FirebaseHolder
+import com.google.firebase.analytics.AnalyticsKt
 import androidx.viewbinding.ViewBindings
-import S3.FirebaseApp
+import com.google.firebase.FirebaseApp
 import androidx.core.app.ActivityCompat
 import kotlin.Function1
 import app.ui.binding.DualButtonBindingBase
@@ -34,30 +34,30 @@ import androidx.databinding.ViewDataBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.measurement.q0_2
+import com.google.android.gms.internal.measurement.LogEventTask
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.internal.common.TimedEventTask
 import com.telmelix.updateallapps.App
 import com.telmelix.updateallapps.R
-import g4.TimedEventTask
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.reflect.CrashReporting
 
 /**
  * Queues [str] for the crash log, stamped with the time elapsed since the core started.
  */
 fun logTimedEvent(str: String) {
-    val core = CrashReporting.getInstance().core
+    val core = FirebaseCrashlytics.getInstance().core
     // Relative milliseconds: a core started at 1,000 and a call at 4,500 logs 3,500.
     val timestamp = System.currentTimeMillis() - core.startTime
     val controller = core.controller
-    controller.worker.submit(TimedEventTask(controller, timestamp, str))
+    controller.backgroundWorker.submit(TimedEventTask(controller, timestamp, str))
 }
 
 fun logFirebaseEvent(key: String, message: String?) {
@@ -65,19 +65,19 @@ fun logFirebaseEvent(key: String, message: String?) {
         rb.putString(key, message)
     }
     // Lazily creates the shared analytics instance (double-checked locking)
-    if (FirebaseHolder.analytics == null) {
-        synchronized(FirebaseHolder.lock) {
-            if (FirebaseHolder.analytics == null) {
+    if (AnalyticsKt.analytics == null) {
+        synchronized(AnalyticsKt.lock) {
+            if (AnalyticsKt.analytics == null) {
                 val app = FirebaseApp.getInstance()
                 app.checkNotDeleted()
-                FirebaseHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
+                AnalyticsKt.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
             }
         }
     }
     // Non-null here because the block above assigns it whenever it was null.
-    FirebaseHolder.analytics!!.run {
+    AnalyticsKt.analytics!!.run {
         a.f(
-            q0_2(a, null, key, extras, false),
+            LogEventTask(a, null, key, extras, false),
         )
     }
 }

@@ -1,28 +1,40 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: serves the app's own defaults XML; a fetch brings nothing new.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: context, executor, defaultConfigsCache, fetchHandler; serves what a fetch brought, else the defaults (the defaults cache, else the app's own defaults XML); fetchAndActivate brings nothing new.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
-import S3.FirebaseApp;
-import g3.j_2;
-import g3.q_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public final class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
     private static FirebaseRemoteConfig instance;
 
-    private final Context context;
+    public final Context context;
+    public final Executor executor;
+    public final ConfigCacheClient defaultConfigsCache;
+    public final ConfigFetchHandler fetchHandler;
     private final HashMap<String, String> defaults = new HashMap<>();
 
-    private FirebaseRemoteConfig(Context context) {
-        this.context = context;
+    public FirebaseRemoteConfig(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.executor = command -> new Handler(Looper.getMainLooper()).post(command);
+        this.defaultConfigsCache = new ConfigCacheClient();
+        this.fetchHandler = new ConfigFetchHandler(this.context, this.executor);
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -33,12 +45,12 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
-    public j_2 setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
-        return q_2.forResult(null);
+    public Task setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
+        return Tasks.forResult(null);
     }
 
     /** Reads <defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>. */
-    public j_2 setDefaultsAsync(int xmlResourceId) {
+    public Task setDefaultsAsync(int xmlResourceId) {
         HashMap<String, String> read = new HashMap<>();
         try {
             XmlResourceParser parser = context.getResources().getXml(xmlResourceId);
@@ -71,19 +83,26 @@ public final class FirebaseRemoteConfig {
         synchronized (defaults) {
             defaults.putAll(read);
         }
-        return q_2.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /** Completes at once with false: there is nothing new to activate. */
-    public j_2 fetchAndActivate() {
-        return q_2.forResult(Boolean.FALSE);
+    public Task fetchAndActivate() {
+        return Tasks.forResult(Boolean.FALSE);
     }
 
+    /** The fetched value, else the default (from defaultConfigsCache, else from setDefaultsAsync), else "". */
     public String getString(String key) {
-        synchronized (defaults) {
-            String value = defaults.get(key);
-            return value != null ? value : "";
+        String value = fetchHandler.fetchedConfigsCache.value(key);
+        if (value == null) {
+            value = defaultConfigsCache.value(key);
         }
+        if (value == null) {
+            synchronized (defaults) {
+                value = defaults.get(key);
+            }
+        }
+        return value != null ? value : "";
     }
 
     public boolean getBoolean(String key) {
@@ -96,6 +115,17 @@ public final class FirebaseRemoteConfig {
             return Long.parseLong(getString(key).trim());
         } catch (NumberFormatException e) {
             return 0L;
+        }
+    }
+
+    // The activate step: the fetch step already put what it got into fetchHandler's fetchedConfigsCache, so nothing is left to activate (false).
+    public static final class ActivateContinuation implements SuccessContinuation {
+        public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
+        }
+
+        @Override
+        public Task then(Object result) {
+            return Tasks.forResult(Boolean.FALSE);
         }
     }
 }

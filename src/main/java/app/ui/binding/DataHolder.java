@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
 import app.presentation.list.AppListAdapter;
@@ -48,8 +48,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import o.V0_2;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.zzw;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.viewbinding.ViewBindings;
@@ -59,7 +66,7 @@ import androidx.viewbinding.ViewBindings;
  * payload to the type it expects, so calling a method that doesn't match the payload throws
  * ClassCastException.
  */
-public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Flow, n.j_2, o.n_2, g3.e_2, u1.e_2, x6.o_2, zzari, D3.a_2{
+public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u_2, Flow, n.j_2, o.n_2, OnCompleteListener, u1.e_2, x6.o_2, zzari, D3.a_2{
    // Selects the behaviour of then() and toString().
    public final int kind;
    /**
@@ -295,7 +302,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Fl
    /**
     * The key is the fixed prefix plus the class name, so all requests for one class share one key.
     */
-   public androidx.lifecycle.d0 createViewModel(kotlin.reflect.KClass modelClass) {
+   public ViewModel createViewModel(kotlin.reflect.KClass modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       String name = R2.e_2.o(modelClass);
       // Local and anonymous classes yield a null name and are rejected.
@@ -389,32 +396,32 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Fl
     * other kind treats the payload as a Callable.
     */
    @Override
-   public Object then(g3.j_2 task) throws Exception {
+   public Object then(Task task) throws Exception {
       switch(this.kind) {
       case 7:
          ArrayList copy = new ArrayList();
          copy.addAll((Collection)this.payload);
-         return R2.e_2.m(copy);
+         return Tasks.forResult(copy);
       default:
          return ((Callable)this.payload).call();
       }
    }
 
    /**
-    * A task error is converted with r6.b_2.i before being passed on. Without an error, the task's
-    * d flag decides between n(null) and the result.
+    * A task error is converted with ResultKt.createFailure before being passed on. Without an error,
+    * the task's zzd flag decides between n(null) and the result.
     */
    @Override
-   public void onComplete(g3.j_2 task) {
-      Exception error = task.g();
+   public void onComplete(Task task) {
+      Exception error = task.getException();
       if (error == null) {
-         if (((g3.q_2)task).d) {
+         if (((zzw)task).zzd) {
             ((g6.f_2)this.payload).n(null);
          } else {
-            ((g6.f_2)this.payload).i(task.h());
+            ((g6.f_2)this.payload).i(task.getResult());
          }
       } else {
-         ((g6.f_2)this.payload).i(r6.b_2.i(error));
+         ((g6.f_2)this.payload).i(ResultKt.createFailure(error));
       }
 
    }
@@ -545,7 +552,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Fl
    /**
     * Kind 1. createViewModel depends on this j.F_2 payload.
     */
-   public DataHolder(h0_2 store, f0 factory, s0.b_2 defaultCreationExtras) {
+   public DataHolder(h0_2 store, ViewModelProvider.Factory factory, s0.b_2 defaultCreationExtras) {
       this.kind = 1;
       Intrinsics.checkNotNullParameter(store, "store");
       Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
@@ -555,7 +562,7 @@ public final class DataHolder implements e4.a_2, g3.b_2, e0.j_2, T.r, j6.u_2, Fl
 
    public DataHolder(TextView textView) {
       this.kind = 13;
-      r6.b_2.e(textView, "textView cannot be null");
+      androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
       this.payload = new l0.g_2(textView);
    }
 
