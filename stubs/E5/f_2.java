@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 public class f_2 implements ViewModelProvider.Factory {
     private final Map<?, ?> keys;
@@ -23,7 +24,7 @@ public class f_2 implements ViewModelProvider.Factory {
     public ViewModel create(Class modelClass, s0.b_2 extras) {
         if (keys.containsKey(modelClass.getName())) {
             int index = new java.util.ArrayList<Object>(keys.keySet()).indexOf(modelClass.getName());
-            List<providers.Provider> providers = builder.a();
+            List<Provider> providers = builder.a();
             if (index >= providers.size()) throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
             return (ViewModel) providers.get(index).get();
         }

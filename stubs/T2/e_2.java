@@ -3,7 +3,8 @@
 package T2;
 
 import java.util.List;
+import javax.inject.Provider;
 
 public interface e_2 {
-    List<providers.Provider> a();
+    List<Provider> a();
 }

@@ -1,6 +1,8 @@
 // Stand-in for Dagger's DoubleCheck: a provider that makes its value once.
 package providers;
 
+import javax.inject.Provider;
+
 public final class DoubleCheck implements Provider {
     private final Provider delegate;
     private volatile Object instance;

@@ -1,6 +1,8 @@
 // Stand-in for Dagger's MapProviderFactory: provides its map.
 package providers;
 
+import javax.inject.Provider;
+
 import java.util.Map;
 
 public final class MapProviderFactory implements Provider {

@@ -1,6 +1,8 @@
 // Stand-in for Dagger's SingleCheck: a provider that makes its value once, without locking.
 package providers;
 
+import javax.inject.Provider;
+
 public final class SingleCheck implements Provider {
     private Provider delegate;
     private Object instance;

@@ -11,7 +11,7 @@ import app.inject.SingletonComponent;
 import java.util.Arrays;
 import java.util.List;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Generated helper of several kinds. Kind 3: the view-model factories of an activity, x the view-model

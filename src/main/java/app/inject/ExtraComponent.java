@@ -27,7 +27,7 @@ import mainscreen.UiBindings;
 import presentation.PresentationScope;
 import privacy.PrivacyBindings;
 import progress.ScanBindings;
-import providers.Provider;
+import javax.inject.Provider;
 import providers.SingleCheck;
 import reports.ReportBindingsA;
 import reports.ReportBindingsB;

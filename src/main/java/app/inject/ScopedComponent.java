@@ -2,7 +2,7 @@ package app.inject;
 
 import presentation.PresentationScope;
 import providers.DoubleCheck;
-import providers.Provider;
+import javax.inject.Provider;
 import scopes.AppDetailDependencies;
 import scopes.AppDetailFactory;
 

@@ -1,7 +1,7 @@
 package app.inject;
 
 import detail.DetailState;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailState on every get call and caches nothing.

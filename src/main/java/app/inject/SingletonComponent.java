@@ -9,7 +9,7 @@ import metrics.MetricsModule;
 import modules.DispatcherModule;
 import presentation.PresentationScope;
 import providers.DoubleCheck;
-import providers.Provider;
+import javax.inject.Provider;
 import scopes.AppDetailBindings;
 import scopes.AppDetailMembers;
 import settings.AppSettings;

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import app.privacy.PrivacyAdapter;
 import com.telmelix.updateallapps.presentation.ui.privacy.PrivacyViewModel;
 import progress.ProgressViewModel;
-import providers.Provider;
+import javax.inject.Provider;
 import runtime.RuntimeFactory;
 import viewmodel.ScanViewModel;
 import com.telmelix.updateallapps.presentation.ui.start.language.LanguageViewModel;

@@ -18,12 +18,13 @@ import v0.u_2
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
+import javax.inject.Provider
 
 /**
  * Variant 0 returns one of three assisted factories, and any other variant builds the object bound
  * to the id. Each get() call creates a new instance.
  */
-class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : providers.Provider {
+class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : Provider<Any> {
     override fun get(): Any {
         if (variant == 0) {
             when (id) {

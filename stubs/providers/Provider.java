@@ -1,6 +1,0 @@
-// Stand-in for javax.inject / Dagger's Provider.
-package providers;
-
-public interface Provider {
-    Object get();
-}
