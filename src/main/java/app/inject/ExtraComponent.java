@@ -28,7 +28,7 @@ import presentation.PresentationScope;
 import privacy.PrivacyBindings;
 import progress.ScanBindings;
 import javax.inject.Provider;
-import providers.SingleCheck;
+import dagger.internal.SingleCheck;
 import reports.ReportBindingsA;
 import reports.ReportBindingsB;
 import settingsscreen.SettingsBindings;

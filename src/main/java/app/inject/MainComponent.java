@@ -6,7 +6,7 @@ import collections.ReadOnlyMap;
 import detail.PrivacyDetailScope;
 import mainscreen.UiScope;
 import presentation.PresentationScope;
-import providers.MapProviderFactory;
+import dagger.internal.MapProviderFactory;
 import runtime.RuntimeFactory;
 import scopes.AppDetailScope;
 

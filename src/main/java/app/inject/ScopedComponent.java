@@ -1,7 +1,7 @@
 package app.inject;
 
 import presentation.PresentationScope;
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import scopes.AppDetailDependencies;
 import scopes.AppDetailFactory;

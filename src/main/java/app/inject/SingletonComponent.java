@@ -8,7 +8,7 @@ import config.ConfigModule;
 import metrics.MetricsModule;
 import modules.DispatcherModule;
 import presentation.PresentationScope;
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import scopes.AppDetailBindings;
 import scopes.AppDetailMembers;

@@ -1,5 +1,5 @@
 // Stand-in for Dagger's DoubleCheck: a provider that makes its value once.
-package providers;
+package dagger.internal;
 
 import javax.inject.Provider;
 

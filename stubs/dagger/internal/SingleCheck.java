@@ -1,5 +1,5 @@
 // Stand-in for Dagger's SingleCheck: a provider that makes its value once, without locking.
-package providers;
+package dagger.internal;
 
 import javax.inject.Provider;
 

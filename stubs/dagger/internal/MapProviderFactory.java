@@ -1,5 +1,5 @@
 // Stand-in for Dagger's MapProviderFactory: provides its map.
-package providers;
+package dagger.internal;
 
 import javax.inject.Provider;
 
