@@ -1,8 +1,8 @@
 package app.inject;
 
 import app.ui.MainActivityComponent;
-import builders.MapBuilder;
-import collections.ReadOnlyMap;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import detail.PrivacyDetailScope;
 import mainscreen.UiScope;
 import presentation.PresentationScope;
@@ -42,7 +42,7 @@ public final class MainComponent implements MainActivityComponent, UiScope, Priv
         builder.put("com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel", present);
         builder.put("progress.ProgressViewModel", present);
         builder.put("com.telmelix.updateallapps.presentation.ui.screenusage.UsageViewModel", present);
-        ReadOnlyMap keys = builder.build();
+        Map<Object, Object> keys = builder.build();
         MapProviderFactory keysFactory = new MapProviderFactory(keys);
         // The inner factory pairs both components, and the outer one pairs that with the key set,
         // so each key list travels with the components that serve it.

@@ -1,10 +1,9 @@
-// Stand-in for Dagger's MapBuilder.
-package builders;
+// Stand-in for Dagger's MapBuilder: build() gives an unmodifiable copy of the entries put, in their order.
+package dagger.internal;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import collections.ReadOnlyMap;
 
 public final class MapBuilder {
     private final Map<Object, Object> map;
@@ -18,7 +17,7 @@ public final class MapBuilder {
         return this;
     }
 
-    public ReadOnlyMap build() {
-        return new ReadOnlyMap(map);
+    public Map<Object, Object> build() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 }
