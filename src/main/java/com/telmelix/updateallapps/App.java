@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps;
 
-import components.ComponentProvider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import factory.AppComponentFactory;
 import app.inject.AppComponent;
 import inject.HasComponent;
@@ -15,8 +15,8 @@ public final class App extends Application implements HasComponent {
 
     public boolean initialized = false;
 
-    public final ComponentProvider component =
-            new ComponentProvider(new AppComponentFactory(this));
+    public final ApplicationComponentManager component =
+            new ApplicationComponentManager(new AppComponentFactory(this));
 
     public static String accentColor = "#FF5722";
     public static String backgroundColor = "#0e0e0e";
@@ -38,7 +38,7 @@ public final class App extends Application implements HasComponent {
         if (!initialized) {
             initialized = true;
             // forces the application component to be created
-            ((AppComponent) component.get()).getClass();
+            ((AppComponent) component.generatedComponent()).getClass();
         }
         super.onCreate();
     }
@@ -46,7 +46,7 @@ public final class App extends Application implements HasComponent {
 
     @Override
     public final Object component() {
-        return component.get();
+        return component.generatedComponent();
     }
 
     @Override

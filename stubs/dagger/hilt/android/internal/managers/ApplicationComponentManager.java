@@ -1,17 +1,20 @@
 // Stand-in for Hilt's ApplicationComponentManager: makes the application's component once.
-package components;
+package dagger.hilt.android.internal.managers;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.function.Supplier;
 
-public final class ComponentProvider {
+public final class ApplicationComponentManager implements GeneratedComponentManager<Object> {
     private final Supplier<Object> supplier;
     private volatile Object component;
 
-    public ComponentProvider(Supplier<Object> supplier) {
+    public ApplicationComponentManager(Supplier<Object> supplier) {
         this.supplier = supplier;
     }
 
-    public Object get() {
+    @Override
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (this) {
                 if (component == null) component = supplier.get();
