@@ -5,12 +5,13 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import runtime.RuntimeFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Generated Hilt interface of the singleton component: builds the activity, fragment and view-model
  * components below it.
  */
-public interface AppComponent extends H5.a_2 {
+public interface AppComponent extends GeneratedComponent {
 
     default Object activityComponent(Activity activity) {
         SingletonComponent singleton = (SingletonComponent) this;

@@ -35,11 +35,12 @@ import settingsscreen.SettingsBindings;
 import updates.ProgressBindings;
 import usage.UsageBindings;
 import versions.PrivacyDetailBindings;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements the feature binding interfaces on top of the singleton and main components.
  */
-public final class ExtraComponent implements H5.a_2, SplashComponent, BannerComponent, PrivacyPolicyEntryPoint, HomeFragmentComponent, HomeFragmentInjector,
+public final class ExtraComponent implements GeneratedComponent, SplashComponent, BannerComponent, PrivacyPolicyEntryPoint, HomeFragmentComponent, HomeFragmentInjector,
         HeaderScanningEntryPoint, HeaderStartScanEntryPoint, UiBindings, PrivacyDetailBindings, AppDetailBindings, DataBindings, ItemsBindings, HistoryBindings, ListBindings, BillingBindings, ViewModelBindings, HomeBindingsA,
         HomeBindingsB, HomeBindingsC, SettingsBindings, PrivacyBindings, UsageBindings, ReportBindingsA, ReportBindingsB, ProgressBindings, ScanBindings, PrivacyDetailExtras, PresentationScope {
 

@@ -19,12 +19,13 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
 import javax.inject.Provider
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Variant 0 returns one of three assisted factories, and any other variant builds the object bound
  * to the id. Each get() call creates a new instance.
  */
-class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : Provider<Any> {
+class SwitchingProvider(val component: GeneratedComponent, val id: Int, val variant: Int) : Provider<Any> {
     override fun get(): Any {
         if (variant == 0) {
             when (id) {
