@@ -1,17 +1,9 @@
-// Stand-in for merged Hilt, Tasks and window helpers (minified name): n(holder, entryPoint) the component
-// behind a Hilt component manager (EntryPoints.get); c and m are Tasks.call and forResult, v setDecorFitsSystemWindows.
+// Stand-in for merged Tasks and window helpers (minified name): c and m are Tasks.call and forResult,
+// v setDecorFitsSystemWindows.
 package R2;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static Object n(Object holder, Class<?> entryPoint) {
-        Object component = holder instanceof H5.b_2 ? ((H5.b_2) holder).b() : holder;
-        if (!entryPoint.isInstance(component) && entryPoint.isInterface() && entryPoint.getDeclaredMethods().length > 0) {
-            throw new IllegalStateException("Component does not implement " + entryPoint);
-        }
-        return component;
     }
 
     /** Tasks.call: a task completed with the callable's result, run on the executor. */

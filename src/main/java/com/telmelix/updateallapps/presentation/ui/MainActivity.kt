@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.AdsActivity
 import app.ui.ConnectivityDialogHandler
 import c0.h_2
+import dagger.hilt.EntryPoints
 import com.telmelix.updateallapps.R
 import app.remote.RemoteConfigKey
 import app.ui.binding.ImageButtonBinding
@@ -109,7 +110,7 @@ class MainActivity : AdsActivity(), b_2 {
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val factory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as MainComponent
+        val entryPoint = EntryPoints.get(this, E5.a_2::class.java) as MainComponent
         val internalFactory = entryPoint.getViewModelFactories()
         return f_2(
             internalFactory.x as Map<*, *>,
