@@ -1,11 +1,12 @@
 // Stand-in for Hilt's ActivityComponentManager (minified name; the same class serves as the retained
 // component manager). y is the activity, z the retained manager (for the retained one: the activity);
-// b() makes the activity's component once, from the application's component.
+// generatedComponent() makes the activity's component once, from the application's component.
 package F5;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public class b_2 implements H5.b_2 {
+public class b_2 implements GeneratedComponentManager<Object> {
     public final Object y;
     public final Object z;
     private Object component;
@@ -21,7 +22,7 @@ public class b_2 implements H5.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
             Activity activity = (Activity) y;
             Object app = ((inject.HasComponent) activity.getApplication()).component();

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's FragmentComponentManager (minified name): b() makes the fragment's component from
+// Stand-in for Hilt's FragmentComponentManager (minified name): generatedComponent() makes the fragment's component from
 // its activity's component; c(context) is the context a Hilt context wrapper wraps.
 package F5;
 
@@ -6,8 +6,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import o0.E_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public class f_2 implements H5.b_2 {
+public class f_2 implements GeneratedComponentManager<Object> {
     private final E_2 fragment;
     private Object component;
 
@@ -16,9 +17,9 @@ public class f_2 implements H5.b_2 {
     }
 
     @Override
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
-            Object activityComponent = ((H5.b_2) fragment.R()).b();
+            Object activityComponent = ((GeneratedComponentManager) fragment.R()).generatedComponent();
             Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
             component = ((app.inject.AppComponent) app).fragmentComponent(activityComponent);
         }

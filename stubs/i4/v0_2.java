@@ -5,13 +5,14 @@ package i4;
 import androidx.lifecycle.ViewModelProvider;
 
 import o0.E_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class v0_2 {
     private v0_2() {
     }
 
     public static ViewModelProvider.Factory k(E_2 fragment, ViewModelProvider.Factory delegate) {
-        Object component = ((H5.b_2) fragment.R()).b();
+        Object component = ((GeneratedComponentManager) fragment.R()).generatedComponent();
         Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
         return ((app.inject.AppComponent) app).hiltViewModelFactory(component, delegate);
     }

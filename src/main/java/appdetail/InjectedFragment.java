@@ -50,7 +50,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
     // Set before injecting, so a throwing injection is not retried.
     injected = true;
     // The fragment component gives the detail screen its apps manager.
-    ((AppDetailFragment)this).factory = (ExtraComponent) b();
+    ((AppDetailFragment)this).factory = (ExtraComponent) generatedComponent();
   }
 
   public final void ensureComponentContext () {

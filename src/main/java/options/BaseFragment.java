@@ -16,7 +16,7 @@ public abstract class BaseFragment extends BannerAdFragment {
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ExtraComponent component = (ExtraComponent) b();
+            ExtraComponent component = (ExtraComponent) generatedComponent();
             ((OptionFragment) this).preferences = (Preferences) component.SingletonComponent.installedAppsProvider.get();
         }
     }

@@ -41,7 +41,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         }
         this.injectFlag = true;
         // The fragment component (the generated injector); it has nothing to set here.
-        ExtraComponent injector = (ExtraComponent) b();
+        ExtraComponent injector = (ExtraComponent) generatedComponent();
         AndroidVersionFragment androidVersionFragment = (AndroidVersionFragment) this;
         injector.getClass();
     }

@@ -35,7 +35,7 @@ public abstract class InjectableFragment extends BannerAdFragment {
       // Both attach paths call this method, and the flag keeps the body to a single run.
       if (!this.injected5) {
          this.injected5 = true;
-         HomeFragmentInjector injector = (HomeFragmentInjector) this.b();
+         HomeFragmentInjector injector = (HomeFragmentInjector) this.generatedComponent();
          HomeNewUiFragment fragment = (HomeNewUiFragment) this;
          // the injector has nothing to set, only its presence is checked
          injector.getClass();

@@ -15,18 +15,19 @@ import i4.v0_2;
 import o0.E_2;
 
 import splash.SplashComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
  * {@link SplashFragment}.
  */
-public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
+public abstract class HiltBaseFragment extends E_2 implements GeneratedComponentManager {
 
     public F5.j_2 componentManager;
     public volatile F5.f_2 generatedComponent;
     /**
-     * Guards the double-checked creation in b(). generatedComponent is volatile so other threads
-     * see it fully built.
+     * Guards the double-checked creation in generatedComponent(). generatedComponent is volatile so
+     * other threads see it fully built.
      */
     public final Object componentLock;
     public boolean injected;
@@ -97,7 +98,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
                     // The flag is set before the component lookup, so a throwing lookup is not
                     // retried.
                     injected = true;
-                    SplashComponent splashComponent = (SplashComponent) b();
+                    SplashComponent splashComponent = (SplashComponent) generatedComponent();
                     SplashFragment fragment = (SplashFragment) this;
                     splashComponent.getClass();
                 }
@@ -118,7 +119,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
                 initComponentManagerLazy();
                 if (!injected) {
                     injected = true;
-                    SplashComponent splashComponent = (SplashComponent) b();
+                    SplashComponent splashComponent = (SplashComponent) generatedComponent();
                     SplashFragment fragment = (SplashFragment) this;
                     splashComponent.getClass();
                 }
@@ -130,7 +131,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            BannerComponent bannerComponent = (BannerComponent) b();
+            BannerComponent bannerComponent = (BannerComponent) generatedComponent();
             // The cast holds only for BannerAdFragment, which is why only variant 0 calls this.
             BannerAdFragment fragment = (BannerAdFragment) this;
             bannerComponent.getClass();
@@ -171,7 +172,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 0:
                 if (generatedComponent == null) {
@@ -181,7 +182,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
                         }
                     }
                 }
-                return generatedComponent.b();
+                return generatedComponent.generatedComponent();
 
             default:
                 if (generatedComponent == null) {
@@ -191,7 +192,7 @@ public abstract class HiltBaseFragment extends E_2 implements H5.b_2 {
                         }
                     }
                 }
-                return generatedComponent.b();
+                return generatedComponent.generatedComponent();
         }
     }
 

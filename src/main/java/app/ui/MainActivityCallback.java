@@ -21,7 +21,7 @@ public final class MainActivityCallback implements f.a_2 {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    ((MainActivityComponent) mainActivity.b()).getClass();
+                    ((MainActivityComponent) mainActivity.generatedComponent()).getClass();
                 }
                 return;
             }

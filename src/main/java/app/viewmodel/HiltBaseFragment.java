@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
         // The flag makes repeated attach callbacks inject only once.
         if (!this.injected) {
             this.injected = true;
-            HomeFragmentComponent component = (HomeFragmentComponent) b();
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             component.getClass();
         }

@@ -1,7 +1,7 @@
 package com.telmelix.updateallapps.presentation.ui
 
 import E5.f_2
-import H5.b_2
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -27,7 +27,7 @@ import observers.FunctionObserver
 import service.ServiceActions
 import x1.c_2
 
-class MainActivity : AdsActivity(), b_2 {
+class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
 
     var savedStateHandleHolder: c_2? = null
 
@@ -68,11 +68,11 @@ class MainActivity : AdsActivity(), b_2 {
 
     /**
      * super.onCreate runs first. The holder is fetched from the retained component manager only
-     * when the application implements b_2.
+     * when the application implements GeneratedComponentManager.
      */
     fun initViewModel(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is b_2) {
+        if (application is GeneratedComponentManager<*>) {
             val retainedManager = componentManager().z as F5.b_2
             val owner = retainedManager.y as e.k
             val factory = E5.d_2(retainedManager.z as e.k, 1)
@@ -104,8 +104,8 @@ class MainActivity : AdsActivity(), b_2 {
         savedStateHandleHolder?.w = null
     }
 
-    override fun b(): Any {
-        return componentManager().b()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {

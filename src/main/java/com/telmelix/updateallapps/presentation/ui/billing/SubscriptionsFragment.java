@@ -3,7 +3,7 @@ package com.telmelix.updateallapps.presentation.ui.billing;
 import F5.f_2;
 import F5.j_2;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -64,7 +64,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class SubscriptionsFragment
         extends E_2
-        implements b_2 {
+        implements GeneratedComponentManager {
     
     public final Object componentManagerLock = new Object();
     public final ViewModelLazy viewModel;
@@ -115,7 +115,7 @@ public final class SubscriptionsFragment
         if (!injected) {
             injected = true;
             BillingBindings entryPoint =
-                    (BillingBindings) b();
+                    (BillingBindings) generatedComponent();
 
             // Only the cast result is used; getClass() fails fast with a NullPointerException if
             // no entry point came back.
@@ -317,7 +317,7 @@ public final class SubscriptionsFragment
      * skipped once it exists.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -325,7 +325,7 @@ public final class SubscriptionsFragment
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class SubscriptionsFragment
         if (!injected) {
             injected = true;
             BillingBindings entryPoint =
-                    (BillingBindings) b();
+                    (BillingBindings) generatedComponent();
 
             entryPoint.getClass();
         }

@@ -37,21 +37,22 @@ import start.PrivacyPolicyEntryPoint;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
  * its own Hilt component state through the members below.
  */
-public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
+public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentManager {
 
     /**
-     * Guards the one-time creation of generatedComponentManager in b().
+     * Guards the one-time creation of generatedComponentManager in generatedComponent().
      */
     public final Object lock = new Object();
     public ActionButtonsBinding binding;
     public final ViewModelLazy viewModel;
     /**
-     * Volatile, so the double-checked read in b() never sees a partly built object.
+     * Volatile, so the double-checked read in generatedComponent() never sees a partly built object.
      */
     public volatile F5.f_2 generatedComponentManager;
     public F5.j_2 componentManager;
@@ -107,7 +108,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The unlocked check is the fast path. The second check under lock makes sure only one
         // F5.f_2 is ever created.
         if (generatedComponentManager == null) {
@@ -117,7 +118,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
                 }
             }
         }
-        return generatedComponentManager.b();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -158,7 +159,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
         if (!injected) {
             injected = true;
             // Resolves the injection entry point once
-            ((PrivacyPolicyEntryPoint) b()).getClass();
+            ((PrivacyPolicyEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -171,7 +172,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements H5.b_2 {
         injectOnce();
         if (!injected) {
             injected = true;
-            ((PrivacyPolicyEntryPoint) b()).getClass();
+            ((PrivacyPolicyEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.telmelix.updateallapps.presentation.ui.home.newui;
 import F5.f_2;
 import F5.j_2;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModelLazy;
  * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
  * are each created at most once per instance.
  */
-public final class HeaderScanning extends E_2 implements b_2 {
+public final class HeaderScanning extends E_2 implements GeneratedComponentManager {
     public DownloadCardBinding binding;
     public j_2 componentContext;
     public boolean disableGetContextFix;
@@ -77,7 +77,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
         if (!injected) {
             injected = true;
             // Resolves the Hilt component once; nothing is injected into this fragment.
-            ((HeaderScanningEntryPoint) b()).getClass();
+            ((HeaderScanningEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -142,7 +142,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so callers that skip the lock see the instance written
         // inside it. The second null check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -154,7 +154,7 @@ public final class HeaderScanning extends E_2 implements b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -183,10 +183,10 @@ public final class HeaderScanning extends E_2 implements b_2 {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
-            // The cast throws if b() returns an object that is not a HeaderScanningEntryPoint, and
+            // The cast throws if generatedComponent() returns an object that is not a HeaderScanningEntryPoint, and
             // getClass() throws on null.
             injected = true;
-            ((HeaderScanningEntryPoint) b()).getClass();
+            ((HeaderScanningEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.telmelix.updateallapps.presentation.ui.home.newui;
 import F5.f_2;
 import F5.j_2;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -46,7 +46,7 @@ import androidx.lifecycle.ViewModelLazy;
  * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
  * not r(), to y.
  */
-public final class HeaderStartScan extends E_2 implements b_2 {
+public final class HeaderStartScan extends E_2 implements GeneratedComponentManager {
     public AnimatedCardBinding binding;
     public j_2 componentContext;
     public boolean disableGetContextFix;
@@ -77,7 +77,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
         if (!injected) {
             injected = true;
             // Resolves the Hilt component once; nothing is injected into this fragment.
-            ((HeaderStartScanEntryPoint) b()).getClass();
+            ((HeaderStartScanEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -144,7 +144,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field plus the second null check inside the lock ensure only one f_2 is
         // ever stored, even with concurrent callers.
         if (componentManager == null) {
@@ -156,7 +156,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class HeaderStartScan extends E_2 implements b_2 {
         if (!injected) {
             // Casting to HeaderStartScanEntryPoint throws if the component does not implement it.
             injected = true;
-            ((HeaderStartScanEntryPoint) b()).getClass();
+            ((HeaderStartScanEntryPoint) generatedComponent()).getClass();
         }
     }
 }
