@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 
 import o0.E_2;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public class f_2 implements GeneratedComponentManager<Object> {
     private final E_2 fragment;
@@ -27,7 +28,7 @@ public class f_2 implements GeneratedComponentManager<Object> {
     }
 
     public static Context c(Context context) {
-        while (context instanceof j_2 && ((ContextWrapper) context).getBaseContext() != null) {
+        while (context instanceof FragmentContextWrapper && ((ContextWrapper) context).getBaseContext() != null) {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context;

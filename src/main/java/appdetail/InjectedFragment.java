@@ -14,14 +14,14 @@ import app.ui.BannerAdFragment;
 
 import contextfix.ContextFix;
 
-import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import hilt.ComponentContexts;
 
 public abstract class InjectedFragment extends BannerAdFragment {
 
   public boolean injected = false;
 
-  public ComponentContextWrapper componentContext;
+  public FragmentContextWrapper componentContext;
   public boolean parentContextSet;
 
   @Override
@@ -36,7 +36,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
   final public LayoutInflater onGetLayoutInflater (Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, like getContext.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -57,7 +57,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
     // Built once; later calls keep the first wrapper even if the fragment's context changes.
     if (componentContext == null) {
       Context fragmentContext = super.getContext();
-      componentContext = new ComponentContextWrapper(fragmentContext, this);
+      componentContext = new FragmentContextWrapper(fragmentContext, this);
       parentContextSet = ContextFix.isDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
   @Override
   final public void onAttach (Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = componentContext;
+    FragmentContextWrapper wrapper = componentContext;
 
     // A reattach must come from the same activity, or the stored wrapper would point at the old
     // one.

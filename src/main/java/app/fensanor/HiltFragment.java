@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.compat.ContextFixFlags;
-import app.hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.hilt.ContextWrappers;
 import app.inject.ExtraComponent;
 import app.ui.BannerAdFragment;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.androidversions.AndroidVersionFragment;
 
 public abstract class HiltFragment extends BannerAdFragment {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public boolean injectFlag = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltFragment extends BannerAdFragment {
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         // Built once. getContextFixDisabled keeps the value read from the first base context.
         if (this.componentContext == null) {
             Context context = super.m();
-            this.componentContext = new ComponentContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.m());
         }
     }
@@ -71,7 +71,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         super.z(activity);
         // The first attach passes because no wrapper exists yet. Later attaches must resolve to
         // the same activity.
-        ComponentContextWrapper wrapper = this.componentContext;
+        FragmentContextWrapper wrapper = this.componentContext;
         B_2.a(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();

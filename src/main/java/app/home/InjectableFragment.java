@@ -1,7 +1,7 @@
 package app.home;
 
 import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import S3.b_2;
 
@@ -16,10 +16,11 @@ import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
 import app.ui.BannerAdFragment;
 
 /**
- * A fragment base that wraps its context in a j_2 and runs injection at most once per instance.
+ * A fragment base that wraps its context in a FragmentContextWrapper and runs injection at most once
+ * per instance.
  */
 public abstract class InjectableFragment extends BannerAdFragment {
-   public j_2 componentContext;
+   public FragmentContextWrapper componentContext;
    public boolean hasComponentContext;
    public boolean injected5 = false;
 
@@ -45,16 +46,16 @@ public abstract class InjectableFragment extends BannerAdFragment {
    @Override
    public final LayoutInflater G(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.G(savedInstanceState);
-      // Inflater clones carry a j_2 wrapping the original inflater, so views inflated here see
-      // that context.
-      return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+      // Inflater clones carry a FragmentContextWrapper wrapping the original inflater, so views
+      // inflated here see that context.
+      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
    }
 
    public final void initComponentContext() {
       // Built only once; later calls keep the first wrapper.
       if (this.componentContext == null) {
          Context context = super.m();
-         this.componentContext = new j_2(context, this);
+         this.componentContext = new FragmentContextWrapper(context, this);
          this.hasComponentContext = b_2.p(super.m());
       }
    }

@@ -16,6 +16,7 @@ import o0.E_2;
 
 import splash.SplashComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
@@ -23,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltBaseFragment extends E_2 implements GeneratedComponentManager {
 
-    public F5.j_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public volatile F5.f_2 generatedComponent;
     /**
      * Guards the double-checked creation in generatedComponent(). generatedComponent is volatile so
@@ -155,7 +156,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
         // Built once per instance; later calls keep the manager made with the first context.
         if (componentManager == null) {
             Context context = super.m();
-            componentManager = new F5.j_2(context, this);
+            componentManager = new FragmentContextWrapper(context, this);
             contextReady = S3.b_2.p(super.m());
         }
     }
@@ -166,7 +167,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
     public void initComponentManagerLazy() {
         if (componentManager == null) {
             Context context = super.m();
-            componentManager = new F5.j_2(context, this);
+            componentManager = new FragmentContextWrapper(context, this);
             contextReady = S3.b_2.p(super.m());
         }
     }
@@ -201,11 +202,11 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
         LayoutInflater inflater = super.G(bundle);
         switch (variant) {
             case 0:
-                // A new F5.j_2 wrapper is made on every call, unlike componentManager, which is
+                // A new FragmentContextWrapper is made on every call, unlike componentManager, which is
                 // cached.
-                return inflater.cloneInContext(new F5.j_2(inflater, this));
+                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
             default:
-                return inflater.cloneInContext(new F5.j_2(inflater, this));
+                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import F5.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
  * Fragment base that wraps its context and injects at most once per instance.
  */
 public abstract class HiltBaseFragment extends BannerAdFragment {
-    public j_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean keepWrapperContext;
     public boolean injected;
 
@@ -34,9 +34,9 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        // Views inflated through this fragment get an inflater cloned around a j_2 built for this
-        // fragment.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        // Views inflated through this fragment get an inflater cloned around a FragmentContextWrapper
+        // built for this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     public final void ensureComponentManager() {
         // Created lazily on first attach or first context access, then kept.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.m(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.m(), this);
             this.keepWrapperContext = S3.b_2.p(super.m());
         }
     }
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     @Override
     public final void z(Activity activity) {
         super.z(activity);
-        j_2 wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity than the one already wrapped fails this check.
         B_2.a(wrapper == null || F5.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -1,7 +1,7 @@
 package com.telmelix.updateallapps.presentation.ui.billing;
 
 import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -98,7 +98,7 @@ public final class SubscriptionsFragment
     
 
     public int unusedCounter = 0;
-    public j_2 fragmentContextWrapper;
+    public FragmentContextWrapper fragmentContextWrapper;
     public boolean disableGetContextFix;
     /**
      * Volatile so a thread that reads a non-null manager outside the lock also sees it fully
@@ -307,7 +307,7 @@ public final class SubscriptionsFragment
     public final void ensureComponentContext() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                    new j_2(super.getContext(), this);
+                    new FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = S3.b_2.p(super.getContext());
         }
     }
@@ -371,7 +371,7 @@ public final class SubscriptionsFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapper so views inflated through it see the component
         // context.
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
 }

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
@@ -55,7 +56,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
      * Volatile, so the double-checked read in generatedComponent() never sees a partly built object.
      */
     public volatile F5.f_2 generatedComponentManager;
-    public F5.j_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasContext;
     /**
      * Both z and A call injection. This flag makes the entry point resolve only once.
@@ -102,7 +103,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
     public final void injectOnce() {
         if (componentManager == null) {
             Context context = super.m();
-            componentManager = new F5.j_2(context, this);
+            componentManager = new FragmentContextWrapper(context, this);
             hasContext = S3.b_2.p(super.m());
         }
     }
@@ -124,7 +125,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
     @Override
     public LayoutInflater G(Bundle savedInstanceState) {
         LayoutInflater inflater = super.G(savedInstanceState);
-        return inflater.cloneInContext(new F5.j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
 import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class HeaderScanning extends E_2 implements GeneratedComponentManager {
     public DownloadCardBinding binding;
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -105,7 +105,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
         // something else.
         if (componentContext == null) {
             Context context = super.m();
-            componentContext = new j_2(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             disableGetContextFix = S3.b_2.p(super.m());
         }
     }
@@ -176,7 +176,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
     @Override
     public final void z(Activity activity) {
         a0 = true;
-        j_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when the wrapper resolves through f_2.c to this
         // same activity. Any other activity trips the check.
         B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,

@@ -1,7 +1,7 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
 import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -48,7 +48,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class HeaderStartScan extends E_2 implements GeneratedComponentManager {
     public AnimatedCardBinding binding;
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -105,7 +105,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
     @Override
     public final LayoutInflater G(Bundle bundle) {
         LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
         // and never recomputed.
         if (componentContext == null) {
             Context context = super.m();
-            componentContext = new j_2(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             disableGetContextFix = S3.b_2.p(super.m());
         }
     }
@@ -177,7 +177,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
     @Override
     public final void z(Activity activity) {
         a0 = true;
-        j_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails only when an existing wrapper resolves to a different activity than the one now
         // given.
         B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
