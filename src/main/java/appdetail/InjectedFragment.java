@@ -15,7 +15,7 @@ import app.ui.BannerAdFragment;
 import contextfix.ContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.ComponentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class InjectedFragment extends BannerAdFragment {
 
@@ -80,7 +80,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
 
     // A reattach must come from the same activity, or the stored wrapper would point at the old
     // one.
-    B_2.a(wrapper == null || ComponentContexts.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();
     injectOnce();

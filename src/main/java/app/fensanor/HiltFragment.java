@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.compat.ContextFixFlags;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import app.hilt.ContextWrappers;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.ExtraComponent;
 import app.ui.BannerAdFragment;
 
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         // The first attach passes because no wrapper exists yet. Later attaches must resolve to
         // the same activity.
         FragmentContextWrapper wrapper = this.componentContext;
-        B_2.a(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import F5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import S3.b_2;
@@ -77,7 +77,7 @@ public abstract class InjectableFragment extends BannerAdFragment {
       super.z(activity);
       // An existing wrapper must belong to the same activity; attaching to a different one fails
       // this check.
-      B_2.a(this.componentContext == null || f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      B_2.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectOnce();
    }

@@ -17,6 +17,7 @@ import o0.E_2;
 import splash.SplashComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
@@ -25,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 public abstract class HiltBaseFragment extends E_2 implements GeneratedComponentManager {
 
     public FragmentContextWrapper componentManager;
-    public volatile F5.f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     /**
      * Guards the double-checked creation in generatedComponent(). generatedComponent is volatile so
      * other threads see it fully built.
@@ -81,7 +82,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
                 // Fails with the message unless no manager exists yet or the existing one was made
                 // for this same activity.
                 B_2.a(
-                        componentManager == null || F5.f_2.c(componentManager) == activity,
+                        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 );
                 initComponentManager();
@@ -92,7 +93,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
 
             default:
                 a0 = true;
-                B_2.a(componentManager == null || F5.f_2.c(componentManager) == activity,
+                B_2.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManagerLazy();
                 if (!injected) {
@@ -179,7 +180,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
                 if (generatedComponent == null) {
                     synchronized (componentLock) {
                         if (generatedComponent == null) {
-                            generatedComponent = new F5.f_2(this);
+                            generatedComponent = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -189,7 +190,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
                 if (generatedComponent == null) {
                     synchronized (componentLock) {
                         if (generatedComponent == null) {
-                            generatedComponent = new F5.f_2(this);
+                            generatedComponent = new FragmentComponentManager(this);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.billing;
 
-import F5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -104,7 +104,7 @@ public final class SubscriptionsFragment
      * Volatile so a thread that reads a non-null manager outside the lock also sees it fully
      * constructed.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -321,7 +321,7 @@ public final class SubscriptionsFragment
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -351,7 +351,7 @@ public final class SubscriptionsFragment
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. It fails if the fragment is reattached to a different activity.
         com.google.android.gms.internal.play_billing.B_2.a(
-                context == null || f_2.c(context) == activity,
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();

@@ -39,6 +39,7 @@ import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
@@ -55,7 +56,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
     /**
      * Volatile, so the double-checked read in generatedComponent() never sees a partly built object.
      */
-    public volatile F5.f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public FragmentContextWrapper componentManager;
     public boolean hasContext;
     /**
@@ -111,11 +112,11 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
     @Override
     public final Object generatedComponent() {
         // The unlocked check is the fast path. The second check under lock makes sure only one
-        // F5.f_2 is ever created.
+        // FragmentComponentManager is ever created.
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new F5.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -154,7 +155,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
     @Override
     public void z(Activity activity) {
         a0 = true;
-        boolean valid = componentManager == null || F5.f_2.c(componentManager) == activity;
+        boolean valid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
         B_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         if (!injected) {

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
-import F5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -49,7 +49,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
     public DownloadCardBinding binding;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Both A and z reach the entry-point lookup, and this flag limits it to whichever runs first.
@@ -150,7 +150,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -177,9 +177,9 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
     public final void z(Activity activity) {
         a0 = true;
         FragmentContextWrapper contextWrapper = this.componentContext;
-        // Passes when no wrapper exists yet, or when the wrapper resolves through f_2.c to this
-        // same activity. Any other activity trips the check.
-        B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        // Passes when no wrapper exists yet, or when the wrapper resolves through
+        // FragmentComponentManager.findActivity to this same activity. Any other activity trips the check.
+        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
-import F5.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -50,7 +50,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
     public AnimatedCardBinding binding;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set by the first of A or z, so the entry-point lookup runs once per instance.
@@ -145,14 +145,14 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the second null check inside the lock ensure only one f_2 is
-        // ever stored, even with concurrent callers.
+        // The volatile field plus the second null check inside the lock ensure only one
+        // FragmentComponentManager is ever stored, even with concurrent callers.
         if (componentManager == null) {
             Object lock;
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -180,7 +180,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails only when an existing wrapper resolves to a different activity than the one now
         // given.
-        B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

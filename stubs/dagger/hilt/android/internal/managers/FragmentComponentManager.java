@@ -1,6 +1,6 @@
-// Stand-in for Hilt's FragmentComponentManager (minified name): generatedComponent() makes the fragment's component from
-// its activity's component; c(context) is the context a Hilt context wrapper wraps.
-package F5;
+// Stand-in for Hilt's FragmentComponentManager: generatedComponent() makes the fragment's component from its
+// activity's component; findActivity(context) is the context a Hilt context wrapper wraps.
+package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +9,11 @@ import o0.E_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public class f_2 implements GeneratedComponentManager<Object> {
+public class FragmentComponentManager implements GeneratedComponentManager<Object> {
     private final E_2 fragment;
     private Object component;
 
-    public f_2(E_2 fragment) {
+    public FragmentComponentManager(E_2 fragment) {
         this.fragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public class f_2 implements GeneratedComponentManager<Object> {
         return component;
     }
 
-    public static Context c(Context context) {
+    public static Context findActivity(Context context) {
         while (context instanceof FragmentContextWrapper && ((ContextWrapper) context).getBaseContext() != null) {
             context = ((ContextWrapper) context).getBaseContext();
         }
