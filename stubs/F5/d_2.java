@@ -2,7 +2,8 @@
 package F5;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public class d_2 extends ViewModel {
-    public final x1.c_2 y = new x1.c_2();
+    public final SavedStateHandleHolder y = new SavedStateHandleHolder();
 }

@@ -25,11 +25,11 @@ import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
 import observers.FunctionObserver
 import service.ServiceActions
-import x1.c_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
 
-    var savedStateHandleHolder: c_2? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile
     var componentManager: F5.b_2? = null
@@ -87,21 +87,21 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
                 modelClass
             ).y
             savedStateHandleHolder = holder
-            // w is filled only when empty, so a holder that survived recreation keeps its existing
-            // value.
-            if (holder.w == null) {
-                holder.w = defaultViewModelCreationExtras
+            // extras is filled only when empty, so a holder that survived recreation keeps its
+            // existing value.
+            if (holder.extras == null) {
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
 
     /**
-     * super.onDestroy runs before w is cleared, so onDestroy below relies on this call for the
+     * super.onDestroy runs before extras is cleared, so onDestroy below relies on this call for the
      * superclass step.
      */
     fun clearViewModel() {
         super.onDestroy()
-        savedStateHandleHolder?.w = null
+        savedStateHandleHolder?.extras = null
     }
 
     override fun generatedComponent(): Any {
