@@ -1,8 +1,11 @@
-// Stand-in for Hilt's retained-component view-model factory (minified name): makes the F5.d_2 holder.
+// Stand-in for Hilt's retained-component view-model factory (minified name; in Hilt an anonymous class of
+// ActivityRetainedComponentManager): makes its ActivityRetainedComponentViewModel.
 package E5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 public class d_2 implements ViewModelProvider.Factory {
     public final e.k owner;
@@ -15,6 +18,6 @@ public class d_2 implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass) {
-        return new F5.d_2();
+        return new ActivityRetainedComponentManager.ActivityRetainedComponentViewModel();
     }
 }

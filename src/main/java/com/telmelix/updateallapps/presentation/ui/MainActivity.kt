@@ -25,6 +25,8 @@ import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
 import observers.FunctionObserver
 import service.ServiceActions
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
@@ -32,7 +34,7 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile
-    var componentManager: F5.b_2? = null
+    var componentManager: ActivityComponentManager? = null
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     val lock = Any()
@@ -55,11 +57,11 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
      * Created lazily with double-checked locking on lock, so concurrent callers share one
      * instance. The field is volatile so a second thread sees it fully built.
      */
-    fun componentManager(): F5.b_2 {
+    fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = F5.b_2(this as Activity)
+                    componentManager = ActivityComponentManager(this as Activity)
                 }
             }
         }
@@ -73,19 +75,19 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
     fun initViewModel(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
-            val retainedManager = componentManager().z as F5.b_2
-            val owner = retainedManager.y as e.k
-            val factory = E5.d_2(retainedManager.z as e.k, 1)
+            val retainedManager = componentManager().activityRetainedComponentManager as ActivityRetainedComponentManager
+            val owner = retainedManager.viewModelStoreOwner as e.k
+            val factory = E5.d_2(retainedManager.context as e.k, 1)
             val store = owner.viewModelStore
             val extras = owner.defaultViewModelCreationExtras
             val provider = ViewModelProvider(store, factory, extras)
-            val modelClass = F5.d_2::class
+            val modelClass = ActivityRetainedComponentManager.ActivityRetainedComponentViewModel::class
             val canonicalName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             val holder = provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName,
                 modelClass
-            ).y
+            ).savedStateHandleHolder
             savedStateHandleHolder = holder
             // extras is filled only when empty, so a holder that survived recreation keeps its
             // existing value.
