@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import o0.E_2;
 
@@ -144,10 +144,10 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
             default:
-                return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 
     }

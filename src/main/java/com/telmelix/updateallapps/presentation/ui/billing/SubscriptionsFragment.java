@@ -34,7 +34,7 @@ import app.fensanor.ViewModelDefaultsProvider;
 import producers.ViewModelOwnerProvider;
 import app.fensanor.ViewModelStoreProvider;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import billing.BillingBindings;
@@ -330,7 +330,7 @@ public final class SubscriptionsFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.fensanor.ViewModelStoreProvider;
 
 import home.HeaderScanningEntryPoint;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import o0.E_2;
 
@@ -159,7 +159,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -31,7 +31,7 @@ import app.fensanor.ViewModelStoreProvider;
 
 import home.HeaderStartScanEntryPoint;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import o0.E_2;
 
@@ -161,7 +161,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
