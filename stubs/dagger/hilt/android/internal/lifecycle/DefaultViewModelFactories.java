@@ -1,5 +1,5 @@
 // Stand-in for Hilt's DefaultViewModelFactories: getFragmentFactory(fragment, delegate) is the Hilt
-// factory of the fragment's activity, falling back to the delegate.
+// factory of the fragment's activity, falling back to the delegate. ActivityEntryPoint is only named.
 package dagger.hilt.android.internal.lifecycle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,5 +15,9 @@ public final class DefaultViewModelFactories {
         Object component = ((GeneratedComponentManager) fragment.R()).generatedComponent();
         Object app = ((inject.HasComponent) fragment.R().getApplication()).component();
         return ((app.inject.AppComponent) app).hiltViewModelFactory(component, delegate);
+    }
+
+    /** Hilt's entry point for an activity's view-model factory. */
+    public interface ActivityEntryPoint {
     }
 }

@@ -28,6 +28,7 @@ import service.ServiceActions
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
 
 class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
 
@@ -112,7 +113,7 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val factory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = EntryPoints.get(this, E5.a_2::class.java) as MainComponent
+        val entryPoint = EntryPoints.get(this, ActivityEntryPoint::class.java) as MainComponent
         val internalFactory = entryPoint.getViewModelFactories()
         return f_2(
             internalFactory.x as Map<*, *>,
