@@ -1,6 +1,6 @@
 package com.telmelix.updateallapps.presentation.ui
 
-import E5.f_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.os.Build
@@ -115,7 +115,7 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
         val factory = super.getDefaultViewModelProviderFactory()
         val entryPoint = EntryPoints.get(this, ActivityEntryPoint::class.java) as MainComponent
         val internalFactory = entryPoint.getViewModelFactories()
-        return f_2(
+        return HiltViewModelFactory(
             internalFactory.x as Map<*, *>,
             factory,
             internalFactory.y as T2.e_2

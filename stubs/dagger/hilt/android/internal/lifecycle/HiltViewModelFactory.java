@@ -1,6 +1,6 @@
-// Stand-in for Hilt's HiltViewModelFactory (minified name): a view model whose class is among the keys is
-// made by the view-model component's provider at the key's place; any other goes to the delegate factory.
-package E5;
+// Stand-in for Hilt's HiltViewModelFactory: a view model whose class is among the keys is made by the
+// view-model component's provider at the key's place; any other goes to the delegate factory.
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 
-public class f_2 implements ViewModelProvider.Factory {
+public class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final Map<?, ?> keys;
     private final ViewModelProvider.Factory delegate;
     private final T2.e_2 builder;
 
-    public f_2(Map<?, ?> keys, ViewModelProvider.Factory delegate, T2.e_2 builder) {
+    public HiltViewModelFactory(Map<?, ?> keys, ViewModelProvider.Factory delegate, T2.e_2 builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;
