@@ -12,13 +12,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Generated helper of several kinds. Kind 3: the view-model factories of an activity, x the view-model
  * keys, y the view-model component builder. Kind 13: that builder, which makes the view-model component
  * and gives its providers in the order of the view-model keys. The three-service form is the usage repository's sources.
  */
-public final class RuntimeFactory implements T2.e_2 {
+public final class RuntimeFactory implements ViewModelComponentBuilder {
     public final int kind;
     public final Object x;
     public final Object y;

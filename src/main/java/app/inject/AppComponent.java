@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import runtime.RuntimeFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Generated Hilt interface of the singleton component: builds the activity, fragment and view-model
@@ -26,6 +27,6 @@ public interface AppComponent extends GeneratedComponent {
 
     default ViewModelProvider.Factory hiltViewModelFactory(Object activityComponent, ViewModelProvider.Factory delegate) {
         RuntimeFactory factories = ((MainComponent) activityComponent).getViewModelFactories();
-        return new HiltViewModelFactory((java.util.Map<?, ?>) factories.x, delegate, (T2.e_2) factories.y);
+        return new HiltViewModelFactory((java.util.Map<?, ?>) factories.x, delegate, (ViewModelComponentBuilder) factories.y);
     }
 }

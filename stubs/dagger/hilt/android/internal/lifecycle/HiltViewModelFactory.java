@@ -8,13 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 public class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final Map<?, ?> keys;
     private final ViewModelProvider.Factory delegate;
-    private final T2.e_2 builder;
+    private final ViewModelComponentBuilder builder;
 
-    public HiltViewModelFactory(Map<?, ?> keys, ViewModelProvider.Factory delegate, T2.e_2 builder) {
+    public HiltViewModelFactory(Map<?, ?> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;

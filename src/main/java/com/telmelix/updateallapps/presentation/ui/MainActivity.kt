@@ -29,6 +29,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 
 class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
 
@@ -118,7 +119,7 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
         return HiltViewModelFactory(
             internalFactory.x as Map<*, *>,
             factory,
-            internalFactory.y as T2.e_2
+            internalFactory.y as ViewModelComponentBuilder
         )
     }
 
