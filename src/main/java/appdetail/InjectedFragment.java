@@ -12,7 +12,7 @@ import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment;
 
 import app.ui.BannerAdFragment;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -58,7 +58,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
     if (componentContext == null) {
       Context fragmentContext = super.getContext();
       componentContext = new FragmentContextWrapper(fragmentContext, this);
-      parentContextSet = ContextFix.isDisabled(super.getContext());
+      parentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

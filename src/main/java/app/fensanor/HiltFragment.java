@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.ExtraComponent;
@@ -51,7 +51,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         if (this.componentContext == null) {
             Context context = super.m();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.m());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 

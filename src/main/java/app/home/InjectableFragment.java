@@ -3,7 +3,7 @@ package app.home;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import S3.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ public abstract class InjectableFragment extends BannerAdFragment {
       if (this.componentContext == null) {
          Context context = super.m();
          this.componentContext = new FragmentContextWrapper(context, this);
-         this.hasComponentContext = b_2.p(super.m());
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
       }
    }
 

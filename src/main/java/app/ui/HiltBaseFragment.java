@@ -18,6 +18,7 @@ import splash.SplashComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
@@ -36,7 +37,8 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
     public final int variant;
 
     /**
-     * Set from S3.b_2.p when the component manager is first created.
+     * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled when the component manager is
+     * first created.
      */
     public boolean contextReady;
 
@@ -158,7 +160,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
         if (componentManager == null) {
             Context context = super.m();
             componentManager = new FragmentContextWrapper(context, this);
-            contextReady = S3.b_2.p(super.m());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 
@@ -169,7 +171,7 @@ public abstract class HiltBaseFragment extends E_2 implements GeneratedComponent
         if (componentManager == null) {
             Context context = super.m();
             componentManager = new FragmentContextWrapper(context, this);
-            contextReady = S3.b_2.p(super.m());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 

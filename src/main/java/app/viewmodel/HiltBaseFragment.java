@@ -12,6 +12,7 @@ import app.ui.BannerAdFragment;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context and injects at most once per instance.
@@ -55,7 +56,7 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
         // Created lazily on first attach or first context access, then kept.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.m(), this);
-            this.keepWrapperContext = S3.b_2.p(super.m());
+            this.keepWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 

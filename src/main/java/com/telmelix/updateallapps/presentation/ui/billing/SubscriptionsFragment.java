@@ -57,6 +57,7 @@ import config.Settings;
 
 import bindings.ViewBindingAdapters;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hosts the billing screen and acts as its own component holder. Injection runs once on first
@@ -308,7 +309,7 @@ public final class SubscriptionsFragment
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
                     new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = S3.b_2.p(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -40,6 +40,7 @@ import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
@@ -105,7 +106,7 @@ public class PrivacyPolicyFragment extends o0.E_2 implements GeneratedComponentM
         if (componentManager == null) {
             Context context = super.m();
             componentManager = new FragmentContextWrapper(context, this);
-            hasContext = S3.b_2.p(super.m());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 

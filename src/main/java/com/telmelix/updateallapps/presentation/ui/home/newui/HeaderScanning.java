@@ -40,6 +40,7 @@ import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
@@ -137,7 +138,7 @@ public final class HeaderScanning extends E_2 implements GeneratedComponentManag
         if (componentContext == null) {
             Context context = super.m();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = S3.b_2.p(super.m());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 

@@ -41,6 +41,7 @@ import kotlin.LazyKt;
 
 import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
@@ -139,7 +140,7 @@ public final class HeaderStartScan extends E_2 implements GeneratedComponentMana
         if (componentContext == null) {
             Context context = super.m();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = S3.b_2.p(super.m());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
     }
 
