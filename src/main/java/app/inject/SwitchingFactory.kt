@@ -18,6 +18,7 @@ import v0.u_2
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Build
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import dagger.hilt.internal.GeneratedComponent
 
@@ -42,7 +43,7 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
             when (id) {
                 0 -> {
                     val settings = singletonComponent.Activity
-                    val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
+                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.providesContextProvider.context)
                     r6.b_2.f(context)
                     settings.javaClass
                     return context.packageManager
@@ -79,7 +80,7 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
                 }
                 6 -> {
                     val settings = singletonComponent.Activity
-                    val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
+                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.providesContextProvider.context)
                     r6.b_2.f(context)
                     settings.javaClass
                     // The cast is to a non-null type, so a null service result throws instead of
