@@ -12,16 +12,16 @@ import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment;
 
 import app.ui.BannerAdFragment;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentContextWrapper;
-import hilt.ComponentContexts;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class InjectedFragment extends BannerAdFragment {
 
   public boolean injected = false;
 
-  public ComponentContextWrapper componentContext;
+  public FragmentContextWrapper componentContext;
   public boolean parentContextSet;
 
   @Override
@@ -36,7 +36,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
   final public LayoutInflater onGetLayoutInflater (Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, like getContext.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -50,15 +50,15 @@ public abstract class InjectedFragment extends BannerAdFragment {
     // Set before injecting, so a throwing injection is not retried.
     injected = true;
     // The fragment component gives the detail screen its apps manager.
-    ((AppDetailFragment)this).factory = (ExtraComponent) b();
+    ((AppDetailFragment)this).factory = (ExtraComponent) generatedComponent();
   }
 
   public final void ensureComponentContext () {
     // Built once; later calls keep the first wrapper even if the fragment's context changes.
     if (componentContext == null) {
       Context fragmentContext = super.getContext();
-      componentContext = new ComponentContextWrapper(fragmentContext, this);
-      parentContextSet = ContextFix.isDisabled(super.getContext());
+      componentContext = new FragmentContextWrapper(fragmentContext, this);
+      parentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,11 +76,11 @@ public abstract class InjectedFragment extends BannerAdFragment {
   @Override
   final public void onAttach (Activity activity) {
     super.onAttach(activity);
-    ComponentContextWrapper wrapper = componentContext;
+    FragmentContextWrapper wrapper = componentContext;
 
     // A reattach must come from the same activity, or the stored wrapper would point at the old
     // one.
-    B_2.a(wrapper == null || ComponentContexts.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();
     injectOnce();

@@ -31,6 +31,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.core.view.WindowCompat;
 
 /**
  * A dialog that hosts its content inside a bottom sheet within a coordinator layout.
@@ -141,7 +142,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
             if (coordinatorLayout != null) {
                 coordinatorLayout.setFitsSystemWindows(!drawBehindBars);
             }
-            R2.e_2.v(window, !drawBehindBars);
+            WindowCompat.setDecorFitsSystemWindows(window, !drawBehindBars);
             EdgeToEdgeCallback edgeToEdgeCallback = this.edgeToEdgeCallback;
             if (edgeToEdgeCallback != null) {
                 edgeToEdgeCallback.setWindow(window);

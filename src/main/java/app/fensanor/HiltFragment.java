@@ -5,17 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.compat.ContextFixFlags;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ContextWrappers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.ExtraComponent;
 import app.ui.BannerAdFragment;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.androidversions.AndroidVersionFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragment extends BannerAdFragment {
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public boolean injectFlag = false;
 
@@ -29,7 +30,7 @@ public abstract class HiltFragment extends BannerAdFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -41,7 +42,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         }
         this.injectFlag = true;
         // The fragment component (the generated injector); it has nothing to set here.
-        ExtraComponent injector = (ExtraComponent) b();
+        ExtraComponent injector = (ExtraComponent) generatedComponent();
         AndroidVersionFragment androidVersionFragment = (AndroidVersionFragment) this;
         injector.getClass();
     }
@@ -50,8 +51,8 @@ public abstract class HiltFragment extends BannerAdFragment {
         // Built once. getContextFixDisabled keeps the value read from the first base context.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ComponentContextWrapper(context, this);
-            this.getContextFixDisabled = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,8 +72,8 @@ public abstract class HiltFragment extends BannerAdFragment {
         super.onAttach(activity);
         // The first attach passes because no wrapper exists yet. Later attaches must resolve to
         // the same activity.
-        ComponentContextWrapper wrapper = this.componentContext;
-        B_2.a(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentContextWrapper wrapper = this.componentContext;
+        B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -1,9 +1,9 @@
 package app.home;
 
-import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import S3.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,14 @@ import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
 
 import app.ui.BannerAdFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * A fragment base that wraps its context in a j_2 and runs injection at most once per instance.
+ * A fragment base that wraps its context in a FragmentContextWrapper and runs injection at most once
+ * per instance.
  */
 public abstract class InjectableFragment extends BannerAdFragment {
-   public j_2 componentContext;
+   public FragmentContextWrapper componentContext;
    public boolean hasComponentContext;
    public boolean injected5 = false;
 
@@ -35,7 +37,7 @@ public abstract class InjectableFragment extends BannerAdFragment {
       // Both attach paths call this method, and the flag keeps the body to a single run.
       if (!this.injected5) {
          this.injected5 = true;
-         HomeFragmentInjector injector = (HomeFragmentInjector) this.b();
+         HomeFragmentInjector injector = (HomeFragmentInjector) this.generatedComponent();
          HomeNewUiFragment fragment = (HomeNewUiFragment) this;
          // the injector has nothing to set, only its presence is checked
          injector.getClass();
@@ -45,17 +47,17 @@ public abstract class InjectableFragment extends BannerAdFragment {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflater clones carry a j_2 wrapping the original inflater, so views inflated here see
+      // Inflater clones carry a ViewComponentManager.FragmentContextWrapper wrapping the original inflater, so views inflated here see
       // that context.
-      return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
    }
 
    public final void initComponentContext() {
       // Built only once; later calls keep the first wrapper.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new j_2(context, this);
-         this.hasComponentContext = b_2.p(super.getContext());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -76,7 +78,7 @@ public abstract class InjectableFragment extends BannerAdFragment {
       super.onAttach(activity);
       // An existing wrapper must belong to the same activity; attaching to a different one fails
       // this check.
-      B_2.a(this.componentContext == null || f_2.c(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      B_2.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectOnce();
    }

@@ -5,12 +5,15 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import runtime.RuntimeFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Generated Hilt interface of the singleton component: builds the activity, fragment and view-model
  * components below it.
  */
-public interface AppComponent extends H5.a_2 {
+public interface AppComponent extends GeneratedComponent {
 
     default Object activityComponent(Activity activity) {
         SingletonComponent singleton = (SingletonComponent) this;
@@ -24,6 +27,6 @@ public interface AppComponent extends H5.a_2 {
 
     default ViewModelProvider.Factory hiltViewModelFactory(Object activityComponent, ViewModelProvider.Factory delegate) {
         RuntimeFactory factories = ((MainComponent) activityComponent).getViewModelFactories();
-        return new E5.f_2((java.util.Map<?, ?>) factories.x, delegate, (T2.e_2) factories.y);
+        return new HiltViewModelFactory((java.util.Map<?, ?>) factories.x, delegate, (ViewModelComponentBuilder) factories.y);
     }
 }

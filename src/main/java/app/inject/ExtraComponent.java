@@ -27,19 +27,20 @@ import mainscreen.UiBindings;
 import presentation.PresentationScope;
 import privacy.PrivacyBindings;
 import progress.ScanBindings;
-import providers.Provider;
-import providers.SingleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 import reports.ReportBindingsA;
 import reports.ReportBindingsB;
 import settingsscreen.SettingsBindings;
 import updates.ProgressBindings;
 import usage.UsageBindings;
 import versions.PrivacyDetailBindings;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements the feature binding interfaces on top of the singleton and main components.
  */
-public final class ExtraComponent implements H5.a_2, SplashComponent, BannerComponent, PrivacyPolicyEntryPoint, HomeFragmentComponent, HomeFragmentInjector,
+public final class ExtraComponent implements GeneratedComponent, SplashComponent, BannerComponent, PrivacyPolicyEntryPoint, HomeFragmentComponent, HomeFragmentInjector,
         HeaderScanningEntryPoint, HeaderStartScanEntryPoint, UiBindings, PrivacyDetailBindings, AppDetailBindings, DataBindings, ItemsBindings, HistoryBindings, ListBindings, BillingBindings, ViewModelBindings, HomeBindingsA,
         HomeBindingsB, HomeBindingsC, SettingsBindings, PrivacyBindings, UsageBindings, ReportBindingsA, ReportBindingsB, ProgressBindings, ScanBindings, PrivacyDetailExtras, PresentationScope {
 

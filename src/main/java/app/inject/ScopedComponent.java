@@ -1,8 +1,8 @@
 package app.inject;
 
 import presentation.PresentationScope;
-import providers.DoubleCheck;
-import providers.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import scopes.AppDetailDependencies;
 import scopes.AppDetailFactory;
 

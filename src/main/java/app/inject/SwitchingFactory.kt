@@ -19,12 +19,14 @@ import android.content.Context
 import android.os.Build
 import androidx.core.content.ContextCompat
 import dagger.internal.Preconditions
+import javax.inject.Provider
+import dagger.hilt.internal.GeneratedComponent
 
 /**
  * Variant 0 returns one of three assisted factories, and any other variant builds the object bound
  * to the id. Each get() call creates a new instance.
  */
-class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : providers.Provider {
+class SwitchingProvider(val component: GeneratedComponent, val id: Int, val variant: Int) : Provider<Any> {
     override fun get(): Any {
         if (variant == 0) {
             when (id) {
@@ -41,7 +43,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
             when (id) {
                 0 -> {
                     val settings = singletonComponent.Activity
-                    val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
+                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.providesContextProvider.context)
                     Preconditions.checkNotNullFromProvides(context)
                     settings.javaClass
                     return context.packageManager
@@ -78,7 +80,7 @@ class SwitchingProvider(val component: H5.a_2, val id: Int, val variant: Int) : 
                 }
                 6 -> {
                     val settings = singletonComponent.Activity
-                    val context = com.bumptech.glide.d_2.h(singletonComponent.providesContextProvider.context)
+                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.providesContextProvider.context)
                     Preconditions.checkNotNullFromProvides(context)
                     settings.javaClass
                     // The cast is to a non-null type, so a null service result throws instead of

@@ -10,30 +10,36 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.fragment.app.Fragment;
 
 import splash.SplashComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt injection base. Variant 0 injects {@link BannerAdFragment}, any other variant injects
  * {@link SplashFragment}.
  */
-public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
 
-    public F5.j_2 componentManager;
-    public volatile F5.f_2 generatedComponent;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     /**
-     * Guards the double-checked creation in b(). generatedComponent is volatile so other threads
-     * see it fully built.
+     * Guards the double-checked creation in generatedComponent(). generatedComponent is volatile so
+     * other threads see it fully built.
      */
     public final Object componentLock;
     public boolean injected;
     public final int variant;
 
     /**
-     * Set from S3.b_2.p when the component manager is first created.
+     * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled when the component manager is
+     * first created.
      */
     public boolean contextReady;
 
@@ -79,7 +85,7 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
                 // Fails with the message unless no manager exists yet or the existing one was made
                 // for this same activity.
                 B_2.a(
-                        componentManager == null || F5.f_2.c(componentManager) == activity,
+                        componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 );
                 initComponentManager();
@@ -90,14 +96,14 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
 
             default:
                 mCalled = true;
-                B_2.a(componentManager == null || F5.f_2.c(componentManager) == activity,
+                B_2.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManagerLazy();
                 if (!injected) {
                     // The flag is set before the component lookup, so a throwing lookup is not
                     // retried.
                     injected = true;
-                    SplashComponent splashComponent = (SplashComponent) b();
+                    SplashComponent splashComponent = (SplashComponent) generatedComponent();
                     SplashFragment fragment = (SplashFragment) this;
                     splashComponent.getClass();
                 }
@@ -118,7 +124,7 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
                 initComponentManagerLazy();
                 if (!injected) {
                     injected = true;
-                    SplashComponent splashComponent = (SplashComponent) b();
+                    SplashComponent splashComponent = (SplashComponent) generatedComponent();
                     SplashFragment fragment = (SplashFragment) this;
                     splashComponent.getClass();
                 }
@@ -130,7 +136,7 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            BannerComponent bannerComponent = (BannerComponent) b();
+            BannerComponent bannerComponent = (BannerComponent) generatedComponent();
             // The cast holds only for BannerAdFragment, which is why only variant 0 calls this.
             BannerAdFragment fragment = (BannerAdFragment) this;
             bannerComponent.getClass();
@@ -141,10 +147,10 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 
             default:
-                return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
 
     }
@@ -154,8 +160,8 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
         // Built once per instance; later calls keep the manager made with the first context.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new F5.j_2(context, this);
-            contextReady = S3.b_2.p(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -165,33 +171,33 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
     public void initComponentManagerLazy() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new F5.j_2(context, this);
-            contextReady = S3.b_2.p(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 0:
                 if (generatedComponent == null) {
                     synchronized (componentLock) {
                         if (generatedComponent == null) {
-                            generatedComponent = new F5.f_2(this);
+                            generatedComponent = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return generatedComponent.b();
+                return generatedComponent.generatedComponent();
 
             default:
                 if (generatedComponent == null) {
                     synchronized (componentLock) {
                         if (generatedComponent == null) {
-                            generatedComponent = new F5.f_2(this);
+                            generatedComponent = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return generatedComponent.b();
+                return generatedComponent.generatedComponent();
         }
     }
 
@@ -200,11 +206,11 @@ public abstract class HiltBaseFragment extends Fragment implements H5.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         switch (variant) {
             case 0:
-                // A new F5.j_2 wrapper is made on every call, unlike componentManager, which is
+                // A new FragmentContextWrapper is made on every call, unlike componentManager, which is
                 // cached.
-                return inflater.cloneInContext(new F5.j_2(inflater, this));
+                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
             default:
-                return inflater.cloneInContext(new F5.j_2(inflater, this));
+                return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MainActivityCallback implements OnContextAvailableListener {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
-                    ((MainActivityComponent) mainActivity.b()).getClass();
+                    ((MainActivityComponent) mainActivity.generatedComponent()).getClass();
                 }
                 return;
             }

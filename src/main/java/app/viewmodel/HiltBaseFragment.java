@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import F5.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,15 @@ import app.ui.BannerAdFragment;
 
 import com.google.android.gms.internal.play_billing.B_2;
 import com.telmelix.updateallapps.presentation.ui.home.HomeFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that wraps its context and injects at most once per instance.
  */
 public abstract class HiltBaseFragment extends BannerAdFragment {
-    public j_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean keepWrapperContext;
     public boolean injected;
 
@@ -34,9 +37,9 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this fragment get an inflater cloned around a j_2 built for this
+        // Views inflated through this fragment get an inflater cloned around a ViewComponentManager.FragmentContextWrapper built for this
         // fragment.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -44,7 +47,7 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
         // The flag makes repeated attach callbacks inject only once.
         if (!this.injected) {
             this.injected = true;
-            HomeFragmentComponent component = (HomeFragmentComponent) b();
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             component.getClass();
         }
@@ -53,8 +56,8 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     public final void ensureComponentManager() {
         // Created lazily on first attach or first context access, then kept.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.getContext(), this);
-            this.keepWrapperContext = S3.b_2.p(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.keepWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,9 +75,9 @@ public abstract class HiltBaseFragment extends BannerAdFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity than the one already wrapped fails this check.
-        B_2.a(wrapper == null || F5.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -1,7 +1,7 @@
 package com.telmelix.updateallapps.presentation.ui
 
-import E5.f_2
-import H5.b_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponentManager
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.AdsActivity
 import app.ui.ConnectivityDialogHandler
 import androidx.databinding.ViewDataBinding
+import dagger.hilt.EntryPoints
 import com.telmelix.updateallapps.R
 import app.remote.RemoteConfigKey
 import app.ui.binding.ImageButtonBinding
@@ -25,16 +26,20 @@ import app.bottomsheet.BottomSheetListener
 import network.ConnectivityMonitor
 import observers.FunctionObserver
 import service.ServiceActions
-import x1.c_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBindings
 
-class MainActivity : AdsActivity(), b_2 {
+class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
 
-    var savedStateHandleHolder: c_2? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile
-    var componentManager: F5.b_2? = null
+    var componentManager: ActivityComponentManager? = null
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
     val lock = Any()
@@ -57,11 +62,11 @@ class MainActivity : AdsActivity(), b_2 {
      * Created lazily with double-checked locking on lock, so concurrent callers share one
      * instance. The field is volatile so a second thread sees it fully built.
      */
-    fun componentManager(): F5.b_2 {
+    fun componentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = F5.b_2(this as Activity)
+                    componentManager = ActivityComponentManager(this as Activity)
                 }
             }
         }
@@ -70,54 +75,54 @@ class MainActivity : AdsActivity(), b_2 {
 
     /**
      * super.onCreate runs first. The holder is fetched from the retained component manager only
-     * when the application implements b_2.
+     * when the application implements GeneratedComponentManager.
      */
     fun initViewModel(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is b_2) {
-            val retainedManager = componentManager().z as F5.b_2
-            val owner = retainedManager.y as ComponentActivity
-            val factory = E5.d_2(retainedManager.z as ComponentActivity, 1)
+        if (application is GeneratedComponentManager<*>) {
+            val retainedManager = componentManager().activityRetainedComponentManager as ActivityRetainedComponentManager
+            val owner = retainedManager.viewModelStoreOwner as ComponentActivity
+            val factory = E5.d_2(retainedManager.context as ComponentActivity, 1)
             val store = owner.viewModelStore
             val extras = owner.defaultViewModelCreationExtras
             val provider = ViewModelProvider(store, factory, extras)
-            val modelClass = F5.d_2::class
+            val modelClass = ActivityRetainedComponentManager.ActivityRetainedComponentViewModel::class
             val canonicalName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             val holder = provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName,
                 modelClass
-            ).y
+            ).savedStateHandleHolder
             savedStateHandleHolder = holder
-            // w is filled only when empty, so a holder that survived recreation keeps its existing
-            // value.
-            if (holder.w == null) {
-                holder.w = defaultViewModelCreationExtras
+            // extras is filled only when empty, so a holder that survived recreation keeps its
+            // existing value.
+            if (holder.extras == null) {
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
 
     /**
-     * super.onDestroy runs before w is cleared, so onDestroy below relies on this call for the
+     * super.onDestroy runs before extras is cleared, so onDestroy below relies on this call for the
      * superclass step.
      */
     fun clearViewModel() {
         super.onDestroy()
-        savedStateHandleHolder?.w = null
+        savedStateHandleHolder?.extras = null
     }
 
-    override fun b(): Any {
-        return componentManager().b()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
         val factory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = R2.e_2.n(this, E5.a_2::class.java) as MainComponent
+        val entryPoint = EntryPoints.get(this, ActivityEntryPoint::class.java) as MainComponent
         val internalFactory = entryPoint.getViewModelFactories()
-        return f_2(
+        return HiltViewModelFactory(
             internalFactory.x as Map<*, *>,
             factory,
-            internalFactory.y as T2.e_2
+            internalFactory.y as ViewModelComponentBuilder
         )
     }
 

@@ -1,9 +1,9 @@
 package com.telmelix.updateallapps.presentation.ui.billing;
 
-import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -34,7 +34,7 @@ import app.fensanor.ViewModelDefaultsProvider;
 import producers.ViewModelOwnerProvider;
 import app.fensanor.ViewModelStoreProvider;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import billing.BillingBindings;
@@ -57,6 +57,8 @@ import config.Settings;
 
 import bindings.ViewBindingAdapters;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hosts the billing screen and acts as its own component holder. Injection runs once on first
@@ -64,7 +66,7 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class SubscriptionsFragment
         extends Fragment
-        implements b_2 {
+        implements GeneratedComponentManager {
     
     public final Object componentManagerLock = new Object();
     public final ViewModelLazy viewModel;
@@ -98,13 +100,13 @@ public final class SubscriptionsFragment
     
 
     public int unusedCounter = 0;
-    public j_2 fragmentContextWrapper;
+    public FragmentContextWrapper fragmentContextWrapper;
     public boolean disableGetContextFix;
     /**
      * Volatile so a thread that reads a non-null manager outside the lock also sees it fully
      * constructed.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public final void onAttach(Context context) {
@@ -115,7 +117,7 @@ public final class SubscriptionsFragment
         if (!injected) {
             injected = true;
             BillingBindings entryPoint =
-                    (BillingBindings) b();
+                    (BillingBindings) generatedComponent();
 
             // Only the cast result is used; getClass() fails fast with a NullPointerException if
             // no entry point came back.
@@ -307,8 +309,8 @@ public final class SubscriptionsFragment
     public final void ensureComponentContext() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper =
-                    new j_2(super.getContext(), this);
-            disableGetContextFix = S3.b_2.p(super.getContext());
+                    new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -317,20 +319,20 @@ public final class SubscriptionsFragment
      * skipped once it exists.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -351,7 +353,7 @@ public final class SubscriptionsFragment
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. It fails if the fragment is reattached to a different activity.
         com.google.android.gms.internal.play_billing.B_2.a(
-                context == null || f_2.c(context) == activity,
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentContext();
@@ -360,7 +362,7 @@ public final class SubscriptionsFragment
         if (!injected) {
             injected = true;
             BillingBindings entryPoint =
-                    (BillingBindings) b();
+                    (BillingBindings) generatedComponent();
 
             entryPoint.getClass();
         }
@@ -371,7 +373,7 @@ public final class SubscriptionsFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapper so views inflated through it see the component
         // context.
-        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
 }

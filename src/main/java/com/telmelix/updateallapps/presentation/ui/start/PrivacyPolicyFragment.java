@@ -28,7 +28,7 @@ import viewmodels.LazyInitializer;
 import app.fensanor.ViewModelDefaultsProvider;
 import app.fensanor.ViewModelStoreProvider;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.core.text.HtmlCompat;
 
@@ -38,24 +38,28 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Start-flow screen that shows the privacy policy with positive and negative buttons. It manages
  * its own Hilt component state through the members below.
  */
-public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
+public class PrivacyPolicyFragment extends Fragment implements GeneratedComponentManager {
 
     /**
-     * Guards the one-time creation of generatedComponentManager in b().
+     * Guards the one-time creation of generatedComponentManager in generatedComponent().
      */
     public final Object lock = new Object();
     public ActionButtonsBinding binding;
     public final ViewModelLazy viewModel;
     /**
-     * Volatile, so the double-checked read in b() never sees a partly built object.
+     * Volatile, so the double-checked read in generatedComponent() never sees a partly built object.
      */
-    public volatile F5.f_2 generatedComponentManager;
-    public F5.j_2 componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
     /**
      * Both z and A call injection. This flag makes the entry point resolve only once.
@@ -102,34 +106,34 @@ public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
     public final void injectOnce() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new F5.j_2(context, this);
-            hasContext = S3.b_2.p(super.getContext());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The unlocked check is the fast path. The second check under lock makes sure only one
-        // F5.f_2 is ever created.
+        // FragmentComponentManager is ever created.
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new F5.f_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.b();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new F5.j_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -153,13 +157,13 @@ public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
     @Override
     public void onAttach(Activity activity) {
         mCalled = true;
-        boolean valid = componentManager == null || F5.f_2.c(componentManager) == activity;
+        boolean valid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
         B_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         if (!injected) {
             injected = true;
             // Resolves the injection entry point once
-            ((PrivacyPolicyEntryPoint) b()).getClass();
+            ((PrivacyPolicyEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -172,7 +176,7 @@ public class PrivacyPolicyFragment extends Fragment implements H5.b_2 {
         injectOnce();
         if (!injected) {
             injected = true;
-            ((PrivacyPolicyEntryPoint) b()).getClass();
+            ((PrivacyPolicyEntryPoint) generatedComponent()).getClass();
         }
     }
 }

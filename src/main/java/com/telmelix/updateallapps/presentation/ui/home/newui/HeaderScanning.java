@@ -1,9 +1,9 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
-import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ import app.fensanor.ViewModelStoreProvider;
 
 import home.HeaderScanningEntryPoint;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,16 +42,18 @@ import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Shows the download_card layout bound to HomeViewModel. The context wrapper and component manager
  * are each created at most once per instance.
  */
-public final class HeaderScanning extends Fragment implements b_2 {
+public final class HeaderScanning extends Fragment implements GeneratedComponentManager {
     public DownloadCardBinding binding;
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Both A and z reach the entry-point lookup, and this flag limits it to whichever runs first.
@@ -79,7 +81,7 @@ public final class HeaderScanning extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             // Resolves the Hilt component once; nothing is injected into this fragment.
-            ((HeaderScanningEntryPoint) b()).getClass();
+            ((HeaderScanningEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -107,7 +109,7 @@ public final class HeaderScanning extends Fragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,13 +140,13 @@ public final class HeaderScanning extends Fragment implements b_2 {
         // something else.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j_2(context, this);
-            disableGetContextFix = S3.b_2.p(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // componentManager is volatile, so callers that skip the lock see the instance written
         // inside it. The second null check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -152,16 +154,16 @@ public final class HeaderScanning extends Fragment implements b_2 {
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -178,17 +180,17 @@ public final class HeaderScanning extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        j_2 contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when the wrapper resolves through f_2.c to this
         // same activity. Any other activity trips the check.
-        B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
-            // The cast throws if b() returns an object that is not a HeaderScanningEntryPoint, and
+            // The cast throws if generatedComponent() returns an object that is not a HeaderScanningEntryPoint, and
             // getClass() throws on null.
             injected = true;
-            ((HeaderScanningEntryPoint) b()).getClass();
+            ((HeaderScanningEntryPoint) generatedComponent()).getClass();
         }
     }
 }

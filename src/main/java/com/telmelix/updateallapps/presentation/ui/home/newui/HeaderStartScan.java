@@ -1,9 +1,9 @@
 package com.telmelix.updateallapps.presentation.ui.home.newui;
 
-import F5.f_2;
-import F5.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import H5.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 
@@ -31,7 +31,7 @@ import app.fensanor.ViewModelStoreProvider;
 
 import home.HeaderStartScanEntryPoint;
 
-import i4.v0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,16 +43,18 @@ import app.viewmodel.HomeViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Same setup as HeaderScanning, but it inflates in_progress_card and passes the fragment itself,
  * not r(), to y.
  */
-public final class HeaderStartScan extends Fragment implements b_2 {
+public final class HeaderStartScan extends Fragment implements GeneratedComponentManager {
     public AnimatedCardBinding binding;
-    public j_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set by the first of A or z, so the entry-point lookup runs once per instance.
@@ -79,7 +81,7 @@ public final class HeaderStartScan extends Fragment implements b_2 {
         if (!injected) {
             injected = true;
             // Resolves the Hilt component once; nothing is injected into this fragment.
-            ((HeaderStartScanEntryPoint) b()).getClass();
+            ((HeaderStartScanEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -107,7 +109,7 @@ public final class HeaderStartScan extends Fragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -140,30 +142,30 @@ public final class HeaderStartScan extends Fragment implements b_2 {
         // and never recomputed.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new j_2(context, this);
-            disableGetContextFix = S3.b_2.p(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
-        // The volatile field plus the second null check inside the lock ensure only one f_2 is
-        // ever stored, even with concurrent callers.
+    public final Object generatedComponent() {
+        // The volatile field plus the second null check inside the lock ensure only one
+        // FragmentComponentManager is ever stored, even with concurrent callers.
         if (componentManager == null) {
             Object lock;
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v0_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -179,16 +181,16 @@ public final class HeaderStartScan extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        j_2 contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails only when an existing wrapper resolves to a different activity than the one now
         // given.
-        B_2.a(contextWrapper == null || f_2.c(contextWrapper) == activity,
+        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             // Casting to HeaderStartScanEntryPoint throws if the component does not implement it.
             injected = true;
-            ((HeaderStartScanEntryPoint) b()).getClass();
+            ((HeaderStartScanEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Dagger's SingleCheck: a provider that makes its value once, without locking.
-package providers;
+package dagger.internal;
+
+import javax.inject.Provider;
 
 public final class SingleCheck implements Provider {
     private Provider delegate;
