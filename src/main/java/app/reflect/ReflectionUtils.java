@@ -1,6 +1,8 @@
 package app.reflect;
 
-import G3.i_2;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import T.F_2;
 import T.S_2;
@@ -35,8 +37,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
-
-import q6.k;
 
 import v0.M_2;
 import v0.O_2;
@@ -144,14 +144,14 @@ public abstract class ReflectionUtils {
     /**
      * Any code other than 1 gets the same result as 0.
      */
-    public static k createDelegate(int i2) {
-        switch (i2) {
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        switch (cornerFamily) {
             case 0:
-                return new i_2(0);
+                return new RoundedCornerTreatment();
             case 1:
-                return new G3.d_2();
+                return new CutCornerTreatment();
             default:
-                return new i_2(0);
+                return new RoundedCornerTreatment();
         }
     }
 
