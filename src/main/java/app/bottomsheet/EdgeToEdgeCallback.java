@@ -2,8 +2,6 @@ package app.bottomsheet;
 
 import D1.a_2;
 
-import G3.g_2;
-
 import S3.b_2;
 
 import T.C0_2;
@@ -16,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.WeakHashMap;
 
@@ -34,9 +33,9 @@ public final class EdgeToEdgeCallback extends SheetCallback {
         ColorStateList backgroundTintList;
         this.insets = insets;
         BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
-        g_2 background = behavior.i;
+        MaterialShapeDrawable background = behavior.i;
         if (background != null) {
-            backgroundTintList = background.w.c;
+            backgroundTintList = background.drawableState.fillColor;
         } else {
             WeakHashMap weakHashMap = S_2.a;
             backgroundTintList = F_2.g(view);

@@ -1,7 +1,9 @@
 package app.reflect;
 
+import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 
 import T.F_2;
@@ -437,16 +439,17 @@ public abstract class ReflectionUtils {
     }
 
     /**
-     * Does nothing unless the overlay exists and its flag a is set. In that case it sums F_2.i
-     * over every View ancestor into m, and calls s() only when the total changes.
+     * Does nothing unless the overlay exists and its elevationOverlayEnabled is set. In that case
+     * it sums F_2.i over every View ancestor into parentAbsoluteElevation, and calls updateZ() only
+     * when the total changes.
      */
-    public static void updateParentOffset(View view, G3.g_2 cloneableParcelable) {
-        G3.f_2 sState = cloneableParcelable.w;
-        w3.a_2 overlay = sState.b;
+    public static void updateParentOffset(View view, MaterialShapeDrawable materialShapeDrawable) {
+        MaterialShapeDrawable.MaterialShapeDrawableState sState = materialShapeDrawable.drawableState;
+        ElevationOverlayProvider overlay = sState.elevationOverlayProvider;
         if (overlay == null) {
             return;
         }
-        if (overlay.a) {
+        if (overlay.elevationOverlayEnabled) {
             float offset = 0.0f;
 
             ViewParent viewParent = view.getParent();
@@ -456,10 +459,10 @@ public abstract class ReflectionUtils {
                 offset += F_2.i(view2);
                 viewParent = viewParent.getParent();
             }
-            G3.f_2 sState2 = cloneableParcelable.w;
-            if (sState2.m != offset) {
-                sState2.m = offset;
-                cloneableParcelable.s();
+            MaterialShapeDrawable.MaterialShapeDrawableState sState2 = materialShapeDrawable.drawableState;
+            if (sState2.parentAbsoluteElevation != offset) {
+                sState2.parentAbsoluteElevation = offset;
+                materialShapeDrawable.updateZ();
             }
         }
     }

@@ -24,7 +24,7 @@ public class BottomSheetBehavior {
     /** Skip collapsed. */
     public boolean J;
     /** The sheet's background drawable, when the behaviour made one. */
-    public G3.g_2 i;
+    public com.google.android.material.shape.MaterialShapeDrawable i;
 
     private final WeakReference<View> sheet;
 
