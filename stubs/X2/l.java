@@ -20,11 +20,11 @@ public final class l implements T.r {
     public T.x0_2 m(View view, T.x0_2 insets) {
         BottomSheetDialog dialog = (BottomSheetDialog) owner;
         if (dialog.edgeToEdgeCallback != null) {
-            dialog.behavior.W.remove(dialog.edgeToEdgeCallback);
+            dialog.behavior.callbacks.remove(dialog.edgeToEdgeCallback);
         }
         dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
         dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
-        dialog.behavior.W.add(dialog.edgeToEdgeCallback);
+        dialog.behavior.callbacks.add(dialog.edgeToEdgeCallback);
         return insets;
     }
 }

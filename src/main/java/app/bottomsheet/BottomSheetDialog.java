@@ -77,17 +77,17 @@ public final class BottomSheetDialog extends y_2 {
             this.coordinator = coordinatorLayout;
             FrameLayout sheet = (FrameLayout) frameLayout.findViewById(R.id.design_bottom_sheet);
             this.bottomSheet = sheet;
-            BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B(sheet);
+            BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(sheet);
             this.behavior = sheetBehavior;
             BottomSheetListener bottomSheetCallback = this.bottomSheetCallback;
-            ArrayList arrayList = sheetBehavior.W;
+            ArrayList arrayList = sheetBehavior.callbacks;
             if (!arrayList.contains(bottomSheetCallback)) {
                 arrayList.add(bottomSheetCallback);
             }
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             boolean cancelable = this.cancelable;
             // The behavior receives the cancelable flag as it stands when the container is built.
-            bottomSheetBehavior.G(cancelable);
+            bottomSheetBehavior.setHideable(cancelable);
             this.accessibilityHelper = new c_2(this.behavior, this.bottomSheet);
         }
     }
@@ -197,10 +197,10 @@ public final class BottomSheetDialog extends y_2 {
     public void onStart() {
         super.onStart();
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        // A value of 5 in L, the field saved as the sheet state, is BottomSheetBehavior's hidden
+        // A value of 5 in state, the field saved as the sheet state, is BottomSheetBehavior's hidden
         // value. The call passes 4, its collapsed value.
-        if (bottomSheetBehavior != null && bottomSheetBehavior.L == 5) {
-            bottomSheetBehavior.I(4);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.state == 5) {
+            bottomSheetBehavior.setState(4);
         }
     }
 
@@ -213,7 +213,7 @@ public final class BottomSheetDialog extends y_2 {
             this.cancelable = cancelable;
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.G(cancelable);
+                bottomSheetBehavior.setHideable(cancelable);
             }
             if (getWindow() != null) {
                 c_2 accessibilityHelper = this.accessibilityHelper;

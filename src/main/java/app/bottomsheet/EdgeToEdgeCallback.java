@@ -32,8 +32,8 @@ public final class EdgeToEdgeCallback extends SheetCallback {
     public EdgeToEdgeCallback(View view, x0_2 insets) {
         ColorStateList backgroundTintList;
         this.insets = insets;
-        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
-        MaterialShapeDrawable background = behavior.i;
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
+        MaterialShapeDrawable background = behavior.materialShapeDrawable;
         if (background != null) {
             backgroundTintList = background.drawableState.fillColor;
         } else {

@@ -1,7 +1,9 @@
-// Stand-in for Material's BottomSheetBehavior (minified member names): per-view sheet state; hidden (5) hides the sheet view, other states show it.
+// Stand-in for Material's BottomSheetBehavior: per-view sheet state; hidden (5) hides the sheet view, other states show it.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -11,20 +13,20 @@ public class BottomSheetBehavior {
 
     private static final WeakHashMap<View, BottomSheetBehavior> BEHAVIORS = new WeakHashMap<>();
 
-    /** Sheet callbacks (real name callbacks); kept for the callers, not called here. */
-    public final ArrayList W = new ArrayList();
+    /** Sheet callbacks; kept for the callers, not called here. */
+    public final ArrayList callbacks = new ArrayList();
     /** State: 3 expanded, 4 collapsed, 5 hidden. */
-    public int L = 4;
+    public int state = 4;
     /** Peek height. */
-    public int e;
+    public int peekHeight;
     /** Fit to contents. */
-    public boolean b = true;
+    public boolean fitToContents = true;
     /** Hideable. */
-    public boolean I;
+    public boolean hideable;
     /** Skip collapsed. */
-    public boolean J;
+    public boolean skipCollapsed;
     /** The sheet's background drawable, when the behaviour made one. */
-    public com.google.android.material.shape.MaterialShapeDrawable i;
+    public MaterialShapeDrawable materialShapeDrawable;
 
     private final WeakReference<View> sheet;
 
@@ -32,8 +34,8 @@ public class BottomSheetBehavior {
         this.sheet = new WeakReference<>(sheet);
     }
 
-    /** from(View): the view's behaviour, made on first use. */
-    public static BottomSheetBehavior B(View view) {
+    /** The view's behaviour, made on first use. */
+    public static BottomSheetBehavior from(View view) {
         BottomSheetBehavior behavior = BEHAVIORS.get(view);
         if (behavior == null) {
             behavior = new BottomSheetBehavior(view);
@@ -42,20 +44,20 @@ public class BottomSheetBehavior {
         return behavior;
     }
 
-    /** setHideable: a sheet that may no longer hide comes back collapsed. */
-    public void G(boolean hideable) {
-        I = hideable;
-        if (!hideable && L == 5) {
-            this.I(4);
+    /** A sheet that may no longer hide comes back collapsed. */
+    public void setHideable(boolean hideable) {
+        this.hideable = hideable;
+        if (!hideable && state == 5) {
+            this.setState(4);
         }
     }
 
-    /** setState: hidden is refused unless hideable. */
-    public void I(int state) {
-        if (state == L || state == 5 && !I) {
+    /** Hidden is refused unless hideable. */
+    public void setState(int state) {
+        if (state == this.state || state == 5 && !hideable) {
             return;
         }
-        L = state;
+        this.state = state;
         View view = sheet.get();
         if (view != null) {
             view.setVisibility(state == 5 ? View.GONE : View.VISIBLE);

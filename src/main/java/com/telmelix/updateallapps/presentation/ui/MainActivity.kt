@@ -221,11 +221,11 @@ class MainActivity : AdsActivity(), b_2 {
             dialog.dismiss()
         }
 
-        // B is created by i() when it is still null, so I(3) is never called on null.
+        // behavior is created by ensureContainer() when it is still null, so setState(3) is never called on null.
         if (dialog.behavior == null) {
             dialog.ensureContainer()
         }
-        dialog.behavior.I(3)
+        dialog.behavior.setState(3)
         // The sheet cannot be cancelled by the user. Only its two buttons or bottomSheetVisible
         // turning false close it.
         dialog.setCancelable(false)
