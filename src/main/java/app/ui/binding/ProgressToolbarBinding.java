@@ -173,7 +173,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
             menu.clear();
 
             // inflate the toolbar menu
-            toolbar.m(2131689475);
+            toolbar.inflateMenu(2131689475);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialToolbar: the AppCompat Toolbar stand-in, plus the minified inflateMenu name m(int).
+// Stand-in for Material's MaterialToolbar: the AppCompat Toolbar stand-in.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -14,10 +14,5 @@ public class MaterialToolbar extends Toolbar {
 
     public MaterialToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** inflateMenu under its minified name. */
-    public void m(int resId) {
-        inflateMenu(resId);
     }
 }
