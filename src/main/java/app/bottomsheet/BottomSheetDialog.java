@@ -1,10 +1,5 @@
 package app.bottomsheet;
 
-import A.c_2;
-
-import A3.b_2;
-import A3.e_2;
-
 import I3.a_2;
 
 import T.F_2;
@@ -25,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.datepicker.i_2;
 import com.google.android.material.datepicker.k;
+import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.telmelix.updateallapps.R;
 
 import j.y_2;
@@ -45,7 +41,7 @@ public final class BottomSheetDialog extends y_2 {
     public CoordinatorLayout coordinator;
     public FrameLayout bottomSheet;
     public BottomSheetListener bottomSheetCallback = new BottomSheetListener(this);
-    public c_2 accessibilityHelper;
+    public MaterialBackOrchestrator backOrchestrator;
 
     public boolean edgeToEdgeEnabled;
     public EdgeToEdgeCallback edgeToEdgeCallback;
@@ -88,7 +84,7 @@ public final class BottomSheetDialog extends y_2 {
             boolean cancelable = this.cancelable;
             // The behavior receives the cancelable flag as it stands when the container is built.
             bottomSheetBehavior.setHideable(cancelable);
-            this.accessibilityHelper = new c_2(this.behavior, this.bottomSheet);
+            this.backOrchestrator = new MaterialBackOrchestrator(this.behavior, this.bottomSheet);
         }
     }
 
@@ -147,18 +143,19 @@ public final class BottomSheetDialog extends y_2 {
                 edgeToEdgeCallback.setWindow(window);
             }
         }
-        // Same rule as in setCancelable: cancelable calls announcer.b, otherwise announcer.c.
-        c_2 accessibilityHelper = this.accessibilityHelper;
-        if (accessibilityHelper != null) {
+        // Same rule as in setCancelable: cancelable starts listening for back callbacks, otherwise
+        // stops.
+        MaterialBackOrchestrator backOrchestrator = this.backOrchestrator;
+        if (backOrchestrator != null) {
             boolean enabled = this.cancelable;
-            View sheetView = (View) accessibilityHelper.z;
-            e_2 announcer = (e_2) accessibilityHelper.x;
+            View sheetView = backOrchestrator.view;
+            MaterialBackOrchestrator.BackCallbackDelegate backCallbackDelegate = backOrchestrator.backCallbackDelegate;
             if (enabled) {
-                if (announcer != null) {
-                    announcer.b((b_2) accessibilityHelper.y, sheetView, false);
+                if (backCallbackDelegate != null) {
+                    backCallbackDelegate.startListeningForBackCallbacks(backOrchestrator.backHandler, sheetView, false);
                 }
-            } else if (announcer != null) {
-                announcer.c(sheetView);
+            } else if (backCallbackDelegate != null) {
+                backCallbackDelegate.stopListeningForBackCallbacks(sheetView);
             }
         }
     }
@@ -184,11 +181,11 @@ public final class BottomSheetDialog extends y_2 {
         if (edgeToEdgeCallback != null) {
             edgeToEdgeCallback.setWindow(null);
         }
-        c_2 accessibilityHelper = this.accessibilityHelper;
-        if (accessibilityHelper != null) {
-            e_2 announcer = (e_2) accessibilityHelper.x;
-            if (announcer != null) {
-                announcer.c((View) accessibilityHelper.z);
+        MaterialBackOrchestrator backOrchestrator = this.backOrchestrator;
+        if (backOrchestrator != null) {
+            MaterialBackOrchestrator.BackCallbackDelegate backCallbackDelegate = backOrchestrator.backCallbackDelegate;
+            if (backCallbackDelegate != null) {
+                backCallbackDelegate.stopListeningForBackCallbacks(backOrchestrator.view);
             }
         }
     }
@@ -207,7 +204,7 @@ public final class BottomSheetDialog extends y_2 {
     @Override
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
-        // Acts only on a change. The behavior is updated only once it exists, and accessibility
+        // Acts only on a change. The behavior is updated only once it exists, and back handling
         // only while the dialog has a window.
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable;
@@ -216,17 +213,17 @@ public final class BottomSheetDialog extends y_2 {
                 bottomSheetBehavior.setHideable(cancelable);
             }
             if (getWindow() != null) {
-                c_2 accessibilityHelper = this.accessibilityHelper;
-                if (accessibilityHelper != null) {
+                MaterialBackOrchestrator backOrchestrator = this.backOrchestrator;
+                if (backOrchestrator != null) {
                     boolean enabled = this.cancelable;
-                    View sheetView = (View) accessibilityHelper.z;
-                    e_2 announcer = (e_2) accessibilityHelper.x;
+                    View sheetView = backOrchestrator.view;
+                    MaterialBackOrchestrator.BackCallbackDelegate backCallbackDelegate = backOrchestrator.backCallbackDelegate;
                     if (enabled) {
-                        if (announcer != null) {
-                            announcer.b((b_2) accessibilityHelper.y, sheetView, false);
+                        if (backCallbackDelegate != null) {
+                            backCallbackDelegate.startListeningForBackCallbacks(backOrchestrator.backHandler, sheetView, false);
                         }
-                    } else if (announcer != null) {
-                        announcer.c(sheetView);
+                    } else if (backCallbackDelegate != null) {
+                        backCallbackDelegate.stopListeningForBackCallbacks(sheetView);
                     }
                 }
             }
@@ -237,7 +234,7 @@ public final class BottomSheetDialog extends y_2 {
     public void setCanceledOnTouchOutside(boolean cancel) {
         super.setCanceledOnTouchOutside(cancel);
         // Enabling outside-touch cancel also forces cancelable true. The field is set directly, so
-        // the behavior and accessibility are not updated here.
+        // the behavior and back handling are not updated here.
         if (cancel && !this.cancelable) {
             this.cancelable = true;
         }

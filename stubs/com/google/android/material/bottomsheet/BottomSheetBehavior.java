@@ -3,13 +3,14 @@ package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
+import com.google.android.material.motion.MaterialBackHandler;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public class BottomSheetBehavior {
+public class BottomSheetBehavior implements MaterialBackHandler {
 
     private static final WeakHashMap<View, BottomSheetBehavior> BEHAVIORS = new WeakHashMap<>();
 
