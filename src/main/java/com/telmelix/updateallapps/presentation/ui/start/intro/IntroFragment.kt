@@ -11,6 +11,7 @@ import ads2.showSystemBars
 import c0.h_2
 import app.remote.RemoteConfigKey
 import app.ui.binding.TabbedPagerBaseBinding as IntroBinding
+import com.google.android.material.tabs.TabLayoutMediator
 import intro.IntroPagerAdapter
 import intro.NextClickListener
 import o0.E_2
@@ -64,26 +65,26 @@ class IntroFragment : BannerAdFragment() {
         // Attach the tab indicator to the pager
         val viewPager = binding.viewPager
         val tabLayout = binding.tabLayout
-        val mediator = J3.k(tabLayout, viewPager) { _, _ -> }
-        // A mediator attaches once, and only after the pager has an adapter. e is set only after
-        // both checks pass.
-        if (mediator.e) {
+        val mediator = TabLayoutMediator(tabLayout, viewPager) { _, _ -> }
+        // A mediator attaches once, and only after the pager has an adapter. attached is set only
+        // after both checks pass.
+        if (mediator.attached) {
             throw IllegalStateException("TabLayoutMediator is already attached")
         }
-        mediator.d = viewPager.adapter
-        if (mediator.d == null) {
+        mediator.adapter = viewPager.adapter
+        if (mediator.adapter == null) {
             throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
         }
-        mediator.e = true
-        (viewPager.y.b as ArrayList<Any?>).add(J3.i_2(tabLayout))
-        val tabSelectedListener = J3.j_2(viewPager)
+        mediator.attached = true
+        (viewPager.y.b as ArrayList<Any?>).add(TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout))
+        val tabSelectedListener = TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager)
         // The listener is added only if it is not already present, which prevents double
         // callbacks.
         if (!tabLayout.k0.contains(tabSelectedListener)) {
             tabLayout.k0.add(tabSelectedListener)
         }
-        mediator.d.a.registerObserver(G0.f0(mediator, 1))
-        mediator.a()
+        mediator.adapter.a.registerObserver(TabLayoutMediator.PagerAdapterObserver(mediator))
+        mediator.populateTabsFromPagerAdapter()
         // Moves the indicator to the current page at once.
         tabLayout.h(viewPager.currentItem, 0.0f, true, true, true)
 
