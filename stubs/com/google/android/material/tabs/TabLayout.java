@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
 
-    /** The tab-selected listeners (real name selectedListeners). */
-    public final ArrayList<OnTabSelectedListener> k0 = new ArrayList<>();
+    /** The tab-selected listeners. */
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
 
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private final LinearLayout strip;
@@ -81,7 +81,7 @@ public class TabLayout extends HorizontalScrollView {
     /** Selects the tab and tells the listeners (reselected, or unselected then selected). */
     public void selectTab(Tab tab) {
         Tab previous = selected;
-        ArrayList<OnTabSelectedListener> listeners = new ArrayList<>(k0);
+        ArrayList<OnTabSelectedListener> listeners = new ArrayList<>(selectedListeners);
         if (previous == tab) {
             if (tab != null) {
                 for (OnTabSelectedListener l : listeners) {
@@ -92,7 +92,7 @@ public class TabLayout extends HorizontalScrollView {
         }
         selected = tab;
         if (tab != null) {
-            h(tab.position, 0f, true, true, true);
+            setScrollPosition(tab.position, 0f, true, true, true);
         }
         if (previous != null) {
             for (OnTabSelectedListener l : listeners) {
@@ -107,11 +107,11 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /**
-     * setScrollPosition: scrolls the strip to the page at position + offset and, when asked, marks
+     * Scrolls the strip to the page at position + offset and, when asked, marks
      * that tab's view selected. Listeners are not told.
      */
-    public void h(int position, float positionOffset, boolean updateSelectedText,
-                  boolean updateIndicatorPosition, boolean updateSelectedTabView) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText,
+                                  boolean updateIndicatorPosition, boolean updateSelectedTabView) {
         int index = Math.round(position + positionOffset);
         if (index < 0 || index >= tabs.size()) {
             return;

@@ -53,7 +53,7 @@ public final class TabLayoutMediator {
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            tabLayout.h(position, positionOffset, true, true, false);
+            tabLayout.setScrollPosition(position, positionOffset, true, true, false);
         }
 
         @Override

@@ -80,13 +80,13 @@ class IntroFragment : BannerAdFragment() {
         val tabSelectedListener = TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager)
         // The listener is added only if it is not already present, which prevents double
         // callbacks.
-        if (!tabLayout.k0.contains(tabSelectedListener)) {
-            tabLayout.k0.add(tabSelectedListener)
+        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
+            tabLayout.selectedListeners.add(tabSelectedListener)
         }
         mediator.adapter.a.registerObserver(TabLayoutMediator.PagerAdapterObserver(mediator))
         mediator.populateTabsFromPagerAdapter()
         // Moves the indicator to the current page at once.
-        tabLayout.h(viewPager.currentItem, 0.0f, true, true, true)
+        tabLayout.setScrollPosition(viewPager.currentItem, 0.0f, true, true, true)
 
         // The dimension is rounded to whole pixels, so 7.5 becomes 8.
         val tabMarginSize = p().getDimension(2131165738).roundToInt()
