@@ -1,10 +1,10 @@
 package app.fensanor;
 
-import G0.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.IconTitleBinding;
 
-public final class ContextHolder extends m0_2 {
+public final class ContextHolder extends RecyclerView.ViewHolder {
     public final IconTitleBinding owner;
 
     /**
