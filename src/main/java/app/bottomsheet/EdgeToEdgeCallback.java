@@ -1,7 +1,5 @@
 package app.bottomsheet;
 
-import D1.a_2;
-
 import S3.b_2;
 
 import T.C0_2;
@@ -14,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.drawable.DrawableUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.WeakHashMap;
@@ -44,7 +43,7 @@ public final class EdgeToEdgeCallback extends SheetCallback {
         if (backgroundTintList != null) {
             color = Integer.valueOf(backgroundTintList.getDefaultColor());
         } else {
-            ColorStateList drawableTint = a_2.i(view.getBackground());
+            ColorStateList drawableTint = DrawableUtils.getColorStateListOrNull(view.getBackground());
             if (drawableTint != null) {
                 color = Integer.valueOf(drawableTint.getDefaultColor());
             }

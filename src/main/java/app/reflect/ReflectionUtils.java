@@ -5,6 +5,7 @@ import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.common.base.Strings;
 
 import T.F_2;
 import T.S_2;
@@ -95,10 +96,10 @@ public abstract class ReflectionUtils {
      */
     public static String badPositionIndex(int i, int i2, String str) {
         if (i < 0) {
-            return D1.a_2.q("%s (%s) must not be negative", str, i);
+            return Strings.lenientFormat("%s (%s) must not be negative", str, i);
         }
         if (i2 >= 0) {
-            return D1.a_2.q("%s (%s) must not be greater than size (%s)", str, i, i2);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
         throw new IllegalArgumentException(com.google.android.gms.internal.ads.a_2.h(i2, "negative size: "));
     }
@@ -109,7 +110,7 @@ public abstract class ReflectionUtils {
      */
     public static void checkPositionIndexes(int i, int i2, int i3) {
         if (i < 0 || i2 < i || i2 > i3) {
-            throw new IndexOutOfBoundsException(i >= 0 && i <= i3 ? i2 >= 0 && i2 <= i3 ? D1.a_2.q("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
+            throw new IndexOutOfBoundsException(i >= 0 && i <= i3 ? i2 >= 0 && i2 <= i3 ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
         }
     }
 
@@ -120,12 +121,12 @@ public abstract class ReflectionUtils {
         String p;
         if (i < 0 || i >= i2) {
             if (i < 0) {
-                p = D1.a_2.q("%s (%s) must not be negative", "index", i);
+                p = Strings.lenientFormat("%s (%s) must not be negative", "index", i);
             } else {
                 if (i2 < 0) {
                     throw new IllegalArgumentException(com.google.android.gms.internal.ads.a_2.h(i2, "negative size: "));
                 }
-                p = D1.a_2.q("%s (%s) must be less than size (%s)", "index", i, i2);
+                p = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
             }
             throw new IndexOutOfBoundsException(p);
         }
