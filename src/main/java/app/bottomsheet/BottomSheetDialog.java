@@ -1,11 +1,7 @@
 package app.bottomsheet;
 
-import I3.a_2;
-
 import T.F_2;
 import T.S_2;
-
-import X2.l;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -18,8 +14,6 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.datepicker.i_2;
-import com.google.android.material.datepicker.k;
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.telmelix.updateallapps.R;
 
@@ -102,7 +96,7 @@ public final class BottomSheetDialog extends y_2 {
         // set.
         if (this.edgeToEdgeEnabled) {
             FrameLayout frameLayout = this.bottomSheet;
-            l insetsListener = new l(this, 25);
+            SheetInsetsListener insetsListener = new SheetInsetsListener(this);
             WeakHashMap weakHashMap = S_2.a;
             F_2.u(frameLayout, insetsListener);
         }
@@ -113,11 +107,11 @@ public final class BottomSheetDialog extends y_2 {
         } else {
             frameLayout2.addView(view, layoutParams);
         }
-        coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new k(this, 2));
+        coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new TouchOutsideClickListener(this));
 
-        S_2.l(this.bottomSheet, new i_2(this, 1));
+        S_2.l(this.bottomSheet, new SheetAccessibilityDelegate(this));
 
-        this.bottomSheet.setOnTouchListener(new a_2(1));
+        this.bottomSheet.setOnTouchListener(new SheetTouchListener());
 
         return this.container;
     }

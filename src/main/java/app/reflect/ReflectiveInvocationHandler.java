@@ -1,7 +1,5 @@
 package app.reflect;
 
-import X2.l;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,7 +12,7 @@ public final class ReflectiveInvocationHandler implements InvocationHandler {
 
     public final Object delegate;
 
-    public ReflectiveInvocationHandler(l delegate) {
+    public ReflectiveInvocationHandler(Object delegate) {
         this.delegate = delegate;
     }
 

@@ -1,17 +1,14 @@
-// Stand-in for a Material R8-merged click listener under the minified name datepicker.k; as used here: a touch outside a bottom-sheet dialog's sheet cancels the dialog.
-package com.google.android.material.datepicker;
+// Stand-in for the click listener that Material's BottomSheetDialog sets on its touch_outside view (an anonymous
+// class, R8-merged under the minified name datepicker.k): a touch outside the sheet cancels the dialog.
+package app.bottomsheet;
 
 import android.view.View;
 
-import app.bottomsheet.BottomSheetDialog;
-
-public final class k implements View.OnClickListener {
+public final class TouchOutsideClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
-    public final int kind;
 
-    public k(BottomSheetDialog dialog, int kind) {
+    public TouchOutsideClickListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     /** Cancels a cancelable, showing dialog unless cancel-on-touch-outside was turned off. */

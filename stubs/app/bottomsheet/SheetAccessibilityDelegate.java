@@ -1,19 +1,16 @@
-// Stand-in for a Material R8-merged accessibility delegate under the minified name datepicker.i_2; as used here: a bottom sheet offers "dismiss" while its dialog is cancelable.
-package com.google.android.material.datepicker;
+// Stand-in for the accessibility delegate that Material's BottomSheetDialog sets on its sheet (an anonymous class,
+// R8-merged under the minified name datepicker.i_2): the sheet offers "dismiss" while its dialog is cancelable.
+package app.bottomsheet;
 
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.bottomsheet.BottomSheetDialog;
-
-public final class i_2 extends View.AccessibilityDelegate {
+public final class SheetAccessibilityDelegate extends View.AccessibilityDelegate {
     public final BottomSheetDialog dialog;
-    public final int kind;
 
-    public i_2(BottomSheetDialog dialog, int kind) {
+    public SheetAccessibilityDelegate(BottomSheetDialog dialog) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override
