@@ -1,7 +1,5 @@
 package app.bottomsheet;
 
-import E.h_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
@@ -9,7 +7,7 @@ import android.view.AbsSavedState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
-    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new h_2(6);
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new BottomSheetSavedStateCreator();
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;

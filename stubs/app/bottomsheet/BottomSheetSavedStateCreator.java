@@ -1,17 +1,11 @@
-// Stand-in for an R8-merged Parcelable creator (minified E.h_2). Kind 6 reads a bottom sheet's saved state.
-package E;
+// Stand-in for the Parcelable creator of Material's BottomSheetBehavior.SavedState (an anonymous class, R8-merged
+// under the minified name E.h_2): it reads a bottom sheet's saved state.
+package app.bottomsheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.bottomsheet.BottomSheetSavedState;
-
-public final class h_2 implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
-    public h_2(int kind) {
-        this.kind = kind;
-    }
+public final class BottomSheetSavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
