@@ -1,4 +1,5 @@
-// Stand-in for AndroidX WebKit's feature-support holder (minified name); nothing is read from it.
+// Stand-in for the type of an AndroidX WebKit feature constant (minified name; which ApiFeature subclass cannot be
+// told): WebViewFeatureInternal.a holds one; nothing is read from it.
 package Z0;
 
 public final class b_2 {

@@ -12,9 +12,6 @@ import T.S_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z0.f_2;
-import Z0.l;
-
 import a1.d_2;
 import a1.e_2;
 
@@ -24,6 +21,10 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import f6.c_2;
 
@@ -348,14 +349,14 @@ public abstract class ReflectionUtils {
 
     /**
      * An unknown name throws instead of returning false. Otherwise, the result is true if any
-     * matching entry reports a() or b().
+     * matching entry reports isSupportedByFramework() or isSupportedByWebView().
      */
     public static boolean isFeatureEnabled(String str) {
-        Z0.b_2 featureHolder = l.a;
-        Collection collection = Collections.unmodifiableSet(Z0.c_2.c);
+        Z0.b_2 featureHolder = WebViewFeatureInternal.a;
+        Collection collection = Collections.unmodifiableSet(ApiFeature.sValues);
         HashSet hashSet = new HashSet();
-        for (f_2 feature : (Collection<f_2>) collection) {
-            if (((Z0.c_2) feature).a.equals(str)) {
+        for (ConditionallySupportedFeature feature : (Collection<ConditionallySupportedFeature>) collection) {
+            if (((ApiFeature) feature).mPublicFeatureValue.equals(str)) {
                 hashSet.add(feature);
             }
         }
@@ -364,8 +365,8 @@ public abstract class ReflectionUtils {
         }
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
-            Z0.c_2 candidate = (Z0.c_2) ((f_2) it.next());
-            if (candidate.a() || candidate.b()) {
+            ApiFeature candidate = (ApiFeature) ((ConditionallySupportedFeature) it.next());
+            if (candidate.isSupportedByFramework() || candidate.isSupportedByWebView()) {
                 return true;
             }
         }
