@@ -12,9 +12,6 @@ import T.S_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a1.d_2;
-import a1.e_2;
-
 import android.net.Uri;
 import android.os.Build;
 import android.os.Trace;
@@ -25,6 +22,7 @@ import android.view.ViewParent;
 import androidx.webkit.internal.ApiFeature;
 import androidx.webkit.internal.ConditionallySupportedFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.work.ContentUriTriggers;
 
 import f6.c_2;
 
@@ -211,8 +209,8 @@ public abstract class ReflectionUtils {
      * input or a count of 0 or less gives an empty list. An IOException partway through is only
      * logged, and the entries read so far are kept.
      */
-    public static e_2 deserializeUriList(byte[] byteArray) {
-        e_2 uriList = new e_2();
+    public static ContentUriTriggers deserializeUriList(byte[] byteArray) {
+        ContentUriTriggers uriList = new ContentUriTriggers();
         if (byteArray == null) {
             return uriList;
         }
@@ -224,8 +222,8 @@ public abstract class ReflectionUtils {
                 for (int i = oos.readInt(); i > 0; i--) {
                     Uri uri = Uri.parse(oos.readUTF());
                     boolean isDescendant = oos.readBoolean();
-                    d_2 entry = new d_2(uri, isDescendant);
-                    uriList.a.add(entry);
+                    ContentUriTriggers.Trigger entry = new ContentUriTriggers.Trigger(uri, isDescendant);
+                    uriList.mTriggers.add(entry);
                 }
                 try {
                     oos.close();
