@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.splashscreen.SplashScreen
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -161,13 +162,13 @@ class MainActivity : AdsActivity(), b_2 {
     override fun onCreate(savedInstanceState: Bundle?) {
         initViewModel(savedInstanceState)
 
-        val myUpdateManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            Q.b_2(this)
+        val splashScreenImpl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            SplashScreen.Impl31(this)
         } else {
-            I4.c_2(this)
+            SplashScreen.Impl(this)
         }
 
-        myUpdateManager.C()
+        splashScreenImpl.install()
         val root = layoutInflater.inflate(2131558428, null, false)
         // The nav host is checked before setContentView, so a layout without it fails here with
         // its resource name instead of later in the lookup.
