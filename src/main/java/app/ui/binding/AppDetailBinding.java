@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import app.adapters.BindingAdapters;
+import app.adapters.TextViewBindingAdapters;
 
 import app.model.AppEntry;
 import appdetail.AppDetailViewModel;
@@ -155,7 +156,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
       BindingAdapters.setImageDrawable(this.iconView, icon);
       // the loading view is only visible for state 1
       this.loadingView.setVisibility((state != 1) ? View.INVISIBLE : View.VISIBLE);
-      android.support.v4.media.session.a_2.a(this.dateView, updateTime);
+      TextViewBindingAdapters.setDate(this.dateView, updateTime);
       com.bumptech.glide.c_2.u(this.nameView, name);
       TextView textView = this.sizeView;
       // With no size, the previous text stays. Otherwise Formatter picks the unit, so 1,500,000

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.adapters.BindingAdapters;
+import app.adapters.TextViewBindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
 import c0.h_2;
@@ -118,7 +119,7 @@ public final class AppInfoBinding extends h_2 {
                 currentView.setVisibility(0);
             }
             c_2.u(titleView, appName);
-            android.support.v4.media.session.a_2.a(mSubtitle, lastUpdateValue);
+            TextViewBindingAdapters.setDate(mSubtitle, lastUpdateValue);
         }
     }
 

@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.adapters.BindingAdapters;
+import app.adapters.TextViewBindingAdapters;
 import databinding.DataBindingBase;
 import app.model.AppData;
 
@@ -86,7 +87,7 @@ public final class InstalledAppCheckBinding extends DataBindingBase {
 
          BindingAdapters.setImageDrawable(this.icon, icon);
          com.bumptech.glide.c_2.u(this.nameText, appName);
-         android.support.v4.media.session.a_2.a(this.installDateText, installDate);
+         TextViewBindingAdapters.setDate(this.installDateText, installDate);
       }
 
    }

@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
 import app.adapters.BindingAdapters;
+import app.adapters.TextViewBindingAdapters;
 import app.presentation.list.AppListAdapter;
 import app.model.UpdatesData;
 import c0.h_2;
@@ -225,9 +226,9 @@ public final class ProgressRowBinding extends CardListBinding {
         }
         // Only bit 4, the first bind, runs these calls.
         if ((4 & flags) != 0) {
-            android.support.v4.media.session.a_2.i(this.mCountA);
-            android.support.v4.media.session.a_2.i(this.mCountC);
-            android.support.v4.media.session.a_2.i(this.mCountE);
+            TextViewBindingAdapters.bindLabel(this.mCountA);
+            TextViewBindingAdapters.bindLabel(this.mCountC);
+            TextViewBindingAdapters.bindLabel(this.mCountE);
         }
         if ((flags & 6) != 0) {
             this.mList.setAdapter(allAppsAdapter);

@@ -22,6 +22,7 @@ import app.presentation.list.AppListAdapter;
 import history.HistoryViewModel;
 import app.model.UpdatesData;
 import app.remote.ScanState;
+import app.adapters.TextViewBindingAdapters;
 
 /**
  * Binds a HistoryViewModel to this layout. Dirty bits 0x1, 0x2 and 0x4 are set by the
@@ -253,9 +254,9 @@ public final class StatusListBinding extends TextListBaseBinding {
         // Runs only on the first bind. setHasFixedSize(true) tells RecyclerView that adapter
         // changes do not resize it.
         if ((l & 0x10L) != 0L) {
-            android.support.v4.media.session.a_2.i(this.titleLabel);
-            android.support.v4.media.session.a_2.i(this.subtitleLabel);
-            android.support.v4.media.session.a_2.i(this.footerLabel);
+            TextViewBindingAdapters.bindLabel(this.titleLabel);
+            TextViewBindingAdapters.bindLabel(this.subtitleLabel);
+            TextViewBindingAdapters.bindLabel(this.footerLabel);
             this.mRecyclerView.setHasFixedSize(true);
         }
         if ((l & 0x19L) != 0L) {
