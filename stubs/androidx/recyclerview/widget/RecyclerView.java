@@ -61,13 +61,13 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
             markDirty();
         }
     }
@@ -128,8 +128,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The adapter's observers (real name mObservable); IntroFragment registers on it directly. */
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        /** The adapter's observers; IntroFragment registers on it directly. */
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -156,19 +156,19 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyDataSetChanged() {
-            a.notifyChanged();
+            mObservable.notifyChanged();
         }
 
         public final void notifyItemChanged(int position) {
-            a.notifyItemRangeChanged(position, 1);
+            mObservable.notifyItemRangeChanged(position, 1);
         }
 
         public final void notifyItemInserted(int position) {
-            a.notifyItemRangeInserted(position, 1);
+            mObservable.notifyItemRangeInserted(position, 1);
         }
 
         public final void notifyItemRemoved(int position) {
-            a.notifyItemRangeRemoved(position, 1);
+            mObservable.notifyItemRangeRemoved(position, 1);
         }
     }
 

@@ -15,8 +15,8 @@ import java.util.List;
 
 public final class ViewPager2 extends FrameLayout {
 
-    /** The registered page-change callbacks (real name mExternalPageChangeCallbacks). */
-    public final CompositeOnPageChangeCallback y = new CompositeOnPageChangeCallback();
+    /** The registered page-change callbacks. */
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
 
     private RecyclerView.Adapter adapter;
     private int currentItem;
@@ -53,14 +53,14 @@ public final class ViewPager2 extends FrameLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         removeAllViews();
         pages.clear();
         this.adapter = adapter;
         currentItem = 0;
         if (adapter != null) {
-            adapter.a.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
             refresh(false);
         }
     }
@@ -87,7 +87,7 @@ public final class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         refresh(false);
-        for (OnPageChangeCallback callback : new ArrayList<>(y.b)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             callback.onPageScrolled(item, 0f, 0);
             callback.onPageSelected(item);
         }
@@ -140,6 +140,6 @@ public final class ViewPager2 extends FrameLayout {
 
     public static final class CompositeOnPageChangeCallback {
         /** The callbacks; IntroFragment adds to it directly. */
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 }

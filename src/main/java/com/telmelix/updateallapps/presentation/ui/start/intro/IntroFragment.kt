@@ -76,14 +76,14 @@ class IntroFragment : BannerAdFragment() {
             throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
         }
         mediator.attached = true
-        (viewPager.y.b as ArrayList<Any?>).add(TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout))
+        (viewPager.mExternalPageChangeCallbacks.mCallbacks as ArrayList<Any?>).add(TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout))
         val tabSelectedListener = TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager)
         // The listener is added only if it is not already present, which prevents double
         // callbacks.
         if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
             tabLayout.selectedListeners.add(tabSelectedListener)
         }
-        mediator.adapter.a.registerObserver(TabLayoutMediator.PagerAdapterObserver(mediator))
+        mediator.adapter.mObservable.registerObserver(TabLayoutMediator.PagerAdapterObserver(mediator))
         mediator.populateTabsFromPagerAdapter()
         // Moves the indicator to the current page at once.
         tabLayout.setScrollPosition(viewPager.currentItem, 0.0f, true, true, true)
