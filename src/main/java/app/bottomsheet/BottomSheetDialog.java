@@ -1,16 +1,7 @@
 package app.bottomsheet;
 
-import A.c_2;
-
-import A3.b_2;
-import A3.e_2;
-
-import I3.a_2;
-
 import T.F_2;
 import T.S_2;
-
-import X2.l;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,8 +14,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.datepicker.i_2;
-import com.google.android.material.datepicker.k;
+import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.telmelix.updateallapps.R;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -46,7 +36,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
     public CoordinatorLayout coordinator;
     public FrameLayout bottomSheet;
     public BottomSheetListener bottomSheetCallback = new BottomSheetListener(this);
-    public c_2 accessibilityHelper;
+    public MaterialBackOrchestrator backOrchestrator;
 
     public boolean edgeToEdgeEnabled;
     public EdgeToEdgeCallback edgeToEdgeCallback;
@@ -78,18 +68,18 @@ public final class BottomSheetDialog extends AppCompatDialog {
             this.coordinator = coordinatorLayout;
             FrameLayout sheet = (FrameLayout) frameLayout.findViewById(R.id.design_bottom_sheet);
             this.bottomSheet = sheet;
-            BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B(sheet);
+            BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(sheet);
             this.behavior = sheetBehavior;
             BottomSheetListener bottomSheetCallback = this.bottomSheetCallback;
-            ArrayList arrayList = sheetBehavior.W;
+            ArrayList arrayList = sheetBehavior.callbacks;
             if (!arrayList.contains(bottomSheetCallback)) {
                 arrayList.add(bottomSheetCallback);
             }
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             boolean cancelable = this.cancelable;
             // The behavior receives the cancelable flag as it stands when the container is built.
-            bottomSheetBehavior.G(cancelable);
-            this.accessibilityHelper = new c_2(this.behavior, this.bottomSheet);
+            bottomSheetBehavior.setHideable(cancelable);
+            this.backOrchestrator = new MaterialBackOrchestrator(this.behavior, this.bottomSheet);
         }
     }
 
@@ -107,7 +97,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
         // set.
         if (this.edgeToEdgeEnabled) {
             FrameLayout frameLayout = this.bottomSheet;
-            l insetsListener = new l(this, 25);
+            SheetInsetsListener insetsListener = new SheetInsetsListener(this);
             WeakHashMap weakHashMap = S_2.a;
             F_2.u(frameLayout, insetsListener);
         }
@@ -118,11 +108,11 @@ public final class BottomSheetDialog extends AppCompatDialog {
         } else {
             frameLayout2.addView(view, layoutParams);
         }
-        coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new k(this, 2));
+        coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new TouchOutsideClickListener(this));
 
-        S_2.l(this.bottomSheet, new i_2(this, 1));
+        S_2.l(this.bottomSheet, new SheetAccessibilityDelegate(this));
 
-        this.bottomSheet.setOnTouchListener(new a_2(1));
+        this.bottomSheet.setOnTouchListener(new SheetTouchListener());
 
         return this.container;
     }
@@ -148,18 +138,19 @@ public final class BottomSheetDialog extends AppCompatDialog {
                 edgeToEdgeCallback.setWindow(window);
             }
         }
-        // Same rule as in setCancelable: cancelable calls announcer.b, otherwise announcer.c.
-        c_2 accessibilityHelper = this.accessibilityHelper;
-        if (accessibilityHelper != null) {
+        // Same rule as in setCancelable: cancelable starts listening for back callbacks, otherwise
+        // stops.
+        MaterialBackOrchestrator backOrchestrator = this.backOrchestrator;
+        if (backOrchestrator != null) {
             boolean enabled = this.cancelable;
-            View sheetView = (View) accessibilityHelper.z;
-            e_2 announcer = (e_2) accessibilityHelper.x;
+            View sheetView = backOrchestrator.view;
+            MaterialBackOrchestrator.BackCallbackDelegate backCallbackDelegate = backOrchestrator.backCallbackDelegate;
             if (enabled) {
-                if (announcer != null) {
-                    announcer.b((b_2) accessibilityHelper.y, sheetView, false);
+                if (backCallbackDelegate != null) {
+                    backCallbackDelegate.startListeningForBackCallbacks(backOrchestrator.backHandler, sheetView, false);
                 }
-            } else if (announcer != null) {
-                announcer.c(sheetView);
+            } else if (backCallbackDelegate != null) {
+                backCallbackDelegate.stopListeningForBackCallbacks(sheetView);
             }
         }
     }
@@ -185,11 +176,11 @@ public final class BottomSheetDialog extends AppCompatDialog {
         if (edgeToEdgeCallback != null) {
             edgeToEdgeCallback.setWindow(null);
         }
-        c_2 accessibilityHelper = this.accessibilityHelper;
-        if (accessibilityHelper != null) {
-            e_2 announcer = (e_2) accessibilityHelper.x;
-            if (announcer != null) {
-                announcer.c((View) accessibilityHelper.z);
+        MaterialBackOrchestrator backOrchestrator = this.backOrchestrator;
+        if (backOrchestrator != null) {
+            MaterialBackOrchestrator.BackCallbackDelegate backCallbackDelegate = backOrchestrator.backCallbackDelegate;
+            if (backCallbackDelegate != null) {
+                backCallbackDelegate.stopListeningForBackCallbacks(backOrchestrator.view);
             }
         }
     }
@@ -198,36 +189,36 @@ public final class BottomSheetDialog extends AppCompatDialog {
     public void onStart() {
         super.onStart();
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        // A value of 5 in L, the field saved as the sheet state, is BottomSheetBehavior's hidden
+        // A value of 5 in state, the field saved as the sheet state, is BottomSheetBehavior's hidden
         // value. The call passes 4, its collapsed value.
-        if (bottomSheetBehavior != null && bottomSheetBehavior.L == 5) {
-            bottomSheetBehavior.I(4);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.state == 5) {
+            bottomSheetBehavior.setState(4);
         }
     }
 
     @Override
     public void setCancelable(boolean cancelable) {
         super.setCancelable(cancelable);
-        // Acts only on a change. The behavior is updated only once it exists, and accessibility
+        // Acts only on a change. The behavior is updated only once it exists, and back handling
         // only while the dialog has a window.
         if (this.cancelable != cancelable) {
             this.cancelable = cancelable;
             BottomSheetBehavior bottomSheetBehavior = this.behavior;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.G(cancelable);
+                bottomSheetBehavior.setHideable(cancelable);
             }
             if (getWindow() != null) {
-                c_2 accessibilityHelper = this.accessibilityHelper;
-                if (accessibilityHelper != null) {
+                MaterialBackOrchestrator backOrchestrator = this.backOrchestrator;
+                if (backOrchestrator != null) {
                     boolean enabled = this.cancelable;
-                    View sheetView = (View) accessibilityHelper.z;
-                    e_2 announcer = (e_2) accessibilityHelper.x;
+                    View sheetView = backOrchestrator.view;
+                    MaterialBackOrchestrator.BackCallbackDelegate backCallbackDelegate = backOrchestrator.backCallbackDelegate;
                     if (enabled) {
-                        if (announcer != null) {
-                            announcer.b((b_2) accessibilityHelper.y, sheetView, false);
+                        if (backCallbackDelegate != null) {
+                            backCallbackDelegate.startListeningForBackCallbacks(backOrchestrator.backHandler, sheetView, false);
                         }
-                    } else if (announcer != null) {
-                        announcer.c(sheetView);
+                    } else if (backCallbackDelegate != null) {
+                        backCallbackDelegate.stopListeningForBackCallbacks(sheetView);
                     }
                 }
             }
@@ -238,7 +229,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
     public void setCanceledOnTouchOutside(boolean cancel) {
         super.setCanceledOnTouchOutside(cancel);
         // Enabling outside-touch cancel also forces cancelable true. The field is set directly, so
-        // the behavior and accessibility are not updated here.
+        // the behavior and back handling are not updated here.
         if (cancel && !this.cancelable) {
             this.cancelable = true;
         }

@@ -1,9 +1,5 @@
 package app.bottomsheet;
 
-import D1.a_2;
-
-import G3.g_2;
-
 import S3.b_2;
 
 import T.C0_2;
@@ -16,6 +12,8 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.drawable.DrawableUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.WeakHashMap;
 
@@ -33,10 +31,10 @@ public final class EdgeToEdgeCallback extends SheetCallback {
     public EdgeToEdgeCallback(View view, x0_2 insets) {
         ColorStateList backgroundTintList;
         this.insets = insets;
-        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
-        g_2 background = behavior.i;
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
+        MaterialShapeDrawable background = behavior.materialShapeDrawable;
         if (background != null) {
-            backgroundTintList = background.w.c;
+            backgroundTintList = background.drawableState.fillColor;
         } else {
             WeakHashMap weakHashMap = S_2.a;
             backgroundTintList = F_2.g(view);
@@ -45,7 +43,7 @@ public final class EdgeToEdgeCallback extends SheetCallback {
         if (backgroundTintList != null) {
             color = Integer.valueOf(backgroundTintList.getDefaultColor());
         } else {
-            ColorStateList drawableTint = a_2.i(view.getBackground());
+            ColorStateList drawableTint = DrawableUtils.getColorStateListOrNull(view.getBackground());
             if (drawableTint != null) {
                 color = Integer.valueOf(drawableTint.getDefaultColor());
             }

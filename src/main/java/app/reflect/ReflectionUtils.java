@@ -1,17 +1,16 @@
 package app.reflect;
 
-import G3.i_2;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.common.base.Strings;
 
 import T.F_2;
 import T.S_2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import Z0.f_2;
-import Z0.l;
-
-import a1.d_2;
-import a1.e_2;
 
 import android.net.Uri;
 import android.os.Build;
@@ -22,6 +21,10 @@ import android.view.ViewParent;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.webkit.internal.ApiFeature;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.work.ContentUriTriggers;
 
 import f6.c_2;
 
@@ -38,8 +41,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
-
-import q6.k;
 
 import androidx.navigation.NavigatorState;
 import androidx.navigation.NavigatorProvider;
@@ -96,10 +97,10 @@ public abstract class ReflectionUtils {
      */
     public static String badPositionIndex(int i, int i2, String str) {
         if (i < 0) {
-            return D1.a_2.q("%s (%s) must not be negative", str, i);
+            return Strings.lenientFormat("%s (%s) must not be negative", str, i);
         }
         if (i2 >= 0) {
-            return D1.a_2.q("%s (%s) must not be greater than size (%s)", str, i, i2);
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
         throw new IllegalArgumentException("negative size: " + i2);
     }
@@ -110,7 +111,7 @@ public abstract class ReflectionUtils {
      */
     public static void checkPositionIndexes(int i, int i2, int i3) {
         if (i < 0 || i2 < i || i2 > i3) {
-            throw new IndexOutOfBoundsException(i >= 0 && i <= i3 ? i2 >= 0 && i2 <= i3 ? D1.a_2.q("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
+            throw new IndexOutOfBoundsException(i >= 0 && i <= i3 ? i2 >= 0 && i2 <= i3 ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(i2), Integer.valueOf(i)) : badPositionIndex(i2, i3, "end index") : badPositionIndex(i, i3, "start index"));
         }
     }
 
@@ -121,12 +122,12 @@ public abstract class ReflectionUtils {
         String p;
         if (i < 0 || i >= i2) {
             if (i < 0) {
-                p = D1.a_2.q("%s (%s) must not be negative", "index", i);
+                p = Strings.lenientFormat("%s (%s) must not be negative", "index", i);
             } else {
                 if (i2 < 0) {
                     throw new IllegalArgumentException("negative size: " + i2);
                 }
-                p = D1.a_2.q("%s (%s) must be less than size (%s)", "index", i, i2);
+                p = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
             }
             throw new IndexOutOfBoundsException(p);
         }
@@ -147,14 +148,14 @@ public abstract class ReflectionUtils {
     /**
      * Any code other than 1 gets the same result as 0.
      */
-    public static k createDelegate(int i2) {
-        switch (i2) {
+    public static CornerTreatment createCornerTreatment(int cornerFamily) {
+        switch (cornerFamily) {
             case 0:
-                return new i_2(0);
+                return new RoundedCornerTreatment();
             case 1:
-                return new G3.d_2();
+                return new CutCornerTreatment();
             default:
-                return new i_2(0);
+                return new RoundedCornerTreatment();
         }
     }
 
@@ -210,8 +211,8 @@ public abstract class ReflectionUtils {
      * input or a count of 0 or less gives an empty list. An IOException partway through is only
      * logged, and the entries read so far are kept.
      */
-    public static e_2 deserializeUriList(byte[] byteArray) {
-        e_2 uriList = new e_2();
+    public static ContentUriTriggers deserializeUriList(byte[] byteArray) {
+        ContentUriTriggers uriList = new ContentUriTriggers();
         if (byteArray == null) {
             return uriList;
         }
@@ -223,8 +224,8 @@ public abstract class ReflectionUtils {
                 for (int i = oos.readInt(); i > 0; i--) {
                     Uri uri = Uri.parse(oos.readUTF());
                     boolean isDescendant = oos.readBoolean();
-                    d_2 entry = new d_2(uri, isDescendant);
-                    uriList.a.add(entry);
+                    ContentUriTriggers.Trigger entry = new ContentUriTriggers.Trigger(uri, isDescendant);
+                    uriList.mTriggers.add(entry);
                 }
                 try {
                     oos.close();
@@ -348,14 +349,14 @@ public abstract class ReflectionUtils {
 
     /**
      * An unknown name throws instead of returning false. Otherwise, the result is true if any
-     * matching entry reports a() or b().
+     * matching entry reports isSupportedByFramework() or isSupportedByWebView().
      */
     public static boolean isFeatureEnabled(String str) {
-        Z0.b_2 featureHolder = l.a;
-        Collection collection = Collections.unmodifiableSet(Z0.c_2.c);
+        Z0.b_2 featureHolder = WebViewFeatureInternal.a;
+        Collection collection = Collections.unmodifiableSet(ApiFeature.sValues);
         HashSet hashSet = new HashSet();
-        for (f_2 feature : (Collection<f_2>) collection) {
-            if (((Z0.c_2) feature).a.equals(str)) {
+        for (ConditionallySupportedFeature feature : (Collection<ConditionallySupportedFeature>) collection) {
+            if (((ApiFeature) feature).mPublicFeatureValue.equals(str)) {
                 hashSet.add(feature);
             }
         }
@@ -364,8 +365,8 @@ public abstract class ReflectionUtils {
         }
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
-            Z0.c_2 candidate = (Z0.c_2) ((f_2) it.next());
-            if (candidate.a() || candidate.b()) {
+            ApiFeature candidate = (ApiFeature) ((ConditionallySupportedFeature) it.next());
+            if (candidate.isSupportedByFramework() || candidate.isSupportedByWebView()) {
                 return true;
             }
         }
@@ -440,16 +441,17 @@ public abstract class ReflectionUtils {
     }
 
     /**
-     * Does nothing unless the overlay exists and its flag a is set. In that case it sums F_2.i
-     * over every View ancestor into m, and calls s() only when the total changes.
+     * Does nothing unless the overlay exists and its elevationOverlayEnabled is set. In that case
+     * it sums F_2.i over every View ancestor into parentAbsoluteElevation, and calls updateZ() only
+     * when the total changes.
      */
-    public static void updateParentOffset(View view, G3.g_2 cloneableParcelable) {
-        G3.f_2 sState = cloneableParcelable.w;
-        w3.a_2 overlay = sState.b;
+    public static void updateParentOffset(View view, MaterialShapeDrawable materialShapeDrawable) {
+        MaterialShapeDrawable.MaterialShapeDrawableState sState = materialShapeDrawable.drawableState;
+        ElevationOverlayProvider overlay = sState.elevationOverlayProvider;
         if (overlay == null) {
             return;
         }
-        if (overlay.a) {
+        if (overlay.elevationOverlayEnabled) {
             float offset = 0.0f;
 
             ViewParent viewParent = view.getParent();
@@ -459,10 +461,10 @@ public abstract class ReflectionUtils {
                 offset += F_2.i(view2);
                 viewParent = viewParent.getParent();
             }
-            G3.f_2 sState2 = cloneableParcelable.w;
-            if (sState2.m != offset) {
-                sState2.m = offset;
-                cloneableParcelable.s();
+            MaterialShapeDrawable.MaterialShapeDrawableState sState2 = materialShapeDrawable.drawableState;
+            if (sState2.parentAbsoluteElevation != offset) {
+                sState2.parentAbsoluteElevation = offset;
+                materialShapeDrawable.updateZ();
             }
         }
     }

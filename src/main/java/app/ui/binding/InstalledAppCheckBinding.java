@@ -11,6 +11,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
+import app.adapters.TextViewBindingAdapters;
 import app.model.AppData;
 
 /**
@@ -86,7 +87,7 @@ public final class InstalledAppCheckBinding extends ViewDataBinding {
 
          BindingAdapters.setImageDrawable(this.icon, icon);
          com.bumptech.glide.c_2.u(this.nameText, appName);
-         android.support.v4.media.session.a_2.a(this.installDateText, installDate);
+         TextViewBindingAdapters.setDate(this.installDateText, installDate);
       }
 
    }

@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.splashscreen.SplashScreen
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -169,13 +170,13 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         initViewModel(savedInstanceState)
 
-        val myUpdateManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            Q.b_2(this)
+        val splashScreenImpl = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            SplashScreen.Impl31(this)
         } else {
-            I4.c_2(this)
+            SplashScreen.Impl(this)
         }
 
-        myUpdateManager.C()
+        splashScreenImpl.install()
         val root = layoutInflater.inflate(2131558428, null, false)
         // The nav host is checked before setContentView, so a layout without it fails here with
         // its resource name instead of later in the lookup.
@@ -229,11 +230,11 @@ class MainActivity : AdsActivity(), GeneratedComponentManager<Any> {
             dialog.dismiss()
         }
 
-        // B is created by i() when it is still null, so I(3) is never called on null.
+        // behavior is created by ensureContainer() when it is still null, so setState(3) is never called on null.
         if (dialog.behavior == null) {
             dialog.ensureContainer()
         }
-        dialog.behavior.I(3)
+        dialog.behavior.setState(3)
         // The sheet cannot be cancelled by the user. Only its two buttons or bottomSheetVisible
         // turning false close it.
         dialog.setCancelable(false)
