@@ -3,8 +3,10 @@
 package app.bottomsheet;
 
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class SheetInsetsListener implements T.r {
+public final class SheetInsetsListener implements OnApplyWindowInsetsListener {
     public final BottomSheetDialog dialog;
 
     public SheetInsetsListener(BottomSheetDialog dialog) {
@@ -12,7 +14,7 @@ public final class SheetInsetsListener implements T.r {
     }
 
     @Override
-    public T.x0_2 m(View view, T.x0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         if (dialog.edgeToEdgeCallback != null) {
             dialog.behavior.callbacks.remove(dialog.edgeToEdgeCallback);
         }

@@ -2,7 +2,6 @@
 
 package ads2
 
-import T.InsetsControllerHelper
 import com.google.firebase.analytics.AnalyticsKt
 import androidx.viewbinding.ViewBindings
 import com.google.firebase.FirebaseApp
@@ -22,6 +21,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
@@ -342,7 +342,7 @@ fun hideSystemBars(activity: AppCompatActivity) {
         val window = activity.window ?: return
         val controller = window.insetsController ?: return
 
-        InsetsControllerHelper.firstController(controller)
+        controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         activity.window.statusBarColor = activity.getColor(R.color.transparent)
         activity.window.navigationBarColor = activity.getColor(R.color.transparent)

@@ -3,13 +3,15 @@ package callbacks;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Window-insets listener of a list screen's RecyclerView: the list keeps its own bottom padding
  * plus the navigation bar's height, so its last rows scroll clear of the bar. kind only tags where
  * it is used.
  */
-public final class InsetsCallback implements T.r {
+public final class InsetsCallback implements OnApplyWindowInsetsListener {
     public final View view;
     public final Fragment fragment;
     public final int kind;
@@ -25,7 +27,7 @@ public final class InsetsCallback implements T.r {
     }
 
     @Override
-    public T.x0_2 m(View v, T.x0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(),
                 initialBottom + insets.insets.getSystemWindowInsetBottom());
         return insets;

@@ -1,7 +1,6 @@
 package app.bottomsheet;
 
-import T.F_2;
-import T.S_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +19,6 @@ import com.telmelix.updateallapps.R;
 import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import androidx.core.view.WindowCompat;
 
 /**
@@ -98,8 +96,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
         if (this.edgeToEdgeEnabled) {
             FrameLayout frameLayout = this.bottomSheet;
             SheetInsetsListener insetsListener = new SheetInsetsListener(this);
-            WeakHashMap weakHashMap = S_2.a;
-            F_2.u(frameLayout, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(frameLayout, insetsListener);
         }
         this.bottomSheet.removeAllViews();
         FrameLayout frameLayout2 = this.bottomSheet;
@@ -110,7 +107,7 @@ public final class BottomSheetDialog extends AppCompatDialog {
         }
         coordinatorLayout.findViewById(R.id.touch_outside).setOnClickListener(new TouchOutsideClickListener(this));
 
-        S_2.l(this.bottomSheet, new SheetAccessibilityDelegate(this));
+        ViewCompat.setAccessibilityDelegate(this.bottomSheet, new SheetAccessibilityDelegate(this));
 
         this.bottomSheet.setOnTouchListener(new SheetTouchListener());
 

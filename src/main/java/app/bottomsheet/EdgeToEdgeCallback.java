@@ -1,11 +1,10 @@
 package app.bottomsheet;
 
-import S3.b_2;
+import com.google.android.material.color.MaterialColors;
 
-import T.C0_2;
-import T.F_2;
-import T.S_2;
-import T.x0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -15,11 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.drawable.DrawableUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import java.util.WeakHashMap;
 
 public final class EdgeToEdgeCallback extends SheetCallback {
     public final Boolean lightStatusBar;
-    public final x0_2 insets;
+    public final WindowInsetsCompat insets;
     public Window window;
     public boolean defaultLightStatusBar;
 
@@ -28,7 +26,7 @@ public final class EdgeToEdgeCallback extends SheetCallback {
      * background, then the view's tint list, then the drawable's tint. If none gives a color,
      * lightStatusBar stays null and the window's own setting is used.
      */
-    public EdgeToEdgeCallback(View view, x0_2 insets) {
+    public EdgeToEdgeCallback(View view, WindowInsetsCompat insets) {
         ColorStateList backgroundTintList;
         this.insets = insets;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
@@ -36,8 +34,7 @@ public final class EdgeToEdgeCallback extends SheetCallback {
         if (background != null) {
             backgroundTintList = background.drawableState.fillColor;
         } else {
-            WeakHashMap weakHashMap = S_2.a;
-            backgroundTintList = F_2.g(view);
+            backgroundTintList = ViewCompat.getBackgroundTintList(view);
         }
         Integer color = null;
         if (backgroundTintList != null) {
@@ -49,7 +46,7 @@ public final class EdgeToEdgeCallback extends SheetCallback {
             }
         }
         if (color != null) {
-            this.lightStatusBar = b_2.o(color.intValue());
+            this.lightStatusBar = MaterialColors.isColorLight(color.intValue());
         } else {
             this.lightStatusBar = null;
         }
@@ -73,17 +70,17 @@ public final class EdgeToEdgeCallback extends SheetCallback {
     // keeps the sheet content below the top inset while the sheet reaches under it
     public void updatePadding(View view) {
         int top = view.getTop();
-        x0_2 insets = this.insets;
-        int topInset = insets.d();
+        WindowInsetsCompat insets = this.insets;
+        int topInset = insets.getSystemWindowInsetTop();
         // While the sheet top is above the top inset, the top padding equals the overlap. For
         // example, an inset of 24 and a top of 10 give padding 14.
         if (top < topInset) {
             Window window = this.window;
             if (window != null) {
                 Boolean bool = this.lightStatusBar;
-                new C0_2(window, window.getDecorView()).a.u(bool == null ? this.defaultLightStatusBar : bool.booleanValue());
+                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(bool == null ? this.defaultLightStatusBar : bool.booleanValue());
             }
-            view.setPadding(view.getPaddingLeft(), insets.d() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+            view.setPadding(view.getPaddingLeft(), insets.getSystemWindowInsetTop() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
             return;
         }
         // This is reached only when top is at or below the inset. A top of exactly 0 leaves both
@@ -91,7 +88,7 @@ public final class EdgeToEdgeCallback extends SheetCallback {
         if (view.getTop() != 0) {
             Window window2 = this.window;
             if (window2 != null) {
-                new C0_2(window2, window2.getDecorView()).a.u(this.defaultLightStatusBar);
+                new WindowInsetsControllerCompat(window2, window2.getDecorView()).setAppearanceLightStatusBars(this.defaultLightStatusBar);
             }
             view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());
         }
@@ -107,8 +104,8 @@ public final class EdgeToEdgeCallback extends SheetCallback {
         }
         this.window = window;
         if (window != null) {
-            C0_2 controller = new C0_2(window, window.getDecorView());
-            this.defaultLightStatusBar = controller.a.n();
+            WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+            this.defaultLightStatusBar = controller.isAppearanceLightStatusBars();
         }
     }
 }

@@ -7,8 +7,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.common.base.Strings;
 
-import T.F_2;
-import T.S_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.WeakHashMap;
 
 import androidx.navigation.NavigatorState;
 import androidx.navigation.NavigatorProvider;
@@ -442,8 +440,8 @@ public abstract class ReflectionUtils {
 
     /**
      * Does nothing unless the overlay exists and its elevationOverlayEnabled is set. In that case
-     * it sums F_2.i over every View ancestor into parentAbsoluteElevation, and calls updateZ() only
-     * when the total changes.
+     * it sums ViewCompat.getElevation over every View ancestor into parentAbsoluteElevation, and
+     * calls updateZ() only when the total changes.
      */
     public static void updateParentOffset(View view, MaterialShapeDrawable materialShapeDrawable) {
         MaterialShapeDrawable.MaterialShapeDrawableState sState = materialShapeDrawable.drawableState;
@@ -457,8 +455,7 @@ public abstract class ReflectionUtils {
             ViewParent viewParent = view.getParent();
             while (viewParent instanceof View) {
                 View view2 = (View) viewParent;
-                WeakHashMap weakHashMap = S_2.a;
-                offset += F_2.i(view2);
+                offset += ViewCompat.getElevation(view2);
                 viewParent = viewParent.getParent();
             }
             MaterialShapeDrawable.MaterialShapeDrawableState sState2 = materialShapeDrawable.drawableState;

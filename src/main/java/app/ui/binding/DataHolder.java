@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import T.x0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -60,13 +60,15 @@ import com.google.android.gms.tasks.zzw;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Holds one untyped payload whose meaning depends on the method called. Each method casts the
  * payload to the type it expects, so calling a method that doesn't match the payload throws
  * ClassCastException.
  */
-public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u_2, Flow, n.j_2, o.n_2, OnCompleteListener, u1.e_2, x6.o_2, zzari, D3.a_2{
+public final class DataHolder implements e4.a_2, Continuation, e0.j_2, OnApplyWindowInsetsListener, j6.u_2, Flow, n.j_2, o.n_2, OnCompleteListener, u1.e_2, x6.o_2, zzari, D3.a_2{
    // Selects the behaviour of then() and toString().
    public final int kind;
    /**
@@ -91,10 +93,10 @@ public final class DataHolder implements e4.a_2, Continuation, e0.j_2, T.r, j6.u
     * insets are always returned unchanged.
     */
    @Override
-   public x0_2 m(View view, x0_2 insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       AppBarLayout appBar = (AppBarLayout)this.payload;
-      WeakHashMap viewCompatState = T.S_2.a;
-      x0_2 newInsets;
+      WeakHashMap viewCompatState = ViewCompat.a;
+      WindowInsetsCompat newInsets;
       if (appBar.getFitsSystemWindows()) {
          newInsets = insets;
       } else {

@@ -2,7 +2,7 @@ package com.telmelix.updateallapps.presentation.ui.androidversions;
 
 import clicks.ToolbarClickListener;
 
-import T.u_2;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -112,7 +112,7 @@ public final class AndroidVersionFragment extends HiltFragment {
         // The same value 5 is passed to both InsetsListener and NavigationClickListener below.
         int i = 5;
         InsetsCallback insetsListener = new InsetsCallback(recyclerView, this, i, false);
-        u_2.a(recyclerView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, insetsListener);
 
         ListScreenBindingBase listScreenBindingBase4 = this.binding;
         if (listScreenBindingBase4 == null) {

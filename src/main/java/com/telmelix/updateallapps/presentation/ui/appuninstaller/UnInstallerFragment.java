@@ -53,7 +53,7 @@ import uninstaller.BaseUnInstallerFragment;
 
 import kotlin.LazyKt;
 
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -124,7 +124,7 @@ public final class UnInstallerFragment extends BaseUnInstallerFragment {
         }
         RecyclerView recyclerView = listToolbarBinding.mList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 21, false));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 21, false));
         ListToolbarBinding listToolbarBinding2 = binding;
         if (listToolbarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,7 +34,7 @@ import privacy.PrivacyDetailViewModel;
 import privacy.PrivacyDetailViewModelFactory;
 
 
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -95,7 +95,7 @@ public final class FensaNorFragment extends BasePrivacyDetailFragment {
         }
         RecyclerView recyclerView = relativeListBinding2.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 14, false));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 14, false));
 
         Bundle bundle = mArguments;
         // With no arguments both values are null and the whole view-model block is skipped.

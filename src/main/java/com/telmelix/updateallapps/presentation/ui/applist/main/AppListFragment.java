@@ -27,7 +27,7 @@ import app.model.AppData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * App list screen. Its view model is the inherited viewModel field, which must already be set when
@@ -72,7 +72,7 @@ public final class AppListFragment extends BaseAppListFragment<AppData> {
         }
         RecyclerView recyclerView = toolbarProgressBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 18, false));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 18, false));
         ToolbarProgressBinding list = binding;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

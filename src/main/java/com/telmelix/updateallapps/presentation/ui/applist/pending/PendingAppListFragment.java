@@ -54,7 +54,7 @@ import app.ui.SwitchSupplier;
 
 import kotlin.LazyKt;
 
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -160,7 +160,7 @@ public final class PendingAppListFragment extends BasePendingAppListFragment {
         }
         RecyclerView recyclerView = textListBaseBinding2.mRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAppList");
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 19, false));
+        ViewCompat.setOnApplyWindowInsetsListener(recyclerView, new InsetsCallback(recyclerView, this, 19, false));
         // eventChannel is itself lazy. The registration uses the view's lifecycle owner, which is
         // new for each view, so every onViewCreated registers against the current view.
         EventChannel channel = (EventChannel) ((HistoryViewModel) viewModel.getValue()).eventChannel.getValue();

@@ -1,17 +1,25 @@
-// Stand-in for AndroidX core's WindowInsetsControllerCompat (minified name): field a is the implementation with
-// u(boolean) setAppearanceLightStatusBars and n() isAppearanceLightStatusBars.
-package T;
+// Stand-in for AndroidX core's WindowInsetsControllerCompat: the light status-bar appearance, through its
+// implementation mImpl.
+package androidx.core.view;
 
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class C0_2 {
-    public final Impl a;
+public final class WindowInsetsControllerCompat {
+    private final Impl mImpl;
 
-    public C0_2(Window window, View view) {
-        this.a = new Impl(window, view);
+    public WindowInsetsControllerCompat(Window window, View view) {
+        this.mImpl = new Impl(window, view);
+    }
+
+    public void setAppearanceLightStatusBars(boolean light) {
+        mImpl.setAppearanceLightStatusBars(light);
+    }
+
+    public boolean isAppearanceLightStatusBars() {
+        return mImpl.isAppearanceLightStatusBars();
     }
 
     public static final class Impl {
@@ -27,7 +35,7 @@ public final class C0_2 {
             return Build.VERSION.SDK_INT >= 30 ? window.getInsetsController() : null;
         }
 
-        public void u(boolean light) {
+        public void setAppearanceLightStatusBars(boolean light) {
             WindowInsetsController controller = controller();
             if (controller != null) {
                 int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
@@ -43,7 +51,7 @@ public final class C0_2 {
             view.setSystemUiVisibility(flags);
         }
 
-        public boolean n() {
+        public boolean isAppearanceLightStatusBars() {
             WindowInsetsController controller = controller();
             if (controller != null) {
                 return (controller.getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0;
