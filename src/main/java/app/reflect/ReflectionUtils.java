@@ -1,5 +1,6 @@
 package app.reflect;
 
+import kotlin.Result;
 import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
@@ -132,9 +133,9 @@ public abstract class ReflectionUtils {
     }
 
 
-    public static final K5.g_2 wrapFailure(Throwable th) {
+    public static final Result.Failure wrapFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "exception");
-        return new K5.g_2(th);
+        return new Result.Failure(th);
     }
 
     public static final long convertDuration(long j, c_2 sourceUnit, c_2 targetUnit) {
@@ -433,8 +434,8 @@ public abstract class ReflectionUtils {
      * including null, returns normally.
      */
     public static final void throwOnFailure(Object obj) {
-        if (obj instanceof K5.g_2) {
-            throw sneakyRethrow(((K5.g_2) obj).w);
+        if (obj instanceof Result.Failure) {
+            throw sneakyRethrow(((Result.Failure) obj).exception);
         }
     }
 
