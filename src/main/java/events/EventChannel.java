@@ -3,20 +3,20 @@ package events;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SwitchFunction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Single-event LiveData: each value set is delivered to one observer call only, not again when an
- * observer comes back (the gate is c0_2 case 8, which consumes pending).
+ * observer comes back (the gate is SwitchFunction case 8, which consumes pending).
  */
 public class EventChannel<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        c0_2 gate = new c0_2(this, 8, observer);
+        SwitchFunction gate = new SwitchFunction(this, 8, observer);
         super.observe(owner, value -> gate.invoke(value));
     }
 

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SwitchFunction;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,9 +149,9 @@ public class AppDetailTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         // Without a package name neither the uninstall nor the share intent can be built.
-        new c0_2(null, 1, detail(activity)).invoke(R.id.constraint_card_uninstall);
+        new SwitchFunction(null, 1, detail(activity)).invoke(R.id.constraint_card_uninstall);
         assertEquals("Can't un-install the app", ShadowToast.getTextOfLatestToast());
-        new c0_2(null, 1, detail(activity)).invoke(R.id.constraint_page_small_update);
+        new SwitchFunction(null, 1, detail(activity)).invoke(R.id.constraint_page_small_update);
         assertEquals("Can't share app", ShadowToast.getTextOfLatestToast());
     }
 }

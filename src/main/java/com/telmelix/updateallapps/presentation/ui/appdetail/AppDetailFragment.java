@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SwitchFunction;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -176,7 +176,7 @@ public final class AppDetailFragment extends InjectedFragment {
 
             FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
             // The handler receives the package name, which may be null.
-            c0_2 clickHandler = new c0_2(string, 1, this);
+            SwitchFunction clickHandler = new SwitchFunction(string, 1, this);
             FunctionObserver changeObserver = new FunctionObserver(4, clickHandler);
             clicks.observe(owner, changeObserver);
 

@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SwitchFunction;
 
 import permissions.PermissionResultHandler;
 
@@ -187,7 +187,7 @@ public final class HomeFragment extends HiltBaseFragment {
         // Every observer uses the view lifecycle owner. The number passed to HomeActionHandler
         // selects which action it runs, so each stream keeps its own index.
         viewModel4.updatesState.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 2)));
-        viewModel4.scanEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new c0_2(this, 3, viewModel4)));
+        viewModel4.scanEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new SwitchFunction(this, 3, viewModel4)));
         viewModel4.openPendingEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 3)));
         viewModel4.appsEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 4)));
         viewModel4.systemUpdateEventAlias.observe(getViewLifecycleOwner(), new FunctionObserver(9, new HomeActionHandler(this, 5)));

@@ -21,7 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SwitchFunction;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -123,7 +123,7 @@ public class SplashFragment extends HiltBaseFragment {
         MainViewModel mainViewModel = getMainViewModel();
         EventChannel channel = mainViewModel.billingStatus;
         FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        c0_2 dispatcher = new c0_2(mainViewModel, 5, this);
+        SwitchFunction dispatcher = new SwitchFunction(mainViewModel, 5, this);
         FunctionObserver observer = new FunctionObserver(12, dispatcher);
         channel.observe(viewLifecycleOwner, observer);
         AdsUiUtils.logFirebaseEvent("screen_splash", "Screen Viewed");

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SwitchFunction;
 
 import permissions.PermissionResultHandler;
 
@@ -185,7 +185,7 @@ public final class HomeNewUiFragment extends InjectableFragment {
         liveData.observe(viewLifecycleOwner, new FunctionObserver(10, homeActionHandler));
         EventChannel eventChannel = viewModel2.scanEventAlias;
         FragmentViewLifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        c0_2 caseDispatcher = new c0_2(this, 4, viewModel2);
+        SwitchFunction caseDispatcher = new SwitchFunction(this, 4, viewModel2);
         eventChannel.observe(viewLifecycleOwner1, new FunctionObserver(10, caseDispatcher));
         EventChannel eventChannel2 = viewModel2.openPendingEventAlias;
         FragmentViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

@@ -54,7 +54,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Single-argument function whose behaviour is selected by [caseIndex];
  * [receiver] and [capture] hold the values the selected case works on.
  */
-class c0_2(
+class SwitchFunction(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val capture: Any?
