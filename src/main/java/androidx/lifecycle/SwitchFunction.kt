@@ -48,6 +48,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
+import sequences.Sequences
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -279,7 +280,7 @@ class SwitchFunction(
                 if (navDestination is NavGraph) {
                     // Falls back to the graph's start destination unless the current
                     // destination lies in the hierarchy of the target.
-                    val iterator = d6.g_2.Q(navDestination, NavDestination.PARENT).iterator()
+                    val iterator = Sequences.generateSequence(navDestination, NavDestination.PARENT).iterator()
                     while (true) {
                         val hasNext = iterator.hasNext()
                         val navController = capture as NavController
