@@ -17,7 +17,7 @@ public abstract class BaseFragment extends BannerAdFragment {
         if (!injected) {
             injected = true;
             ExtraComponent component = (ExtraComponent) generatedComponent();
-            ((OptionFragment) this).preferences = (Preferences) component.SingletonComponent.installedAppsProvider.get();
+            ((OptionFragment) this).preferences = (Preferences) component.SingletonComponent.preferencesProvider.get();
         }
     }
 }

@@ -67,6 +67,6 @@ public final class ExtraComponent implements GeneratedComponent, SplashComponent
 
     public static AppsManager newPackageHelper(ExtraComponent component) {
         SingletonComponent singleton;
-        return new AppsManager((PackageManager) (singleton = component.SingletonComponent).packageManagerProvider.get(), (Preferences) singleton.installedAppsProvider.get());
+        return new AppsManager((PackageManager) (singleton = component.SingletonComponent).packageManagerProvider.get(), (Preferences) singleton.preferencesProvider.get());
     }
 }

@@ -21,24 +21,24 @@ import settings.AppSettings;
 public final class SingletonComponent implements AppComponent, MetricsModule, AppDetailBindings, AppDetailMembers, PresentationScope {
 
     public final SingletonComponent SingletonComponent = this;
-    public final AppSettings Activity;
-    public final DispatcherModule providesContextProvider;
-    public final ConfigModule AdGroupImpl;
+    public final AppSettings appSettings;
+    public final DispatcherModule applicationContextModule;
+    public final ConfigModule configModule;
     public Provider packageManagerProvider;
-    public Provider installedAppsProvider;
-    public Provider eventSourceProvider;
-    public Provider clockProvider;
-    public Provider consentSourceProvider;
-    public Provider scanSchedulerProvider;
+    public Provider preferencesProvider;
+    public Provider billingServiceProvider;
+    public Provider scanViewModelProvider;
+    public Provider remoteConfigProvider;
+    public Provider consentManagerProvider;
     public Provider usageStatsProvider;
-    public Provider FlatMapObservableServiceData;
-    public Provider getAdGroupConfig;
-    public Provider MainViewResetCallbackProvider;
+    public Provider notificationManagerProvider;
+    public Provider scanningNotificationBuilderProvider;
+    public Provider updateNotificationBuilderProvider;
 
-    public SingletonComponent(AppSettings applicationcontextmodule, DispatcherModule ads1ViewHolderModule, ConfigModule adGroupImpl) {
-        this.AdGroupImpl = adGroupImpl;
-        this.Activity = applicationcontextmodule;
-        this.providesContextProvider = ads1ViewHolderModule;
+    public SingletonComponent(AppSettings appSettings, DispatcherModule applicationContextModule, ConfigModule configModule) {
+        this.configModule = configModule;
+        this.appSettings = appSettings;
+        this.applicationContextModule = applicationContextModule;
         // initialize runs last, after the module fields are set, because the providers it creates
         // refer back to this component.
         initialize();
@@ -49,15 +49,15 @@ public final class SingletonComponent implements AppComponent, MetricsModule, Ap
         // so it is never null here. Each line passes a distinct id from 0 to 9, always with 1 as
         // the last argument.
         packageManagerProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 0, 1));
-        installedAppsProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 1, 1));
-        eventSourceProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 2, 1));
-        clockProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 3, 1));
-        consentSourceProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 4, 1));
-        scanSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 5, 1));
+        preferencesProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 1, 1));
+        billingServiceProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 2, 1));
+        scanViewModelProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 3, 1));
+        remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 4, 1));
+        consentManagerProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 5, 1));
         usageStatsProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 6, 1));
-        FlatMapObservableServiceData = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 7, 1));
-        getAdGroupConfig = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 8, 1));
-        MainViewResetCallbackProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 9, 1));
+        notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 7, 1));
+        scanningNotificationBuilderProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 8, 1));
+        updateNotificationBuilderProvider = DoubleCheck.provider(new SwitchingProvider(SingletonComponent, 9, 1));
     }
 
     /**
@@ -65,6 +65,6 @@ public final class SingletonComponent implements AppComponent, MetricsModule, Ap
      * passed in are shared.
      */
     public static AppsManager newPackageHelper(SingletonComponent component) {
-        return new AppsManager((PackageManager) component.packageManagerProvider.get(), (Preferences) component.installedAppsProvider.get());
+        return new AppsManager((PackageManager) component.packageManagerProvider.get(), (Preferences) component.preferencesProvider.get());
     }
 }

@@ -58,9 +58,9 @@ public final class SwitchProvider implements Provider {
             }
             case 1: {
                 return new HomeViewModel(
-                        (Preferences) singleton.installedAppsProvider.get(),
-                        (BillingService) singleton.eventSourceProvider.get(),
-                        (ScanViewModel) singleton.clockProvider.get());
+                        (Preferences) singleton.preferencesProvider.get(),
+                        (BillingService) singleton.billingServiceProvider.get(),
+                        (ScanViewModel) singleton.scanViewModelProvider.get());
             }
             case 2: {
                 FensaNorAdapter a2;
@@ -70,14 +70,14 @@ public final class SwitchProvider implements Provider {
             }
             case 3: {
                 return new MainViewModel(
-                        (Preferences) singleton.installedAppsProvider.get(),
-                        (BillingService) singleton.eventSourceProvider.get(),
-                        (RemoteConfig) singleton.consentSourceProvider.get(),
-                        (ConsentManager) singleton.scanSchedulerProvider.get());
+                        (Preferences) singleton.preferencesProvider.get(),
+                        (BillingService) singleton.billingServiceProvider.get(),
+                        (RemoteConfig) singleton.remoteConfigProvider.get(),
+                        (ConsentManager) singleton.consentManagerProvider.get());
             }
             case 4: {
                 AppListAdapter d3 = new AppListAdapter(0);
-                return new HistoryViewModel((ScanViewModel) singleton.clockProvider.get(), d3);
+                return new HistoryViewModel((ScanViewModel) singleton.scanViewModelProvider.get(), d3);
             }
             case 5: {
                 PrivacyAdapter adapter = new PrivacyAdapter();
@@ -87,7 +87,7 @@ public final class SwitchProvider implements Provider {
             }
             case 6: {
                 return new BillingViewModel(
-                        (BillingService) singleton.eventSourceProvider.get());
+                        (BillingService) singleton.billingServiceProvider.get());
             }
             case 7: {
                 AppsManager appsManager;
@@ -99,7 +99,7 @@ public final class SwitchProvider implements Provider {
             }
             case 8: {
                 return new ProgressViewModel(
-                        (ScanViewModel) singleton.clockProvider.get(),
+                        (ScanViewModel) singleton.scanViewModelProvider.get(),
                         new AppListAdapter(2));
             }
             case 9: {
@@ -107,7 +107,7 @@ public final class SwitchProvider implements Provider {
                 // registry.app is the same component as app, because ProviderRegistry passes one
                 // object to both.
                 SingletonComponent registryApp = registry.app;
-                Context context = registryApp.providesContextProvider.context;
+                Context context = registryApp.applicationContextModule.context;
                 // Checks the module context before it goes into the factory below.
                 ReflectionUtils.checkProvidesNotNull(context);
                 return new UsageViewModel(adapter, new UsageRepository(

@@ -42,14 +42,14 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
             // Ids outside 0 to 9 throw AssertionError, so every id in use must have a branch.
             when (id) {
                 0 -> {
-                    val settings = singletonComponent.Activity
-                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.providesContextProvider.context)
+                    val settings = singletonComponent.appSettings
+                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.applicationContextModule.context)
                     Preconditions.checkNotNullFromProvides(context)
                     settings.javaClass
                     return context.packageManager
                 }
                 1 -> {
-                    val context = singletonComponent.providesContextProvider.context
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     val adPreferences = Preferences()
                     // The preferences file is named after the package and private to the app. Its
@@ -61,26 +61,26 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
                     return adPreferences
                 }
                 2 -> {
-                    val context = singletonComponent.providesContextProvider.context
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
-                    val preferences = singletonComponent.installedAppsProvider.get() as Preferences
+                    val preferences = singletonComponent.preferencesProvider.get() as Preferences
                     return BillingService(context, preferences)
                 }
                 3 -> {
-                    val context = singletonComponent.providesContextProvider.context
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     val dependency = SingletonComponent.newPackageHelper(singletonComponent)
                     return ScanViewModel(context, dependency)
                 }
-                4 -> return RemoteConfig(singletonComponent.providesContextProvider.context)
+                4 -> return RemoteConfig(singletonComponent.applicationContextModule.context)
                 5 -> {
-                    val context = singletonComponent.providesContextProvider.context
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     return ConsentManager(context)
                 }
                 6 -> {
-                    val settings = singletonComponent.Activity
-                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.providesContextProvider.context)
+                    val settings = singletonComponent.appSettings
+                    val context = Preconditions.checkNotNullFromProvides(singletonComponent.applicationContextModule.context)
                     Preconditions.checkNotNullFromProvides(context)
                     settings.javaClass
                     // The cast is to a non-null type, so a null service result throws instead of
@@ -88,8 +88,8 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
                     return context.applicationContext.getSystemService(android.content.Context.USAGE_STATS_SERVICE) as UsageStatsManager
                 }
                 7 -> {
-                    val config = singletonComponent.AdGroupImpl
-                    val context = singletonComponent.providesContextProvider.context
+                    val config = singletonComponent.configModule
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     config.javaClass
                     val notificationManager = NotificationManagerCompat(context)
@@ -115,8 +115,8 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
                     return notificationManager
                 }
                 8 -> {
-                    val config = singletonComponent.AdGroupImpl
-                    val context = singletonComponent.providesContextProvider.context
+                    val config = singletonComponent.configModule
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     config.javaClass
                     val linkBuilder = NavDeepLinkBuilder(context)
@@ -148,8 +148,8 @@ class SwitchingProvider(val component: GeneratedComponent, val id: Int, val vari
                     return notificationBuilder
                 }
                 9 -> {
-                    val config = singletonComponent.AdGroupImpl
-                    val context = singletonComponent.providesContextProvider.context
+                    val config = singletonComponent.configModule
+                    val context = singletonComponent.applicationContextModule.context
                     Preconditions.checkNotNullFromProvides(context)
                     config.javaClass
                     val linkBuilder = NavDeepLinkBuilder(context)

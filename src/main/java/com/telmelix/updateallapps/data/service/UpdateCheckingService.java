@@ -109,10 +109,10 @@ public final class UpdateCheckingService extends LifecycleService implements Gen
             // Yahan se hum class ki saari dependencies le rahe hain
             SingletonComponent singletonComponent = ((SessionComponent) (ScanDependencies) generatedComponent()).SingletonComponent;
             this.database = SingletonComponent.newPackageHelper(singletonComponent);
-            this.notificationManager = (NotificationManagerCompat) singletonComponent.FlatMapObservableServiceData.get();
-            this.scanningNotificationBuilder = (NotificationCompat.Builder) singletonComponent.getAdGroupConfig.get();
-            this.updateNotificationBuilder = (NotificationCompat.Builder) singletonComponent.MainViewResetCallbackProvider.get();
-            this.updatesRepository = (ScanViewModel) singletonComponent.clockProvider.get();
+            this.notificationManager = (NotificationManagerCompat) singletonComponent.notificationManagerProvider.get();
+            this.scanningNotificationBuilder = (NotificationCompat.Builder) singletonComponent.scanningNotificationBuilderProvider.get();
+            this.updateNotificationBuilder = (NotificationCompat.Builder) singletonComponent.updateNotificationBuilderProvider.get();
+            this.updatesRepository = (ScanViewModel) singletonComponent.scanViewModelProvider.get();
         }
         // Parent class ka onCreate call karna zaroori hai
         super.onCreate();
