@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 import com.telmelix.updateallapps.presentation.ui.appdetail.AppDetailFragment;
 
 import app.ui.BannerAdFragment;
@@ -80,7 +80,7 @@ public abstract class InjectedFragment extends BannerAdFragment {
 
     // A reattach must come from the same activity, or the stored wrapper would point at the old
     // one.
-    B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentContext();
     injectOnce();

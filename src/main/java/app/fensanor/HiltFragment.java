@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.ExtraComponent;
 import app.ui.BannerAdFragment;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 import com.telmelix.updateallapps.presentation.ui.androidversions.AndroidVersionFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -73,7 +73,7 @@ public abstract class HiltFragment extends BannerAdFragment {
         // The first attach passes because no wrapper exists yet. Later attaches must resolve to
         // the same activity.
         FragmentContextWrapper wrapper = this.componentContext;
-        B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 import com.telmelix.updateallapps.presentation.ui.home.newui.HomeNewUiFragment;
 
 import app.ui.BannerAdFragment;
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends BannerAdFragment {
       super.onAttach(activity);
       // An existing wrapper must belong to the same activity; attaching to a different one fails
       // this check.
-      B_2.a(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectOnce();
    }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 import com.telmelix.updateallapps.presentation.ui.start.SplashFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
                 mCalled = true;
                 // Fails with the message unless no manager exists yet or the existing one was made
                 // for this same activity.
-                B_2.a(
+                Preconditions.checkState(
                         componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
                 );
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
             default:
                 mCalled = true;
-                B_2.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initComponentManagerLazy();
                 if (!injected) {

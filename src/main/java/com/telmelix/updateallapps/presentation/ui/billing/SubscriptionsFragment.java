@@ -59,6 +59,7 @@ import bindings.ViewBindingAdapters;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hosts the billing screen and acts as its own component holder. Injection runs once on first
@@ -352,7 +353,7 @@ public final class SubscriptionsFragment
         Context context = fragmentContextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this
         // activity. It fails if the fragment is reattached to a different activity.
-        com.google.android.gms.internal.play_billing.B_2.a(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.MainViewModel;
 import app.ui.SwitchSupplier;
@@ -158,7 +158,7 @@ public class PrivacyPolicyFragment extends Fragment implements GeneratedComponen
     public void onAttach(Activity activity) {
         mCalled = true;
         boolean valid = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-        B_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
         if (!injected) {
             injected = true;

@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.DownloadCardBinding;
 
@@ -183,7 +183,7 @@ public final class HeaderScanning extends Fragment implements GeneratedComponent
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when the wrapper resolves through f_2.c to this
         // same activity. Any other activity trips the check.
-        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

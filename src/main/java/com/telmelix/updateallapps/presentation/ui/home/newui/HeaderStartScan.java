@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.binding.AnimatedCardBinding;
 import app.ui.binding.ClickableCardBinding;
@@ -184,7 +184,7 @@ public final class HeaderStartScan extends Fragment implements GeneratedComponen
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails only when an existing wrapper resolves to a different activity than the one now
         // given.
-        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
