@@ -2,7 +2,6 @@ package start;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,33 +32,28 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                PrivacyPolicyFragment this$0_agree = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_agree, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This is cleared on both paths, because the startup flow ends here either way.
                 Settings.startupInProgress = false;
-                ViewModelLazy viewModel$delegate_agree = this$0_agree.viewModel;
-                SharedPreferences.Editor editor_agree = ((MainViewModel) viewModel$delegate_agree.getValue()).preferences.editor;
+                SharedPreferences.Editor editor_agree = ((MainViewModel) fragment.viewModel.getValue()).preferences.editor;
                 editor_agree.putBoolean("privacy_accepted", true);
                 // commit() writes synchronously, so the choice is stored before navigation or the
                 // exit dialog runs.
                 editor_agree.commit();
-                ViewModelLazy navViewModel$delegate = this$0_agree.viewModel;
                 // Only the exact layout id "ui_home_new" selects the new list destination. Any
                 // other value uses the default list.
-                NavHostFragment.findNavController(this$0_agree).navigate(Intrinsics.areEqual((String) ((MainViewModel) navViewModel$delegate.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
+                NavHostFragment.findNavController(fragment).navigate(Intrinsics.areEqual((String) ((MainViewModel) fragment.viewModel.getValue()).layoutIdLazy.getValue(), "ui_home_new") ? R.id.action_pp_to_appList_New : R.id.action_pp_to_appList, null);
                 return;
             default:
-                PrivacyPolicyFragment this$0_reject = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_reject, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Settings.startupInProgress = false;
-                ViewModelLazy viewModel$delegate_reject = this$0_reject.viewModel;
-                SharedPreferences.Editor editor_reject = ((MainViewModel) viewModel$delegate_reject.getValue()).preferences.editor;
+                SharedPreferences.Editor editor_reject = ((MainViewModel) fragment.viewModel.getValue()).preferences.editor;
                 // The refusal is stored as false rather than removed, so a later read sees an
                 // explicit answer.
                 editor_reject.putBoolean("privacy_accepted", false);
                 editor_reject.commit();
-                MainViewModel mainViewModel = (MainViewModel) viewModel$delegate_reject.getValue();
-                AppCompatActivity activity = this$0_reject.requireActivity();
+                MainViewModel mainViewModel = (MainViewModel) fragment.viewModel.getValue();
+                AppCompatActivity activity = fragment.requireActivity();
                 mainViewModel.getClass();
                 MainViewModel.buildExitDialog(activity).show();
                 return;

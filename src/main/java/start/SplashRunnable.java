@@ -28,63 +28,57 @@ public final class SplashRunnable implements Runnable {
     public final void run() {
         switch (this.step) {
             case 0:
-                SplashFragment this$0_pending_step0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_pending_step0, "this$0");
-                AppOpenAd ad = this$0_pending_step0.appOpenAd;
-                Handler handler = this$0_pending_step0.mainHandler;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppOpenAd ad = fragment.appOpenAd;
+                Handler handler = fragment.mainHandler;
                 // An app-open ad takes priority over an interstitial. With neither loaded,
                 // navigation happens immediately.
                 if (ad != null) {
-                    this$0_pending_step0.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
-                    Runnable pending = new SplashRunnable(this$0_pending_step0, 3);
+                    fragment.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
+                    Runnable pending = new SplashRunnable(fragment, 3);
                     // The task is kept on the fragment so it can still be removed from the handler
                     // before the 1000 ms delay runs out.
-                    this$0_pending_step0.pendingRunnable = pending;
+                    fragment.pendingRunnable = pending;
                     handler.postDelayed(pending, 1000L);
-                } else if (this$0_pending_step0.interstitialAd != null) {
-                    this$0_pending_step0.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
-                    Runnable pending2 = new SplashRunnable(this$0_pending_step0, 1);
-                    this$0_pending_step0.pendingRunnable = pending2;
+                } else if (fragment.interstitialAd != null) {
+                    fragment.getMainViewModel().consentLiveData.postValue(Boolean.TRUE);
+                    Runnable pending2 = new SplashRunnable(fragment, 1);
+                    fragment.pendingRunnable = pending2;
                     handler.postDelayed(pending2, 1000L);
                 } else {
-                    this$0_pending_step0.navigateToNext();
+                    fragment.navigateToNext();
                 }
                 return;
             case 1:
-                SplashFragment this$0_pending_step1 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_pending_step1, "this$0");
-                InterstitialAd interstitialAd = this$0_pending_step1.interstitialAd;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                InterstitialAd interstitialAd = fragment.interstitialAd;
                 // The field may have been cleared after this task was posted. A null here shows
                 // nothing and does not navigate.
                 if (interstitialAd != null) {
-                    interstitialAd.show(this$0_pending_step1.requireActivity());
+                    interstitialAd.show(fragment.requireActivity());
                 }
                 return;
             case 2:
-                SplashFragment this$0_pending_step2 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_pending_step2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Settings.startupInProgress = false;
-                this$0_pending_step2.navigateToNext();
+                fragment.navigateToNext();
                 return;
             case 3:
-                SplashFragment this$0_pending_step3 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_pending_step3, "this$0");
-                AppOpenAd appOpenAd = this$0_pending_step3.appOpenAd;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppOpenAd appOpenAd = fragment.appOpenAd;
                 if (appOpenAd != null) {
-                    appOpenAd.show(this$0_pending_step3.requireActivity());
+                    appOpenAd.show(fragment.requireActivity());
                 }
                 return;
             case 4:
-                SplashFragment this$0_pending_step4 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_pending_step4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Settings.startupInProgress = false;
-                this$0_pending_step4.navigateToNext();
+                fragment.navigateToNext();
                 return;
             // Unlike steps 2 and 4, this path leaves Settings.startupInProgress unchanged.
             default:
-                SplashFragment this$0_stop = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0_stop, "this$0");
-                this$0_stop.navigateToNext();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.navigateToNext();
                 return;
         }
     }

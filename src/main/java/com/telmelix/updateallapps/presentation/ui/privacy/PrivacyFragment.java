@@ -51,16 +51,16 @@ public class PrivacyFragment extends InjectableFragment {
     public boolean interAppListEnabled = true;
 
     /**
-     * The store, extras and defaults producers share one childFragmentManager$delegate instance.
+     * The store, extras and defaults producers share one owner instance.
      * They therefore all resolve against the same source.
      */
     public PrivacyFragment() {
-        kotlin.Lazy childFragmentManager$delegate = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(9, this), 9));
+        kotlin.Lazy owner = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(9, this), 9));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrivacyViewModel.class);
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 16);
-        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 17);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 16);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 17);
         ViewModelDefaultsProvider factoryProducer =
-                new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 8);
+                new ViewModelDefaultsProvider(this, owner, 8);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -43,12 +43,12 @@ public class ScreenUsageFragment extends AdHostFragment {
      * PrivacyRepository as the class.
      */
     public ScreenUsageFragment() {
-        kotlin.Lazy childFragmentManager$delegate = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(10, this), 10));
+        kotlin.Lazy owner = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(10, this), 10));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(UsageViewModel.class);
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 18);
-        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 19);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
         ViewModelDefaultsProvider factoryProducer =
-                new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 9);
+                new ViewModelDefaultsProvider(this, owner, 9);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

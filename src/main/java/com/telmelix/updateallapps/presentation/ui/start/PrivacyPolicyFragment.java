@@ -67,12 +67,12 @@ public class PrivacyPolicyFragment extends Fragment implements GeneratedComponen
     public boolean injected = false;
 
     public PrivacyPolicyFragment() {
-        kotlin.Lazy childFragmentManager$delegate = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(11, this), 11));
+        kotlin.Lazy owner = LazyKt.lazy(new LazyInitializer(new SwitchSupplier(11, this), 11));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 20);
-        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(childFragmentManager$delegate, 21);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 20);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 21);
         ViewModelDefaultsProvider factoryProducer =
-                new ViewModelDefaultsProvider(this, childFragmentManager$delegate, 10);
+                new ViewModelDefaultsProvider(this, owner, 10);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
