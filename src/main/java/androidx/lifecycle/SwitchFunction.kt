@@ -164,7 +164,7 @@ class SwitchFunction(
             }
             2 -> {
                 val error = p as Throwable?
-                (receiver as h6.b_2).y.removeCallbacks(capture as Runnable)
+                (receiver as h6.b_2).handler.removeCallbacks(capture as Runnable)
             }
             3 -> {
                 val unit = p as Unit?

@@ -141,7 +141,7 @@ public abstract class ReflectionUtils {
     public static final long convertDuration(long j, c_2 sourceUnit, c_2 targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-        return targetUnit.w.convert(j, sourceUnit.w);
+        return targetUnit.timeUnit.convert(j, sourceUnit.timeUnit);
     }
 
     /**

@@ -23,6 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an app's detail card. Bit 0x1 marks a readApp change and bit 0x2 a state change. Bits 0x4
@@ -157,7 +158,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
       // the loading view is only visible for state 1
       this.loadingView.setVisibility((state != 1) ? View.INVISIBLE : View.VISIBLE);
       TextViewBindingAdapters.setDate(this.dateView, updateTime);
-      com.bumptech.glide.c_2.u(this.nameView, name);
+      TextViewBindingAdapter.setText(this.nameView, name);
       TextView textView = this.sizeView;
       // With no size, the previous text stays. Otherwise Formatter picks the unit, so 1,500,000
       // bytes read as roughly 1.5 MB.
@@ -172,7 +173,7 @@ public final class AppDetailBinding extends AppCardBaseBinding {
       } else if (state == 3) {
         statusTextView.setText(statusTextView.getContext().getString(2132017303));
       } 
-      com.bumptech.glide.c_2.u(this.versionView, versionName);
+      TextViewBindingAdapter.setText(this.versionView, versionName);
     } 
     if ((dirtyFlags & 0xEL) != 0L)
       this.viewAnimator.setDisplayedChild(displayedChild); 

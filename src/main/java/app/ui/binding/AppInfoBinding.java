@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,6 +15,7 @@ import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an AppEntry as a button state, an icon, a name, the last update time and a divider. Bit 1
@@ -118,7 +118,7 @@ public final class AppInfoBinding extends ViewDataBinding {
             } else {
                 currentView.setVisibility(0);
             }
-            c_2.u(titleView, appName);
+            TextViewBindingAdapter.setText(titleView, appName);
             TextViewBindingAdapters.setDate(mSubtitle, lastUpdateValue);
         }
     }

@@ -15,6 +15,7 @@ import app.adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.model.InstalledApp;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one InstalledApp to a row with icon, label, progress bar and percentage text. Every rebind
@@ -115,7 +116,7 @@ public final class AppProgressRowBinding extends ViewDataBinding {
          }
 
          indicator.setIndicatorColor(indicatorColor);
-         com.bumptech.glide.c_2.u(this.nameText, appName);
+         TextViewBindingAdapter.setText(this.nameText, appName);
          TextView percentView = this.percentText;
          // The bar and the text share one value, e.g. index 42 gives progress 42 and "42%".
          percentView.setText(percent + "%");

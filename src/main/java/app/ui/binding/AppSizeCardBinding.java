@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import app.model.AppIconData;
 import app.remote.PriorityLevel;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AppIconData to a card with icon, label, APK size, a stroke color picked by mode, and
@@ -147,7 +148,7 @@ public final class AppSizeCardBinding extends ViewDataBinding {
             textView.setText(context.getString(2132017320));
          }
 
-         com.bumptech.glide.c_2.u(this.nameText, appName);
+         TextViewBindingAdapter.setText(this.nameText, appName);
          textView = this.sizeText;
          // Without a sourceDir the size text is cleared.
          textView.setText(fileSize != null ? Formatter.formatShortFileSize(textView.getContext(), fileSize.longValue()) : null);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import app.model.NamedEntry;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NamedEntry. The name is the primary text, and a positive code selects the secondary
@@ -96,8 +97,8 @@ public final class CountLabelBinding extends ViewDataBinding {
       }
 
       if (dirtyOp != 0L) {
-         com.bumptech.glide.c_2.u(this.primaryText, countLabel);
-         com.bumptech.glide.c_2.u(this.secondaryText, secondaryText);
+         TextViewBindingAdapter.setText(this.primaryText, countLabel);
+         TextViewBindingAdapter.setText(this.secondaryText, secondaryText);
       }
 
    }

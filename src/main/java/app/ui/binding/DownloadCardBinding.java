@@ -11,6 +11,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.databinding.ViewDataBinding;
 import app.remote.ScanState;
 import app.viewmodel.HomeViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits 1, 2, 4 and 8 come from scanCount, updateStatus, updatesState and scanProgress. The derived
@@ -214,7 +215,7 @@ public final class DownloadCardBinding extends ViewDataBinding {
             this.actionButton.setOnClickListener(viewModel);
         }
         if ((n & 52L) != 0L) {
-            com.bumptech.glide.c_2.u(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
         if ((n & 49L) != 0L) {
             this.progressBar.setProgress(intValue);
@@ -225,10 +226,10 @@ public final class DownloadCardBinding extends ViewDataBinding {
                     : intValue + "% " + percentLabel.getContext().getString(2132017610));
         }
         if (timeFlags != 0L) {
-            com.bumptech.glide.c_2.u(this.timeLabel, timeText);
+            TextViewBindingAdapter.setText(this.timeLabel, timeText);
         }
         if (nameFlags != 0L) {
-            com.bumptech.glide.c_2.u(this.nameLabel, relativeTimeSpanString);
+            TextViewBindingAdapter.setText(this.nameLabel, relativeTimeSpanString);
         }
     }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.adapters.BindingAdapters;
 import app.model.AppEntry;
 import bindings.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an AppEntry as an icon, a name and a button whose appearance follows model.state. Bit 1 is
@@ -90,7 +90,7 @@ public final class IconButtonBinding extends ViewDataBinding {
         if (stateHasChanged) {
             ViewBindingAdapters.setButtonState(this.mButton, state);
             BindingAdapters.setImageDrawable(this.mIcon, iconDrawable);
-            c_2.u(this.mTitle, name);
+            TextViewBindingAdapter.setText(this.mTitle, name);
         }
     }
 

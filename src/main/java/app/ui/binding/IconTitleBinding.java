@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
 
 import app.model.VersionsData;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a VersionsData as an icon, a title and a subtitle. Bit 1 is a model change and bit 2 is
@@ -85,8 +85,8 @@ public final class IconTitleBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             mIcon.setImageResource(iconRes);
-            c_2.u(mTitle, title);
-            c_2.u(mSubtitle, subtitle);
+            TextViewBindingAdapter.setText(mTitle, title);
+            TextViewBindingAdapter.setText(mSubtitle, subtitle);
         }
     }
 

@@ -13,6 +13,7 @@ import app.adapters.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.adapters.TextViewBindingAdapters;
 import app.model.AppData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AppData to a card with a selection checkbox, icon, name and last-update time.
@@ -86,7 +87,7 @@ public final class InstalledAppCheckBinding extends ViewDataBinding {
          }
 
          BindingAdapters.setImageDrawable(this.icon, icon);
-         com.bumptech.glide.c_2.u(this.nameText, appName);
+         TextViewBindingAdapter.setText(this.nameText, appName);
          TextViewBindingAdapters.setDate(this.installDateText, installDate);
       }
 

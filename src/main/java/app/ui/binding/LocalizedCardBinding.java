@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Locale;
@@ -16,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One card per LanguageData. The stroke color marks the card whose langKey matches the device's
@@ -112,7 +112,7 @@ public final class LocalizedCardBinding extends ViewDataBinding {
             // others.
             mCard.setStrokeColor(ContextCompat.getColor(context, color));
             this.mIcon.setImageResource(iconValue);
-            c_2.u(mTitle, titleStr);
+            TextViewBindingAdapter.setText(mTitle, titleStr);
         }
     }
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
@@ -25,6 +24,7 @@ import app.model.UpdatesData;
 import androidx.databinding.ViewDataBinding;
 import progress.ProgressViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is a change to vm.source.updates, and 4 is the first bind set by the constructor.
@@ -214,10 +214,10 @@ public final class ProgressRowBinding extends CardListBinding {
         if ((flags & 7L) != 0) {
             this.mActionButton.setVisibility(actionVisibility);
             BindingAdapters.setImageDrawable(this.mIcon, iconDrawable);
-            c_2.u(this.mCountB, countBText);
-            c_2.u(this.mCountD, countDText);
-            c_2.u(this.mCountF, countFText);
-            c_2.u(this.mTitle, titleText);
+            TextViewBindingAdapter.setText(this.mCountB, countBText);
+            TextViewBindingAdapter.setText(this.mCountD, countDText);
+            TextViewBindingAdapter.setText(this.mCountF, countFText);
+            TextViewBindingAdapter.setText(this.mTitle, titleText);
 
             TextView subtitle = this.mSubtitle;
             Intrinsics.checkNotNullParameter(subtitle, "<this>");

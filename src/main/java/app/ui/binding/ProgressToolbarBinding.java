@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -20,6 +19,7 @@ import app.presentation.list.AppListAdapter;
 import com.telmelix.updateallapps.presentation.ui.appuninstaller.UnInstallerViewModel;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 is a loadingState change, 2 is a countState change, and 8 is the first bind set by
@@ -154,7 +154,7 @@ public final class ProgressToolbarBinding extends ListToolbarBinding {
         }
 
         if ((dirtyFlags & 14L) != 0) {
-            c_2.u(this.mTitle, title);
+            TextViewBindingAdapter.setText(this.mTitle, title);
         }
 
         if ((dirtyFlags & 13L) != 0) {

@@ -23,6 +23,7 @@ import history.HistoryViewModel;
 import app.model.UpdatesData;
 import app.remote.ScanState;
 import app.adapters.TextViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a HistoryViewModel to this layout. Dirty bits 0x1, 0x2 and 0x4 are set by the
@@ -260,9 +261,9 @@ public final class StatusListBinding extends TextListBaseBinding {
             this.mRecyclerView.setHasFixedSize(true);
         }
         if ((l & 0x19L) != 0L) {
-            com.bumptech.glide.c_2.u(this.titleValue, number);
-            com.bumptech.glide.c_2.u(this.subtitleValue, number2);
-            com.bumptech.glide.c_2.u(this.footerValue, number3);
+            TextViewBindingAdapter.setText(this.titleValue, number);
+            TextViewBindingAdapter.setText(this.subtitleValue, number2);
+            TextViewBindingAdapter.setText(this.footerValue, number3);
         }
         if ((l & 0x18L) != 0L) {
             this.mTitleText.setVisibility(emptyVisibility);

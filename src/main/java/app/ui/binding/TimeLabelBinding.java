@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no bound item. Every rebind writes a null title and a single-space subtitle.
@@ -57,8 +58,8 @@ public final class TimeLabelBinding extends ViewDataBinding {
       }
 
       if (dirtyOp != 0L) {
-         com.bumptech.glide.c_2.u(this.titleText, null);
-         com.bumptech.glide.c_2.u(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.titleText, null);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
       }
 
    }
