@@ -42,7 +42,7 @@ public class ViewModelProvider {
         this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }
 
-    /** The class behind a Class, a KClass or a minified KClass stand-in. */
+    /** The class behind a Class or a KClass. */
     public static Class<?> javaClass(Object modelClass) {
         if (modelClass instanceof Class) return (Class<?>) modelClass;
         if (modelClass instanceof kotlin.jvm.internal.ClassBasedDeclarationContainer) {
