@@ -145,7 +145,7 @@ class AppListAdapter(
   ) {
     when (viewType) {
       0 -> {
-        when (val listHolder = holder as AdHostFragment) {
+        when (val listHolder = holder as PendingRowHolder) {
           is AppInfoHolder -> {
             val item = (items as ArrayList<*>)[position] as AppEntry
             listHolder.binding.mModel = item

@@ -11,7 +11,7 @@ import app.viewbinding.NativeAdLayout;
 /**
  * Holds a native-ad row of the pending-updates list; the ad is shown once its loader delivers it.
  */
-public final class NativeAdHolder extends AdHostFragment {
+public final class NativeAdHolder extends PendingRowHolder {
     public final NativeAdLayout layout;
     public final Context context;
 
