@@ -7,7 +7,6 @@ import android.content.res.XmlResourceParser;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class NavInflater {

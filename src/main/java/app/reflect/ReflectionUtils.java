@@ -41,7 +41,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import androidx.navigation.NavigatorState;
 import androidx.navigation.NavigatorProvider;
 
 /**

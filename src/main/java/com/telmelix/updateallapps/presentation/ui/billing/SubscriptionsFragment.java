@@ -58,7 +58,6 @@ import config.Settings;
 import bindings.ViewBindingAdapters;
 import androidx.lifecycle.ViewModelLazy;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
